@@ -1,0 +1,52 @@
+package br.com.zendenex.mobile.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.databinding.LayoutModuloBinding
+import br.com.zendenex.mobile.listeners.ModuloOnClickListener
+import br.com.zendenex.mobile.models.modules.ModuloRestaurante
+
+/**
+ * Same layout as ModulosAdapter, but for ModuloRestaurante items. With a null listener, taps are
+ * ignored.
+ */
+class ModulosRestauranteAdapter(
+    private val layoutInflater: LayoutInflater,
+    private val modulos: List<ModuloRestaurante>,
+    private val listener: ModuloOnClickListener?
+) : RecyclerView.Adapter<ModulosRestauranteAdapter.ViewHolder>() {
+
+    class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    override fun getItemCount() = modulos.size
+
+    private var binding: LayoutModuloBinding? = null
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_modulo, parent, false)
+        return ViewHolder(binding!!.root)
+    }
+
+    /**
+     * The click handler captures i and reads modulos[i] when tapped.
+     */
+    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+        binding!!.modulo = modulos[i]
+
+        holder.itemView.setOnClickListener {
+            listener?.onModuloClick(modulos[i])
+        }
+    }
+
+    override fun getItemId(position: Int) = position.toLong()
+
+    /**
+     * The position is used as the view type, so each row keeps its own holder.
+     */
+    override fun getItemViewType(position: Int) = position
+
+}

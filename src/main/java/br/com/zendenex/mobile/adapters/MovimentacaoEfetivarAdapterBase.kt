@@ -1,0 +1,19 @@
+package br.com.zendenex.mobile.adapters
+
+import android.widget.BaseAdapter
+
+import br.com.zendenex.mobile.ui.movimentacoes.ItemMovimentacaoViewModel
+
+abstract class MovimentacaoEfetivarAdapterBase : BaseAdapter() {
+
+    /**
+     * Both lists are filtered again on every read, so they follow the items' current flags.
+     */
+    val selectedItems: List<ItemMovimentacaoViewModel>
+        get() = getItens().filter { it.selecionado.get() }
+
+    val naoEfetivados: List<ItemMovimentacaoViewModel>
+        get() = getItens().filter { it.isEfetivado.not() }
+
+    abstract fun getItens(): List<ItemMovimentacaoViewModel>
+}

@@ -1,0 +1,3 @@
+package br.com.zendenex.mobile.apiRestaurante
+
+class ColecaoNaoEncontradaExceptionRestaurante(nome: String) : Exception("Não foi possível pesquisar a coleção de $nome!")

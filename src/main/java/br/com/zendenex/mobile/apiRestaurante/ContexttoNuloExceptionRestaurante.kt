@@ -1,0 +1,3 @@
+package br.com.zendenex.mobile.apiRestaurante
+
+class ContexttoNuloExceptionRestaurante : Exception("O contexto não pode ser nulo!")

@@ -1,0 +1,18 @@
+package br.com.zendenex.mobile.data.remote.dto.menuRapido
+
+import com.google.gson.annotations.SerializedName
+
+class BonificacoesDto {
+
+    @SerializedName("Ordem")
+    var ordem: Int = 0
+    @SerializedName("QuantidadeMaxima")
+    var quantidadeMaxima: Double = 0.0
+    @SerializedName("QuantidadeMinima")
+    var quantidadeMinima:Double = 0.0
+    @SerializedName("DescricaoTela")
+    val descricaoTela: String? = ""
+    @SerializedName("ProdutoEmpresaReferencia")
+    val produtoEmpresaReferencia: String? = ""
+
+}

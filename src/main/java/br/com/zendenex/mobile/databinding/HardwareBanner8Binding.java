@@ -1,0 +1,118 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import br.com.zendenex.mobile.R;
+
+/**
+ * A view binder that hosts a reference to the views with an
+ * identifier in the corresponding layout resource, making them
+ * directly accessible. Preferable replacement for
+ * {@link android.app.Activity#findViewById} or
+ * {@link android.view.View#findViewById} by preventing the need to cast the returned
+ * reference to the correct view type.
+ *
+ * Binds the {@link R.layout#hardware_banner8 hardware_banner8.xml}
+ * layout resource file.
+ */
+@SuppressWarnings({"UnnecessaryInterfaceModifier", "ResourceType"})
+public final class HardwareBanner8Binding implements ViewBinding {
+  // This is the same object as hardwareBannerContainer; bind passes the root view for both.
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout hardwareBannerContainer;
+
+  @NonNull
+  public final LinearLayout linearlayoutTextViews10;
+
+  @NonNull
+  public final TextView txtviewPrecoProdutoHardwarebanner10;
+
+  @NonNull
+  public final TextView txtviewProdutoDetalhesHardwarebanner10;
+
+  // Instances come only from bind, after every required view was found, so no field is null.
+  private HardwareBanner8Binding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout hardwareBannerContainer,
+      @NonNull LinearLayout linearlayoutTextViews10,
+      @NonNull TextView txtviewPrecoProdutoHardwarebanner10,
+      @NonNull TextView txtviewProdutoDetalhesHardwarebanner10) {
+    this.rootView = rootView;
+    this.hardwareBannerContainer = hardwareBannerContainer;
+    this.linearlayoutTextViews10 = linearlayoutTextViews10;
+    this.txtviewPrecoProdutoHardwarebanner10 = txtviewPrecoProdutoHardwarebanner10;
+    this.txtviewProdutoDetalhesHardwarebanner10 = txtviewProdutoDetalhesHardwarebanner10;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HardwareBanner8Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from the XML until it is added somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HardwareBanner8Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching is done below, and it needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.hardware_banner8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HardwareBanner8Binding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id, reported if that view is missing.
+    int id;
+    // The code after this block runs only through a break, with id set to the first view not
+    // found. Later lookups are skipped.
+    missingId: {
+      // This throws ClassCastException if the root is not a LinearLayout.
+      LinearLayout hardwareBannerContainer = (LinearLayout) rootView;
+
+      id = R.id.linearlayoutTextViews10;
+      LinearLayout linearlayoutTextViews10 = ViewBindings.findChildViewById(rootView, id);
+      if (linearlayoutTextViews10 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtviewPrecoProdutoHardwarebanner10;
+      TextView txtviewPrecoProdutoHardwarebanner10 = ViewBindings.findChildViewById(rootView, id);
+      if (txtviewPrecoProdutoHardwarebanner10 == null) {
+        break missingId;
+      }
+
+      id = R.id.txtviewProdutoDetalhesHardwarebanner10;
+      TextView txtviewProdutoDetalhesHardwarebanner10 = ViewBindings.findChildViewById(rootView, id);
+      if (txtviewProdutoDetalhesHardwarebanner10 == null) {
+        break missingId;
+      }
+
+      return new HardwareBanner8Binding((LinearLayout) rootView, hardwareBannerContainer,
+          linearlayoutTextViews10, txtviewPrecoProdutoHardwarebanner10,
+          txtviewProdutoDetalhesHardwarebanner10);
+    }
+    // The name has the form "package:id/entry".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

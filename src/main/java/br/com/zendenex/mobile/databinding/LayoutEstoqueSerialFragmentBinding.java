@@ -1,0 +1,89 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.zendenex.mobile.R;
+import br.com.zendenex.mobile.ui.estoques.EstoqueViewModel;
+
+/**
+ * Holds the save button and the serial ListView, plus the EstoqueViewModel whose breadcrumb fills
+ * the header.
+ */
+public abstract class LayoutEstoqueSerialFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout btnSalvar;
+
+  /**
+   * No adapter is set here. The owner must attach one before rows appear.
+   */
+  @NonNull
+  public final ListView lvSeriais;
+
+  @Bindable
+  protected EstoqueViewModel mViewModel;
+
+  protected LayoutEstoqueSerialFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout btnSalvar, ListView lvSeriais) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSalvar = btnSalvar;
+    this.lvSeriais = lvSeriais;
+  }
+
+  /**
+   * Null is accepted. The breadcrumb text is then cleared.
+   */
+  public abstract void setViewModel(@Nullable EstoqueViewModel viewModel);
+
+  @Nullable
+  public EstoqueViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static LayoutEstoqueSerialFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Falls back to the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutEstoqueSerialFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEstoqueSerialFragmentBinding>inflateInternal(inflater, R.layout.layout_estoque_serial_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEstoqueSerialFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutEstoqueSerialFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and never attaches, so the caller adds the root.
+    return ViewDataBinding.<LayoutEstoqueSerialFragmentBinding>inflateInternal(inflater, R.layout.layout_estoque_serial_fragment, null, false, component);
+  }
+
+  public static LayoutEstoqueSerialFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEstoqueSerialFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of layout_estoque_serial_fragment, or the cast fails.
+    return (LayoutEstoqueSerialFragmentBinding)bind(component, view, R.layout.layout_estoque_serial_fragment);
+  }
+}

@@ -1,0 +1,193 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.zendenex.mobile.BR;
+import br.com.zendenex.mobile.utils.HelperNumber;
+
+/**
+ * Shows viewModel.pagamentoViewModel.subtotal in the layout's single TextView, formatted by
+ * HelperNumber.toCurrency.
+ */
+public class PontoVendaSubtotalBindingImpl extends PontoVendaSubtotalBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public PontoVendaSubtotalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 is the number of views to map: the root LinearLayout and the TextView.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private PontoVendaSubtotalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 is the number of watched observables. Local field 0 is subtotal and 1 is
+        // pagamentoViewModel, matching onFieldChange and the updateRegistration calls.
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so the first rebind fills the TextView even before a view model
+        // is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 3 alone is enough, because executeBindings recomputes everything for any
+                // bit in 0xf.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 58 is the same id passed to notifyPropertyChanged in setViewModel. Any other id leaves
+        // the binding untouched and returns false.
+        if (58 == variableId) {
+            setViewModel((br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(58);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPagamentoViewModelSubtotal((androidx.databinding.ObservableDouble) object, fieldId);
+            case 1 :
+                return onChangeViewModelPagamentoViewModel((androidx.databinding.ObservableField<br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PagamentoViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPagamentoViewModelSubtotal(androidx.databinding.ObservableDouble ViewModelPagamentoViewModelSubtotal, int fieldId) {
+        switch (fieldId) {
+            // Only whole-object notifications mark the field dirty. Any other field id returns
+            // false and schedules no rebind.
+            case BR._all:
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPagamentoViewModel(androidx.databinding.ObservableField<br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PagamentoViewModel> ViewModelPagamentoViewModel, int fieldId) {
+        switch (fieldId) {
+            case BR._all:
+                synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing under the lock means a change arriving during binding sets a
+            // new flag and gets its own pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PagamentoViewModel viewModelPagamentoViewModel = null;
+        androidx.databinding.ObservableDouble viewModelPagamentoViewModelSubtotal = null;
+        br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel viewModel = mViewModel;
+        java.lang.String viewModelSubtotalToCurrencyViewModelPagamentoV = null;
+        double viewModelPagamentoViewModelSubtotalGet = 0.0;
+        androidx.databinding.ObservableField<br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PagamentoViewModel> viewModelPagamentoViewModel_ = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.pagamentoViewModel
+                    viewModelPagamentoViewModel_ = viewModel.pagamentoViewModel;
+                }
+                // Field 1 is registered first even though it has the higher id, because subtotal
+                // can only be reached through the object it holds.
+                updateRegistration(1, viewModelPagamentoViewModel_);
+
+
+                if (viewModelPagamentoViewModel_ != null) {
+                    // read viewModel.pagamentoViewModel.get()
+                    viewModelPagamentoViewModel = viewModelPagamentoViewModel_.get();
+                }
+                if (viewModelPagamentoViewModel != null) {
+                    // read viewModel.pagamentoViewModel.subtotal
+                    viewModelPagamentoViewModelSubtotal = viewModelPagamentoViewModel.subtotal;
+                }
+                // This is re-registered each pass so the listener moves to the subtotal of the
+                // current pagamentoViewModel, or is dropped when that is null.
+                updateRegistration(0, viewModelPagamentoViewModelSubtotal);
+
+
+                if (viewModelPagamentoViewModelSubtotal != null) {
+                    // read viewModel.pagamentoViewModel.subtotal.get()
+                    viewModelPagamentoViewModelSubtotalGet = viewModelPagamentoViewModelSubtotal.get();
+                }
+
+
+                // read HelperNumber.toCurrency(viewModel.pagamentoViewModel.subtotal.get())
+                viewModelSubtotalToCurrencyViewModelPagamentoV = HelperNumber.toCurrency(viewModelPagamentoViewModelSubtotalGet);
+        }
+        // Same mask as above, so every dirty pass rewrites the text.
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSubtotalToCurrencyViewModelPagamentoV);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.pagamentoViewModel.subtotal
+        flag 1 (0x2L): viewModel.pagamentoViewModel
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

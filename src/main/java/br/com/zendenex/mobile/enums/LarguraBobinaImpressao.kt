@@ -1,0 +1,9 @@
+package br.com.zendenex.mobile.enums
+
+/**
+ * descricao is the paper width as text; Pequena is "60mm".
+ */
+enum class LarguraBobinaImpressao(val descricao: String) {
+    Pequena("60mm"),
+    Padrao("80mm");
+}

@@ -1,0 +1,12 @@
+package br.com.zendenex.mobile.exceptions
+
+/**
+ * Fixed message for a movement that is already rejected.
+ */
+class MovimentacaoRejeitadaException
+    : Exception("Não é possível continuar. A movimentação está rejeitada.") {
+
+    companion object {
+        private const val serialVersionUID = -4391105840656332380L
+    }
+}

@@ -1,0 +1,46 @@
+package br.com.zendenex.mobile.models.modules
+
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
+import br.com.zendenex.mobile.exceptions.AcessoNegadoException
+import br.com.zendenex.mobile.ui.banners.BannerFullScreenActivity
+
+/**
+ * Module that opens the full-screen banner activity as both its main screen and its record screen.
+ */
+class IniciarBanners private constructor(icone: Int, codigo: Int, descricao: String) :
+    Modulo(icone, codigo, descricao) {
+
+    override val activity: Class<*>
+        get() = BannerFullScreenActivity::class.java
+    override fun getActivityFicha(): Class<*> {
+        return BannerFullScreenActivity::class.java
+    }
+
+    /**
+     * Throws NullPointerException for a null profile. Any loaded profile may view.
+     */
+    @Throws(NullPointerException::class, AcessoNegadoException::class)
+    override fun checkDireitoVisualizar(perfil: Perfil?) {
+        super.checkPerfil(perfil)
+        super.checkDireito(true)
+    }
+
+    /**
+     * Adding and editing have empty bodies, so they never throw, not even for a null profile.
+     */
+    @Throws(AcessoNegadoException::class)
+    override fun checkDireitoAdicionar(perfil: Perfil?) {}
+    @Throws(AcessoNegadoException::class)
+    override fun checkDireitoEditar(perfil: Perfil?) {}
+
+    companion object {
+        private const val serialVersionUID = -3060752248983117608L
+        fun criar() = IniciarBanners(
+            R.drawable.ic_modulo_iniciar_banner,
+            35,
+            App.getStringEx(R.string.module_iniciar_banners)
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.zendenex.mobile.services.digisatweb
+
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.data.local.daos.sincronizacoes.SincronizacaoDao
+import br.com.zendenex.mobile.services.BaseService
+import java.util.Date
+
+/**
+ * Each atualizar method reads the single sync record, swaps in one date, and writes the record
+ * back with insert.
+ */
+class SincronizacaoServiceWeb private constructor() : BaseService() {
+
+    private val dao: SincronizacaoDao = App.database.sincronizacaoDao
+
+    fun atualizarClientes(data: Date?) {
+        // findOne must return a record, or the !! throws NullPointerException. A null date is
+        // passed on unchanged.
+        dao.insert(dao.findOne()!!.comClientes(data))
+    }
+
+    fun atualizarTabelasPreco(data: Date?) {
+        dao.insert(dao.findOne()!!.comTabelasPreco(data))
+    }
+
+    fun atualizarVendedores(data: Date?) {
+        dao.insert(dao.findOne()!!.comVendedores(data))
+    }
+
+    fun atualizarTransportadoras(date: Date?) {
+        dao.insert(dao.findOne()!!.comTransportadoras(date))
+    }
+
+    fun atualizarTecnicos(date: Date?) {
+        dao.insert(dao.findOne()!!.comTecnicos(date))
+    }
+
+    fun atualizarObjetos(date: Date?) {
+        dao.insert(dao.findOne()!!.comObjetos(date))
+    }
+
+    override fun dispose() {
+        instance = null
+    }
+
+    companion object {
+        private var instance: SincronizacaoServiceWeb? = null
+        fun getInstance(): SincronizacaoServiceWeb {
+            if (instance == null) instance = SincronizacaoServiceWeb()
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package br.com.zendenex.mobile.ui.banners
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.databinding.Banner9FragmentBinding
+import br.com.zendenex.mobile.ui.banners.fragment.Banner9Fragment
+import br.com.zendenex.mobile.ui.base.activities.ActivityBase
+import br.com.zendenex.mobile.utils.Constantes
+
+/**
+ * Editor screen for banner 9. Its menu also offers text and background colors for the product
+ * list.
+ */
+class Banner9Activity : ActivityBase() {
+
+    private lateinit var binding: Banner9FragmentBinding
+    private var fragmentAtual: Fragment? = null
+    private val banner9Fragment = Banner9Fragment.NewInstance()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val uri = intent.data
+        setContentView(R.layout.activity_banner9_container)
+
+        // With a data URI, the activity hands it back as the "imageUri" extra and finishes before
+        // any fragment is attached.
+        if (uri != null) {
+
+            val resultIntent = Intent()
+            resultIntent.putExtra("imageUri", uri)
+            setResult(RESULT_OK, resultIntent)
+            finish()
+            return
+        }
+
+        // The layout is set again through data binding. binding is only initialized on this path,
+        // so it stays unset after the URI branch returns.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_banner9_container)
+        replaceFragment(banner9Fragment)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        val inflater = menuInflater
+        // This screen inflates banners_menu3, which supplies the two product color actions handled
+        // below.
+        inflater.inflate(R.menu.banners_menu3, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Handle item selection
+        when (item.itemId) {
+            // Each menu action is forwarded to the one fragment instance created with the
+            // activity. Every item then still reaches the base handler.
+            R.id.action_salvar -> banner9Fragment.SalvarBanner()
+            R.id.action_voltar_tela_principal -> banner9Fragment.VoltarParaTelaPrincipal()
+            R.id.action_alterar_imagem_fundo -> banner9Fragment.buttonAlterarImagemFundo()
+            R.id.action_alterar_cor_fundo -> banner9Fragment.btnAlterarCor()
+            R.id.action_alterar_cor_texto -> banner9Fragment.btnAlterarCorTexto()
+            R.id.action_alterar_cor_fundo_texto -> banner9Fragment.btnAlterarCorFundoTexto()
+            R.id.action_alterar_cor_produto -> banner9Fragment.btnAlterarCorTextoProdutos()
+            R.id.action_alterar_cor_fundo_produto -> banner9Fragment.btnAlterarCorFundoProdutos()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun replaceFragment(fragment: Fragment) {
+        try {
+            // Skips the swap once the activity is finishing or destroyed. Queued transactions are
+            // flushed first so that commitNow replaces the container synchronously.
+            if (!isFinishing && !isDestroyed) {
+                fragmentAtual = fragment
+                runOnUiThread {
+                    supportFragmentManager.executePendingTransactions()
+                    supportFragmentManager
+                        .beginTransaction()
+                        .replace(R.id.container, fragment)
+                        .commitNow()
+                }
+            }
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    override fun onSafeBackPressed() {
+
+        // A pending save lets back proceed normally. Otherwise, while the banner fragment is
+        // current or the main-screen flag is set, back asks for confirmation first.
+        if (Constantes.SALVAR_BANNER){
+            super.onSafeBackPressed()
+        }
+        else if (fragmentAtual is Banner9Fragment || Constantes.VOLTAR_TELA_PRINCIPAL_BANNER) {
+            sair()
+        } else {
+            super.onSafeBackPressed()
+        }
+    }
+
+    private fun sair() {
+        // Only the positive answer finishes the activity. The null negative handler leaves it
+        // open.
+        showYesNoDialog(getString(R.string.dialog_title_atencao),
+            getString(R.string.pergunta_sair_sem_salvar),
+            { _, _ -> finish() },
+            null)
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package br.com.zendenex.mobile.ui.banners.fragment
+
+import android.graphics.Bitmap
+import android.widget.TextView
+
+import br.com.zendenex.mobile.R
+
+/**
+ * Same view update as AtualizarProduto1Runnable; run it on the main thread. fragment.produto and
+ * imagemProdutoImageView must already be set.
+ */
+class AtualizarProduto2Runnable(
+    private val imagemBitmap: Bitmap?,
+    private val fragment: Banner3Fragment,
+    private val nomeProdutoTextView: TextView,
+    private val precoProdutoTextView: TextView,
+    private val unidadeMedidaTextView: TextView
+) : Runnable {
+
+    override fun run() {
+        // Without a bitmap, the ic_hamburguer_solo drawable is shown instead.
+        if (imagemBitmap != null) {
+            fragment.imagemProdutoImageView!!.setImageBitmap(imagemBitmap)
+        } else {
+            fragment.imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+        }
+        nomeProdutoTextView.text = fragment.produto!!.descricao
+        precoProdutoTextView.text = fragment.formatarPreco(fragment.produto!!.precoVenda.toString())
+        unidadeMedidaTextView.text = "/" + fragment.produto!!.unidadeMedida
+    }
+}

@@ -1,0 +1,24 @@
+package br.com.zendenex.mobile.ui.base.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+abstract class ViewModelBase<T> protected constructor(@JvmField var model: T?) : ViewModel() {
+
+    var id: Int = 0
+        protected set
+
+    @Throws(Exception::class)
+    abstract fun getModel(): T
+    abstract fun projectAsViewModel()
+    /**
+     * Swaps the model and re-projects, so the observable fields follow the new value.
+     */
+    fun updateModel(model: T?) {
+        this.model = model
+        projectAsViewModel()
+    }
+
+    fun clear() {
+        model = null
+    }
+}

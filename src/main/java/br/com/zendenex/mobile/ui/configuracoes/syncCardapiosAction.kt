@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.configuracoes
+
+/**
+ * Suspends until the fragment's cardapio sync finishes; wrap for performSync1.
+ */
+internal suspend fun syncCardapiosAction(fragment: SettingsActivity.ServerFragment) {
+    fragment.sincronizeCardapios()
+}

@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.configuracoes
+
+/**
+ * Suspends until the fragment's client sync finishes; wrap for performSync1.
+ */
+internal suspend fun syncClientsAction(fragment: SettingsActivity.ServerFragment) {
+    fragment.sincronizeClients()
+}

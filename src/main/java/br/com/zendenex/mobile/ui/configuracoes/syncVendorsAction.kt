@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.configuracoes
+
+/**
+ * Suspends until the fragment's vendor sync finishes; wrap for performSync1.
+ */
+internal suspend fun syncVendorsAction(fragment: SettingsActivity.ServerFragment) {
+    fragment.sincronizeVendors()
+}

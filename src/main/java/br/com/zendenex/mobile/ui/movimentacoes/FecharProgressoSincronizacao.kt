@@ -1,0 +1,6 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+// Dismisses the synchronization progress dialog.
+suspend fun fecharProgressoSincronizacao(activity: MovimentacoesListaActivity) {
+    activity.dismissCustomProgressDialog()
+}

@@ -1,0 +1,12 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the body on the IO dispatcher so printing work stays off the calling thread.
+ */
+private suspend fun MovimentacoesListaPagamentoActivity.printComprovanteClienteGetCardPay(texto: String) =
+    withContext(Dispatchers.IO) {
+        printComprovanteClienteGetCardPayBody(texto)
+    }

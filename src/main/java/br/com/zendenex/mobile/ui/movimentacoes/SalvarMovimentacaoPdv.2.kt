@@ -1,0 +1,11 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+
+// Saves the item's movement through the desktop service; null when there is no model or no service.
+suspend fun salvarMovimentacaoPdv(item: ItemMovimentacaoViewModel): Int? {
+    // A null model returns before the service is looked up, so nothing is sent.
+    val movimentacao = item.model ?: return null
+    return MovimentacaoService.instance
+        ?.salvar(movimentacao)
+}

@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+/**
+ * Only dismisses the custom progress dialog; nothing is shown or saved.
+ */
+private fun MovimentacaoResumoActivity.fecharProgressoCancelamento() {
+    dismissCustomProgressDialog()
+}

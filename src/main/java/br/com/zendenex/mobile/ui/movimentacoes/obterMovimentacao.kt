@@ -1,0 +1,11 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+
+/**
+ * Returns null when MovimentacaoService.getInstance() yields no instance.
+ */
+private fun obterMovimentacao(movimentacaoId: Int): Movimentacao? {
+    return MovimentacaoService.getInstance()?.obterPorId(movimentacaoId)
+}

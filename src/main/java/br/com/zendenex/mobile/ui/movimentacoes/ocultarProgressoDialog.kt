@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+/**
+ * Dismisses the plain progress dialog, not the custom one used elsewhere here.
+ */
+private fun MovimentacaoResumoActivity.ocultarProgressoDialog() {
+    dismissProgressDialog()
+}

@@ -1,0 +1,14 @@
+package br.com.zendenex.mobile.ui.orcamentos.lista
+
+import br.com.zendenex.mobile.R
+
+/**
+ * Shows the exception message under the attention title. The message may be null.
+ */
+private fun OrcamentosListaActivity.mostrarErroArquivoDav(exception: Exception) {
+    showAlertDialog(
+        getString(R.string.dialog_title_atencao),
+        exception.message,
+        null
+    )
+}

@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.orcamentos.lista
+
+/**
+ * Closes the custom progress dialog only, not the plain one.
+ */
+private fun OrcamentosListaActivity.ocultarProgressoArquivoDav() {
+    dismissCustomProgressDialog()
+}

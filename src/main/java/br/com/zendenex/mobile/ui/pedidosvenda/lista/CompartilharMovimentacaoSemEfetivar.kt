@@ -1,0 +1,13 @@
+package br.com.zendenex.mobile.ui.pedidosvenda.lista
+
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+
+/**
+ * Shares without the effectivation check that compartilharMovimentacao runs.
+ */
+private fun PedidosVendaListaActivity.compartilharMovimentacaoSemEfetivar(
+    movimentacao: Movimentacao?,
+){
+    compartilharSemEfetivar(movimentacao)
+
+}

@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+/**
+ * Only closes the progress dialog and does not touch any printer.
+ */
+private suspend fun PontoVendaActivity.comprovanteEstabelecimentoDismiss() {
+    dismissCustomProgressDialog()
+}

@@ -1,0 +1,6 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+internal suspend fun ocultarProgressoImpressao(activity: PontoVendaActivity) {
+    // Only dismisses the progress dialog. No print state is changed.
+    activity.dismissCustomProgressDialog()
+}

@@ -1,0 +1,21 @@
+package br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos
+
+import android.widget.Toast
+
+import androidx.appcompat.app.AlertDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * idTransacao is kept here, unlike on the completed and cancelled paths.
+ */
+private suspend fun PontoVendaPagamentoFragment.falhaConsultaTransacao(progressDialog: AlertDialog, ex: Exception) = withContext(Dispatchers.Main) {
+    progressDialog.dismiss()
+    ex.printStackTrace()
+    Toast.makeText(
+        context,
+        "Erro ao consultar transação",
+        Toast.LENGTH_LONG
+    ).show()
+}

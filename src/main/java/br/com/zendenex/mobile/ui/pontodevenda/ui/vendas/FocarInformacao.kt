@@ -1,0 +1,8 @@
+package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas
+
+/**
+ * Delegates straight to focoNaInformacao with no extra behaviour.
+ */
+private suspend fun PontoVendaVendaFragment.focarInformacao() {
+    focoNaInformacao()
+}

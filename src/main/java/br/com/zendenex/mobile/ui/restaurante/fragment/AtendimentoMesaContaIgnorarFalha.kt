@@ -1,0 +1,6 @@
+package br.com.zendenex.mobile.ui.restaurante.fragment
+
+/**
+ * Ignores the throwable, with the same behaviour as AtendimentoMesaContaIgnorarErro.
+ */
+internal object AtendimentoMesaContaIgnorarFalha : (Throwable) -> Unit by { }
