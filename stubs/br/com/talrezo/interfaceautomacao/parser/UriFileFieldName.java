@@ -1,0 +1,14 @@
+// Stand-in for the payment-automation library's UriFileFieldName annotation
+// (br.com.talrezo.interfaceautomacao.parser): the key under which the annotated element is sent.
+package br.com.talrezo.interfaceautomacao.parser;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface UriFileFieldName {
+    String value();
+}
