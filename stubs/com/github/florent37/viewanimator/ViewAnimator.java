@@ -29,11 +29,10 @@ public class ViewAnimator {
         return this;
     }
 
-    /** Slides in from the left edge to the view's place, fading in. */
+    /** Slides in from the left, by the view's width, to its place. */
     public ViewAnimator slideRightIn() {
         float largura = view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
         animacoes.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_X, -largura, 0f));
-        animacoes.add(ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f));
         return this;
     }
 
