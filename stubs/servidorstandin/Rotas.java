@@ -1,0 +1,594 @@
+/*
+ * Stand-in for the app's back-end servers (not the real ones): the desktop REST API (api/...) and
+ * web API (g/api_mobile/v1/...) routes of ServidorStandin, as the app's Retrofit interfaces call
+ * them, and the actions behind them: login, master data, POS sales and other documents, shifts,
+ * mobile payments, tickets and password panels.
+ */
+package servidorstandin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import static servidorstandin.ServidorStandin.*;
+
+/** Tabela de rotas do servidor desktop e da API web, e suas ações. */
+final class Rotas {
+
+    private static final String WEB = "g/api_mobile/v1/";
+    private static final String PAG = "{pagina}/{registros}/{versao}";
+    private static final String[] SITUACOES = {"Pendente", "Transacionando", "Concluída", "Cancelada"};
+
+    private Rotas() {
+    }
+
+    static Acao todos(String c) {
+        return p -> colecao(c);
+    }
+
+    static Acao paginar(String c) {
+        return p -> pagina(c, p.v("pagina"), p.v("registros"), p.v("versao"));
+    }
+
+    static Acao um(String c) {
+        return p -> exigir(achar(c, "Id", p.v("id")), "Registro não encontrado: " + p.v("id"));
+    }
+
+    static Acao filtro(String c, String campo, String var) {
+        return p -> filtrar(c, campo, p.v(var));
+    }
+
+    static void registrar() {
+        rota("GET", "api/versao/v1|" + WEB + "versao", p -> System.getProperty("servidor.versao", "2.0.26051.6"));
+        rota("POST", "api/auth/v1", Rotas::autenticar);
+        rota("POST", "api/auth/v1/logoff|" + WEB + "auth/logoff", p -> SESSOES.remove(p.texto()) != null || SESSOES.values().remove(p.sessao));
+        rota("POST", WEB + "auth/login/empresa", Rotas::loginEmpresa);
+        rota("POST", WEB + "auth/login/usuario", p -> sessao(usuarioWeb(p.obj()), txt(p.obj(), "empresa"), true));
+        rota("POST", WEB + "auth/checar/usuario", p -> {
+            try {
+                return usuarioWeb(p.obj()) != null;
+            } catch (Falha f) {
+                return false;
+            }
+        });
+        rota("POST", WEB + "auth/revalidar/usuario", p -> {
+            JsonObject s = SESSOES.remove(p.texto());
+            if (s == null) throw new Falha(401, "A sessão foi encerrada.");
+            return sessao(txt(s, "usuario"), txt(s, "empresa"), true);
+        });
+
+        // cadastros
+        rota("GET", "api/empresas/v1", todos("empresas"));
+        rota("GET", WEB + "empresas/{id}", filtro("empresas", "Id", "id"));
+        rota("GET", "api/perfis/v1|" + WEB + "perfis", todos("perfis"));
+        rota("GET", "api/usuarios/v1", todos("usuarios"));
+        rota("GET", WEB + "usuarios/{empresa}", p -> objetos("usuarios").stream().filter(u -> temPerfil(u, p.v("empresa"))).toArray());
+        rota("GET", "api/configuracoes/v1", p -> objeto("configuracao"));
+        rota("GET", "api/produtos-servicos/v1/" + PAG + "|" + WEB + "produtos-servicos/" + PAG, paginar("produtos"));
+        rota("GET", "api/produtos-servicos/v1/{id}|" + WEB + "produtos-servicos/{id}", um("produtos"));
+        rota("GET", "api/produtos-servicos/v1/{id}/imagem", p -> txt((JsonObject) um("produtos").executar(p), "$imagem"));
+        rota("GET", "api/produtos-servicos/v1/{id}/imagemrenderizada", p -> {
+            String png = txt((JsonObject) um("produtos").executar(p), "$imagem");
+            if (png.isEmpty()) throw new Falha(404, "Produto sem imagem.");
+            return new Cru(200, "image/png", java.util.Base64.getMimeDecoder().decode(png));
+        });
+        rota("GET", "api/produtos-servicos/v1/estoque/{ref}|" + WEB + "produtos-servicos/estoque/{ref}", p -> {
+            JsonObject pr = exigir(achar("produtos", "EstoqueReferencia", p.v("ref")), "Estoque não encontrado: " + p.v("ref"));
+            return o("_type", "Estoque", "Id", p.v("ref"), "Quantidade", num(pr, "Quantidade"), "QuantidadeSaldo", num(pr, "QuantidadeSaldo"),
+                    "PermiteVendaFracionada", sim(pr, "IsPesavel")).toString();
+        });
+        rota("GET", "api/grupos/v1/" + PAG + "|" + WEB + "grupos/" + PAG, paginar("grupos"));
+        rota("GET", "api/tabelas-preco/v1/" + PAG, paginar("tabelasPreco"));
+        rota("GET", "api/pessoas/v1/clientes/" + PAG + "|" + WEB + "pessoas/clientes/" + PAG, paginar("clientes"));
+        rota("GET", "api/pessoas/v1/clientes/{id}|" + WEB + "pessoas/clientes/{id}", um("clientes"));
+        rota("POST", "api/pessoas/v1/cliente|" + WEB + "pessoas/cliente", Rotas::salvarCliente);
+        for (String tipo : new String[]{"vendedores", "transportadoras", "frentistas", "prescritores", "tecnicos"})
+            rota("GET", "api/pessoas/v1/" + tipo + "/" + PAG + "|" + WEB + "pessoas/" + tipo + "/" + PAG, paginar(tipo));
+        rota("GET", "api/pessoas/v1/{id}/outras-informacoes|" + WEB + "pessoas/clientes/{id}/outras-informacoes", Rotas::outrasInformacoes);
+        rota("GET", "api/pessoas/v1/{id}/recebimentos/pendentes|" + WEB + "pessoas/clientes/{id}/recebimentos/pendentes", p -> aPrazo(p.v("id")));
+        rota("GET", "api/pessoas/v1/administradoras-cartao|" + WEB + "pessoas/administradoras-cartao", todos("administradorasCartao"));
+        rota("GET", "api/formas-pagamento/v1", todos("formasPagamento"));
+        rota("GET", "api/contas/v1|" + WEB + "contas|api/contas/v1/obterContas/{empresa}", todos("contas"));
+        rota("GET", "api/departamentos/v1/" + PAG, paginar("departamentos"));
+        rota("GET", "api/etiqueta-configuracao/v1", todos("etiquetas"));
+        rota("POST", "api/etiqueta-configuracao/v1", p -> salvar("etiquetas", p.obj()));
+        rota("GET", "api/objetos/v1/" + PAG, paginar("objetos"));
+        rota("POST", "api/objetos/v1", p -> salvar("objetos", p.obj()));
+        rota("GET", "api/objetos/v1/{placa}", p -> exigir(achar("objetos", "Placa", p.v("placa")), "Veículo não encontrado: " + p.v("placa")));
+        rota("GET", "api/animais/v1/" + PAG, paginar("animais"));
+        rota("GET", "api/animais/v1/internacoes/{animal}", filtro("internacoes", "AnimalReferencia", "animal"));
+        rota("GET", "api/agendamentos/v1/{inicio}/{fim}", p -> filtrar("agendamentos", "UsuarioReferencia", p.usuario()));
+        rota("GET", "api/agendamentos/v1/todos/{inicio}/{fim}", todos("agendamentos"));
+        rota("GET", "api/agendamentos/v1/pessoa/{pessoa}/{inicio}/{fim}", filtro("agendamentos", "PessoaReferencia", "pessoa"));
+        rota("GET", "api/agendamentos/v1/animal/{animal}", filtro("agendamentos", "AnimalReferencia", "animal"));
+        rota("POST", "api/agendamentos/v1", p -> salvar("agendamentos", p.obj()));
+        rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", todos("menusRapidos"));
+        rota("GET", "api/cardapiosmobile/Obter/{versao}", todos("cardapios"));
+        rota("GET", "api/promocoesmobile/Obter/" + PAG, paginar("promocoes"));
+        rota("GET", "api/posto/bicos/v1", todos("bicos"));
+        rota("GET", "api/posto/abastecimentos/v1/{bico}/{frentista}", p -> filtrar("abastecimentos", "NumeroBico", p.v("bico")).stream().filter(a -> !sim(a, "$importado")).toArray());
+        rota("POST", "api/posto/abastecimentos/v1/{id}/importar|api/posto/abastecimentos/v1/{id}/retornar", p -> {
+            JsonObject a = exigir(achar("abastecimentos", "IdAbastecimento", p.v("id")), "Abastecimento não encontrado.");
+            boolean importar = p.troca.getRequestURI().getPath().endsWith("importar");
+            if (importar && sim(a, "$importado")) throw new Falha(200, "Abastecimento já importado.");
+            a.addProperty("$importado", importar);
+            return true;
+        });
+
+        // documentos
+        rota("POST", "api/movimentacoes/v1/saida/pdv|" + WEB + "movimentacoes/pdv", Rotas::efetivarPdv);
+        rota("POST", "api/movimentacoes/v1/saida/pdv/cancelar/{id}", Rotas::cancelar);
+        rota("GET", "api/movimentacoes/v1/saida/{id}|api/movimentacoes/v1/saida/dfe/{id}|api/movimentacoes/nfe/v1/saida/{id}|" + WEB + "movimentacoes/saida/dfe/{id}|"
+                + WEB + "movimentacoes/documentosauxiliaresvenda/{id}|api/movimentacoes/v1/saida/dfe/impressao/{id}|api/movimentacoes/v1/documentosauxiliaresvenda/{id}|"
+                + "api/movimentacoes/pedidos-venda/v1/pdf/{id}|api/movimentacoes/orcamentos/v1/pdf/{id}|api/movimentacoes/ordens-servicos/v1/pdf/{id}|"
+                + WEB + "movimentacoes/documentosauxiliaresvenda/pdf/{id}|" + WEB + "movimentacoes/documentosauxiliaresvenda/imagem/{id}", um("movimentacoes"));
+        rota("GET", "api/movimentacoes/v1/saida/dfe/impressaodocumentofiscalconsumidorfinal/{id}/{largura}",
+                p -> o("Impressao", impressao((JsonObject) um("movimentacoes").executar(p))));
+        rota("POST", "api/movimentacoes/v1/movimentacoes/status|" + WEB + "movimentacoes/status", p -> {
+            JsonArray r = new JsonArray();
+            for (JsonElement id : p.itens()) {
+                JsonObject m = achar("movimentacoes", "Id", id.isJsonNull() ? null : id.getAsString());
+                if (m != null) r.add(o("Id", txt(m, "Id"), "Situcao", situacao(m)));
+            }
+            return r;
+        });
+        rota("POST", "api/movimentacoes/v1/atualizarsituacao|" + WEB + "movimentacoes/atualizarsituacao", p -> {
+            JsonObject m = exigir(achar("movimentacoes", "Id", txt(p.obj(), "MovimentacaoReferencia")), "Documento não encontrado.");
+            m.addProperty("CodigoSituacao", txt(p.obj(), "CodigoSituacao"));
+            return alterado(m);
+        });
+        rota("POST", "api/movimentacoes/v1/saida/email|" + WEB + "movimentacoes/saida/email", p -> {
+            String id = txt(p.obj(), "MovimentacaoReferencia") + txt(p.obj(), "Id");
+            exigir(achar("movimentacoes", "Id", id), "Documento não encontrado: " + id);
+            colecao("emails").add(p.obj());
+            return true;
+        });
+        rota("POST", "api/movimentacoes/pedidos-venda/v1|" + WEB + "movimentacoes/pedidos_venda", p -> dav(p, "pedidoVenda", true));
+        rota("POST", "api/movimentacoes/orcamentos/v1|" + WEB + "movimentacoes/orcamentos", p -> dav(p, "orcamento", true));
+        rota("POST", "api/movimentacoes/ordens-servicos/v1", p -> dav(p, "ordemServico", true));
+        rota("POST", "api/movimentacoes/pedidos-venda/v1/obterpdf|api/movimentacoes/orcamentos/v1/obterpdf|api/movimentacoes/ordens-servicos/v1/obterpdf",
+                p -> dav(p, "rascunho", false));
+        rota("GET", "api/movimentacoes/pedidos-venda/v1/{numero}|" + WEB + "movimentacoes/pedidos_venda/{numero}", p -> porNumero("pedidoVenda", p.v("numero"), null));
+        rota("GET", "api/movimentacoes/v1/documentosauxiliaresvenda/pendentes|" + WEB + "movimentacoes/documentosauxiliaresvenda/pendentes/todos", p -> pendentes(""));
+        rota("GET", "api/movimentacoes/v1/documentosauxiliaresvenda/todos/{origem}|" + WEB + "movimentacoes/documentosauxiliaresvenda/todos/{origem}", p -> pendentes(p.v("origem")));
+        rota("POST", "api/movimentacoes/nfe/v1/saida|" + WEB + "movimentacoes/nfe/saida", Rotas::gerarNfe);
+        rota("GET", "api/movimentacoes/nfe/v1/saida/{numero}/{serie}|" + WEB + "movimentacoes/nfe/saida/{numero}/{serie}", p -> porNumero("nfe", p.v("numero"), p.v("serie")));
+
+        // turnos
+        rota("GET", "api/turnos/v1/obterturnoaberto|" + WEB + "turnos/obter", Rotas::turno);
+        rota("POST", "api/turnos/v1/abrirturno|" + WEB + "turnos/abrir", p -> {
+            if (turno(p) != null) throw new Falha(200, "Já existe um turno aberto para este usuário.");
+            return salvar("turnos", o("SaldoInicial", num(p.obj(), "SaldoInicial"), "Ativo", true, "$usuario", p.usuario(), "$aberto", true,
+                    "$abertura", agora(), "$movimentos", new JsonArray()));
+        });
+        rota("POST", "api/turnos/v1/fecharturno|" + WEB + "turnos/fechar", p -> {
+            JsonObject t = exigir(turno(p), "Não há turno aberto.");
+            t.add("FechamentoMobile", campo(p.obj(), "FechamentoMobile"));
+            t.addProperty("$aberto", false);
+            t.addProperty("$fechamento", agora());
+            return alterado(t);
+        });
+        rota("POST", "api/turnos/v1/registrarsangria|" + WEB + "turnos/sangria", p -> movimentoTurno(p, "Sangria", -1));
+        rota("POST", "api/turnos/v1/registrarsuprimento|" + WEB + "turnos/suprimento", p -> movimentoTurno(p, "Suprimento", 1));
+        rota("POST", "api/turnos/v1/obterimpresso|api/turnos/v1/imprimirsuprimento|" + WEB + "turnos/impresso/fechamento|" + WEB + "turnos/impresso/suprimento", Rotas::resumoTurno);
+
+        // pagamento móvel
+        rota("POST", "api/transacoesmobile/v1/adicionar", p -> {
+            JsonObject t = p.obj().deepCopy();
+            t.remove("Id");
+            t.add("Historicos", new JsonArray());
+            return txt(salvar("transacoes", historico(t, 0)), "Id");
+        });
+        rota("GET", "api/transacoesmobile/v1/obtertransacao|" + WEB + "movimentacoes/pagamento_movel/obter|api/transacoesmobile/v1/obtertransacaopornumeropdv/{pdv}|"
+                + WEB + "movimentacoes/pagamento_movel/obter/{pdv}", p -> objetos("transacoes").stream()
+                .filter(t -> num(t, "$situacao") == 0 && (p.v("pdv").isEmpty() || p.v("pdv").equals(txt(t, "NumeroPdv")))).findFirst().orElse(null));
+        rota("GET", "api/transacoesmobile/v1/obterporidtransacao/{id}", um("transacoes"));
+        rota("GET", "api/transacoesmobile/v1/obterstatus/{id}|" + WEB + "movimentacoes/pagamento_movel/obterstatus/{id}", p -> {
+            int s = (int) num((JsonObject) um("transacoes").executar(p), "$situacao");
+            return o("Codigo", s, "Descricao", SITUACOES[s]);
+        });
+        rota("POST", "api/transacoesmobile/v1/transacionar/{id}", p -> mudarTransacao(p, 1));
+        rota("POST", "api/transacoesmobile/v1/concluir|" + WEB + "movimentacoes/pagamento_movel/concluir/{id}", p -> mudarTransacao(p, 2));
+        rota("POST", "api/transacoesmobile/v1/cancelar/{id}|" + WEB + "movimentacoes/pagamento_movel/cancelar/{id}", p -> mudarTransacao(p, 3));
+        rota("POST", "api/transacoesmobile/v1/salvarimpressocomprovante", p -> {
+            exigir(achar("transacoes", "Id", txt(p.obj(), "TransacaoReferencia")), "Transação não encontrada.").add("$comprovante", campo(p.obj(), "ImpressoComprovante"));
+            return true;
+        });
+
+        // tickets e senhas
+        rota("GET", "api/ticketsmobile/v1/obterticketsgeradores", p -> tickets(true));
+        rota("GET", "api/ticketsmobile/v1/obterticketsitensperiodoespecifico", p -> tickets(false));
+        rota("POST", "api/ticketsmobile/v1/criar", p -> {
+            JsonObject g = exigir(achar("tickets", "Referencia", txt(p.obj(), "Referencia")), "Gerador de ticket não encontrado.");
+            if (!sim(g, "$gerador")) throw new Falha(200, "A referência não é de um gerador de ticket.");
+            g.addProperty("QuantidadeEmissao", num(g, "QuantidadeEmissao") + 1);
+            return novoTicket(g);
+        });
+        rota("POST", "api/ticketsmobile/v1/adicionar", p -> {
+            JsonArray r = new JsonArray();
+            for (JsonElement e : p.itens()) r.add(novoTicket(e.getAsJsonObject()));
+            return r;
+        });
+        rota("GET", "api/ticketsmobile/v1/obterticketporreferencia/{ref}/{validar}", p -> ticket(p.v("ref"), "true".equalsIgnoreCase(p.v("validar"))));
+        rota("POST", "api/ticketsmobile/v1/utilizar/{ref}", p -> {
+            JsonObject t = ticket(p.v("ref"), true);
+            t.addProperty("QuantidadeUso", num(t, "QuantidadeUso") + 1);
+            validade(alterado(t));
+            return true;
+        });
+        rota("GET", "api/restaurantemobile/ObterContadorSenha/{empresa}", p -> {
+            String n = String.valueOf(proximo("senha:" + p.v("empresa")));
+            colecao("senhas").add(o("Id", novoId(), "Valor", n, "ToText", n, "DataInclusao", agora(), "DataUltimaAlteracao", agora(), "Situacao", 0));
+            return n;
+        });
+        rota("GET", "api/senhasmobile/v1/obtersenha/{painel}", p -> ultimasSenhas(1).size() == 0 ? null : ultimasSenhas(1).get(0));
+        rota("GET", "api/senhasmobile/v1/obterultimassenhas/{painel}/{quantidade}", p -> ultimasSenhas(inteiro(p.v("quantidade"), 5)));
+    }
+
+    // ---- autenticação ----
+
+    static boolean temPerfil(JsonObject usuario, String empresa) {
+        for (JsonElement e : lista(usuario, "Perfis")) if (empresa.equalsIgnoreCase(txt(e.getAsJsonObject(), "EmpresaReferencia"))) return true;
+        return false;
+    }
+
+    /** Abre uma sessão; um novo login do mesmo usuário encerra a anterior (o app recebe 401 ao revalidar). */
+    static String sessao(String usuario, String empresa, boolean web) {
+        SESSOES.values().removeIf(s -> txt(s, "usuario").equals(usuario) && sim(s, "web") == web);
+        return novoToken(o("usuario", usuario, "empresa", empresa, "web", web));
+    }
+
+    /** client_secret = hash(usuario + hash da senha + empresa), como Usuario.getSecretKey; token preenchido revalida. */
+    static Object autenticar(Pedido p) throws Falha {
+        JsonObject c = p.obj();
+        String usuario = txt(c, "client_id"), empresa = txt(c, "company_id"), anterior = txt(c, "token");
+        JsonObject u = achar("usuarios", "Id", usuario);
+        if (u == null || !sim(u, "Ativo")) throw new Falha(200, "Usuário não encontrado ou inativo.");
+        if (!hash(usuario + txt(u, "Senha") + empresa).equalsIgnoreCase(txt(c, "client_secret"))) throw new Falha(200, "Usuário ou senha inválidos.");
+        if (!empresa.isEmpty() && !temPerfil(u, empresa)) throw new Falha(200, "Usuário sem perfil nesta empresa.");
+        JsonObject s = anterior.isEmpty() ? null : SESSOES.remove(anterior);
+        if (!anterior.isEmpty() && (s == null || !txt(s, "usuario").equals(usuario)))
+            throw new Falha(401, "A sessão foi encerrada: o usuário entrou em outro local.");
+        return sessao(usuario, empresa, false);
+    }
+
+    /** Ativação web: CNPJ ou serial de uma empresa e a chave mestra dela. */
+    static Object loginEmpresa(Pedido p) throws Falha {
+        String serial = txt(p.obj(), "serial_cnpj");
+        for (JsonObject e : objetos("empresas")) {
+            boolean cnpj = digitos(serial).length() == 14 && digitos(serial).equals(digitos(txt(e, "Cnpj")));
+            if (!cnpj && !serial.equalsIgnoreCase(txt(e, "$serial"))) continue;
+            if (!txt(e, "$chaveMestra").equals(txt(p.obj(), "chave_mestra"))) throw new Falha(401, "Chave mestra inválida.");
+            return o("EmpresaReferencia", txt(e, "Id"));
+        }
+        throw new Falha(404, "Empresa não encontrada.");
+    }
+
+    static String usuarioWeb(JsonObject c) throws Falha {
+        JsonObject u = achar("usuarios", "Id", txt(c, "usuario"));
+        if (u == null || !sim(u, "Ativo") || !temPerfil(u, txt(c, "empresa"))) throw new Falha(404, "Usuário não encontrado nesta empresa.");
+        if (!txt(u, "Senha").equalsIgnoreCase(hash(txt(c, "senha")))) throw new Falha(401, "Senha inválida.");
+        return txt(u, "Id");
+    }
+
+    static Object salvarCliente(Pedido p) throws Falha {
+        JsonObject c = p.obj();
+        if (txt(c, "Nome").trim().isEmpty()) throw new Falha(200, "Informe o nome do cliente.");
+        String doc = digitos(txt(c, "Cpf") + txt(c, "Cnpj"));
+        for (JsonObject x : objetos("clientes"))
+            if (!doc.isEmpty() && doc.equals(digitos(txt(x, "Cpf") + txt(x, "Cnpj"))) && !txt(x, "Id").equals(txt(c, "Id")))
+                throw new Falha(200, "Já existe um cliente com este documento: " + txt(x, "Nome"));
+        if (!c.has("Ativo")) c.addProperty("Ativo", true);
+        return salvar("clientes", c);
+    }
+
+    // ---- documentos (coleção "movimentacoes", tipo em "$tipo") ----
+
+    static double total(JsonObject mov) {
+        double t = num(mov, "Frete") + num(mov, "OutrasDespesas");
+        for (JsonElement e : lista(mov, "Itens")) {
+            JsonObject i = e.getAsJsonObject();
+            if (!sim(i, "Cancelado"))
+                t += num(i, "Quantidade") * num(i, "PrecoVenda") - num(i, "DescontoCalculado") + num(i, "AcrescimoCalculado");
+        }
+        return Math.round(t * 100) / 100.0;
+    }
+
+    /** Cópia do que o app mandou, com os campos que o servidor preenche. */
+    static JsonObject base(JsonObject dto, String empresa, String tipo) {
+        JsonObject m = dto.deepCopy(), cliente = achar("clientes", "Id", txt(dto, "PessoaReferencia"));
+        m.remove("Id");
+        for (var e : o("$tipo", tipo, "EmpresaReferencia", empresa, "Total", total(dto), "DataHoraEmissao", agora(), "DataHoraEntradaSaida", agora(),
+                "Cancelada", false, "Rejeitada", false, "ConsumidorFinal", cliente == null, "PessoaNome", cliente == null ? txt(dto, "PessoaNome") : txt(cliente, "Nome"),
+                "PessoaEmail", txt(cliente, "Email")).entrySet()) m.add(e.getKey(), e.getValue());
+        return m;
+    }
+
+    /** Número por empresa/modelo/série e chave de acesso de 44 dígitos com DV módulo 11. */
+    static void numerar(JsonObject m, String modelo) {
+        JsonObject empresa = achar("empresas", "Id", txt(m, "EmpresaReferencia"));
+        long n = proximo("documento:" + txt(m, "EmpresaReferencia") + ":" + modelo);
+        String ibge = String.valueOf((long) num(empresa, "CodigoIbgeMunicipio")) + "43";
+        String chave = ibge.substring(0, 2) + new SimpleDateFormat("yyMM").format(new Date()) + String.format("%14s", digitos(txt(empresa, "Cnpj"))).replace(' ', '0')
+                + modelo + String.format("001%09d1%08d", n, (n * 7919 + 12345) % 100000000);
+        int soma = 0;
+        for (int i = chave.length() - 1, peso = 2; i >= 0; i--, peso = peso == 9 ? 2 : peso + 1) soma += (chave.charAt(i) - '0') * peso;
+        m.addProperty("Modelo", modelo);
+        m.addProperty("Serie", "1");
+        m.addProperty("Numero", String.valueOf(n));
+        m.addProperty("ChaveAcesso", chave + (11 - soma % 11 >= 10 ? 0 : 11 - soma % 11));
+        m.addProperty("Autorizada", true);
+        m.addProperty("Concluido", true);
+    }
+
+    /** Venda do PDV: recusada sem itens, com produto desconhecido ou pagamento menor que o total; aceita é numerada e baixa o estoque. */
+    static Object efetivarPdv(Pedido p) throws Falha {
+        JsonObject dto = p.obj(), enviada = achar("movimentacoes", "$referencia", txt(dto, "Id"));
+        if (enviada != null) return enviada;
+        JsonObject m = base(dto, p.empresa(), "pdv");
+        JsonArray pagamentos = lista(dto, "Pagamentos").size() > 0 ? lista(dto, "Pagamentos") : lista(dto, "Parcelas");
+        double pago = 0;
+        for (JsonElement e : pagamentos) pago += num(e.getAsJsonObject(), "Valor");
+        String motivo = lista(dto, "Itens").size() == 0 ? "Documento sem itens." : pago + 0.005 < num(m, "Total")
+                ? String.format(Locale.ROOT, "Pagamentos (%.2f) menores que o total (%.2f).", pago, num(m, "Total")) : null;
+        for (JsonElement e : lista(dto, "Itens"))
+            if (achar("produtos", "Id", txt(e.getAsJsonObject(), "ProdutoServicoEmpresaReferencia")) == null)
+                motivo = "Produto não cadastrado: " + txt(e.getAsJsonObject(), "ProdutoServicoEmpresaReferencia");
+        if (achar("empresas", "Id", p.empresa()) == null) motivo = "Empresa não encontrada: " + p.empresa();
+        if (motivo != null) {
+            m.addProperty("Rejeitada", true);
+            m.addProperty("MotivoRejeicao", motivo);
+            return m;
+        }
+        numerar(m, sim(dto, "EmitirNfe") ? "55" : "65");
+        JsonArray parcelas = new JsonArray();
+        for (JsonElement e : pagamentos) {
+            JsonObject pg = e.getAsJsonObject();
+            parcelas.add(o("Ordem", parcelas.size() + 1, "Valor", num(pg, "Valor"), "EspeciePagamentoCodigo", (int) num(pg, "EspeciePagamentoCodigo"),
+                    "Vencimento", txt(pg, "Vencimento").isEmpty() ? agora() : txt(pg, "Vencimento"), "AdministradoraCartaoReferencia", txt(pg, "AdministradoraCartaoReferencia"),
+                    "CodigoAutorizacaoCartao", txt(pg, "CodigoAutorizacaoTransacao"), "Rede", txt(pg, "Rede"), "$prazo", sim(pg, "IsPrazo"), "$conta", txt(pg, "ContaReferencia")));
+        }
+        m.add("Parcelas", parcelas);
+        m.addProperty("$referencia", txt(dto, "Id"));
+        estoque(m, -1);
+        for (JsonElement e : lista(m, "Itens")) {
+            JsonObject item = achar("itensMesaConta", "Id", txt(e.getAsJsonObject(), "IdItemMesaConta"));
+            if (item != null) alterado(item).addProperty("$fechado", true);
+        }
+        m.add("Impressao", impressao(m));
+        return salvar("movimentacoes", m);
+    }
+
+    static Object cancelar(Pedido p) throws Falha {
+        JsonObject m = exigir(achar("movimentacoes", "Id", p.v("id")), "Documento não encontrado: " + p.v("id"));
+        if (sim(m, "Cancelada")) throw new Falha(200, "O documento já está cancelado.");
+        m.addProperty("Cancelada", true);
+        m.addProperty("MotivoCancelamento", "Cancelado pelo aplicativo em " + agora());
+        estoque(m, +1);
+        m.add("Impressao", impressao(m));
+        return alterado(m);
+    }
+
+    /** Baixa (-1) ou devolve (+1) o estoque dos itens com estoque controlado. */
+    static void estoque(JsonObject m, int sinal) {
+        for (JsonElement e : lista(m, "Itens")) {
+            JsonObject i = e.getAsJsonObject(), pr = achar("produtos", "Id", txt(i, "ProdutoServicoEmpresaReferencia"));
+            if (pr == null || sim(i, "Cancelado") || !sim(pr, "IsEstoqueControlado")) continue;
+            pr.addProperty("Quantidade", num(pr, "Quantidade") + sinal * num(i, "Quantidade"));
+            pr.addProperty("QuantidadeSaldo", num(pr, "QuantidadeSaldo") + sinal * num(i, "Quantidade"));
+            alterado(pr);
+        }
+    }
+
+    static String situacao(JsonObject m) {
+        return !txt(m, "CodigoSituacao").isEmpty() ? txt(m, "CodigoSituacao") : sim(m, "Cancelada") ? "Cancelada" : sim(m, "Autorizada") ? "Autorizada" : "Pendente";
+    }
+
+    static JsonObject linha(boolean destaque, String... textos) {
+        JsonArray colunas = new JsonArray();
+        for (int i = 0; i < textos.length; i++)
+            colunas.add(o("texto", textos[i], "Peso", i == 0 ? 3 : 1, "AlinharDireita", i > 0, "Destacado", destaque, "Centralizado", textos.length == 1 && destaque));
+        return o("colunas", colunas);
+    }
+
+    static JsonObject dadosImpressao(JsonArray linhas) {
+        return o("Informacoes", linhas, "RelatorioBase64", "", "ObedecerLargura", false);
+    }
+
+    static String valor(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    /** DadosImpressao de um documento: empresa, número, itens, total, chave. */
+    static JsonObject impressao(JsonObject m) {
+        JsonObject empresa = achar("empresas", "Id", txt(m, "EmpresaReferencia"));
+        JsonArray l = new JsonArray();
+        l.add(linha(true, txt(empresa, "Nome")));
+        l.add(linha(false, "CNPJ " + txt(empresa, "Cnpj")));
+        l.add(linha(true, ("55".equals(txt(m, "Modelo")) ? "NF-e" : "65".equals(txt(m, "Modelo")) ? "NFC-e" : "Documento") + " nº " + txt(m, "Numero")));
+        for (JsonElement e : lista(m, "Itens")) {
+            JsonObject i = e.getAsJsonObject();
+            if (!sim(i, "Cancelado")) l.add(linha(false, txt(i, "ProdutoDescricao"), txt(i, "Quantidade") + " x " + valor(num(i, "PrecoVenda"))));
+        }
+        l.add(linha(true, "TOTAL", valor(num(m, "Total"))));
+        if (!txt(m, "ChaveAcesso").isEmpty()) l.add(linha(false, txt(m, "ChaveAcesso")));
+        if (sim(m, "Cancelada")) l.add(linha(true, "CANCELADO"));
+        return dadosImpressao(l);
+    }
+
+    /** Pedido de venda, orçamento ou OS, numerado por tipo (reenviado com IdServidor, mantém o número). */
+    static Object dav(Pedido p, String tipo, boolean guardar) throws Falha {
+        JsonObject dto = p.obj(), anterior = achar("movimentacoes", "Id", txt(dto, "IdServidor")), m = base(dto, p.empresa(), tipo);
+        m.addProperty("Numero", anterior != null ? txt(anterior, "Numero") : guardar ? String.valueOf(proximo(tipo + ":" + p.empresa())) : "");
+        if (anterior != null) m.addProperty("Id", txt(anterior, "Id"));
+        m.addProperty("Situacao", "Pendente");
+        m.addProperty("Concluido", guardar);
+        m.addProperty("NomeUsuario", txt(achar("usuarios", "Id", p.usuario()), "Nome"));
+        m.add("Impressao", impressao(m));
+        return guardar ? salvar("movimentacoes", m) : m;
+    }
+
+    static Object porNumero(String tipo, String numero, String serie) throws Falha {
+        for (JsonObject m : filtrar("movimentacoes", "$tipo", tipo))
+            if (numero.equals(txt(m, "Numero")) && (serie == null || serie.equals(txt(m, "Serie")))) return m;
+        throw new Falha(200, "Documento não encontrado: " + numero);
+    }
+
+    /** DAVs não faturados, de um tipo ($tipo) ou de todos. */
+    static Object pendentes(String origem) {
+        return objetos("movimentacoes").stream().filter(m -> !List.of("pdv", "nfe").contains(txt(m, "$tipo")) && !"Faturado".equals(txt(m, "Situacao"))
+                && (origem.isEmpty() || origem.equalsIgnoreCase(txt(m, "$tipo")))).toArray();
+    }
+
+    /** NF-e de um pedido de venda (NumeroPedido): responde o Id da nota. */
+    static Object gerarNfe(Pedido p) throws Falha {
+        JsonObject pedido = (JsonObject) porNumero("pedidoVenda", txt(p.obj(), "NumeroPedido"), null);
+        if ("Faturado".equals(txt(pedido, "Situacao"))) throw new Falha(200, "O pedido já foi faturado.");
+        JsonObject nfe = base(pedido, txt(pedido, "EmpresaReferencia"), "nfe");
+        numerar(nfe, "55");
+        nfe.add("Impressao", impressao(nfe));
+        pedido.addProperty("Situacao", "Faturado");
+        estoque(alterado(pedido), -1);
+        return txt(salvar("movimentacoes", nfe), "Id");
+    }
+
+    /** Parcelas a prazo das vendas do cliente. */
+    static JsonArray aPrazo(String pessoa) {
+        JsonArray r = new JsonArray();
+        for (JsonObject m : filtrar("movimentacoes", "PessoaReferencia", pessoa))
+            for (JsonElement e : lista(m, "Parcelas")) {
+                JsonObject pa = e.getAsJsonObject();
+                if (sim(m, "Cancelada") || !sim(pa, "$prazo")) continue;
+                r.add(o("Id", txt(m, "Id") + "-" + txt(pa, "Ordem"), "ContaReferencia", txt(pa, "$conta"), "Documento", txt(m, "Numero"), "Ordem", num(pa, "Ordem"),
+                        "Valor", num(pa, "Valor"), "ValorCorrigido", num(pa, "Valor"), "ValorQuitacao", 0, "Emissao", txt(m, "DataHoraEmissao"),
+                        "Vencimento", txt(pa, "Vencimento"), "SituacaoCodigo", 0, "EspeciePagamentoCodigo", num(pa, "EspeciePagamentoCodigo")));
+            }
+        return r;
+    }
+
+    /** Outras informações do cliente, somadas das vendas guardadas. */
+    static Object outrasInformacoes(Pedido p) throws Exception {
+        JsonObject c = (JsonObject) um("clientes").executar(p), historico = new JsonObject();
+        double receber = 0, recebido = 0;
+        for (JsonElement e : aPrazo(p.v("id"))) receber += num(e.getAsJsonObject(), "Valor");
+        for (JsonObject m : filtrar("movimentacoes", "PessoaReferencia", p.v("id"))) {
+            if (sim(m, "Cancelada")) continue;
+            recebido += num(m, "Total");
+            for (JsonElement e : lista(m, "Itens")) {
+                JsonObject i = e.getAsJsonObject(), h = historico.getAsJsonObject(txt(i, "ProdutoServicoEmpresaReferencia"));
+                if (h == null) historico.add(txt(i, "ProdutoServicoEmpresaReferencia"), h = o("Descricao", txt(i, "ProdutoDescricao"), "TipoMovimentacao", "Saída"));
+                h.addProperty("Quantidade", num(h, "Quantidade") + num(i, "Quantidade"));
+                h.addProperty("PrecoUnitario", num(i, "PrecoVenda"));
+                h.addProperty("Total", num(h, "Total") + num(i, "Quantidade") * num(i, "PrecoVenda"));
+                h.addProperty("DataUltimaMovimentacaoToText", txt(m, "DataHoraEmissao"));
+            }
+        }
+        return o("Pessoa", o("Observacao", txt(c, "Observacao")), "HistoricoAcumuladoProduto", historico.entrySet().stream().map(x -> x.getValue()).toArray(),
+                "LimiteCredito", num(c, "LimiteCredito"), "SaldoLimiteCredito", num(c, "LimiteCredito") - receber, "ValorReceber", receber,
+                "ValorReceberCorrigido", receber, "ValorRecebido", recebido - receber, "ValorAtrasado", 0);
+    }
+
+    // ---- turnos ----
+
+    static JsonObject turno(Pedido p) {
+        return filtrar("turnos", "$usuario", p.usuario()).stream().filter(t -> sim(t, "$aberto")).findFirst().orElse(null);
+    }
+
+    static Object movimentoTurno(Pedido p, String tipo, int sinal) throws Falha {
+        JsonObject t = exigir(turno(p), "Não há turno aberto."), m = p.obj().deepCopy();
+        m.addProperty("Sinal", sinal);
+        t.getAsJsonArray("$movimentos").add(m);
+        alterado(t);
+        JsonArray l = new JsonArray();
+        l.add(linha(true, tipo.toUpperCase(Locale.ROOT)));
+        l.add(linha(false, agora(), valor(num(m, "Valor"))));
+        if (!txt(m, "Observacao").isEmpty()) l.add(linha(false, txt(m, "Observacao")));
+        return dadosImpressao(l);
+    }
+
+    /** Resumo do turno: saldo inicial, suprimentos, sangrias, vendas do período e saldo. */
+    static Object resumoTurno(Pedido p) throws Falha {
+        String ref = txt(p.obj(), "TurnoReferencia");
+        JsonObject t = exigir(ref.isEmpty() ? turno(p) : achar("turnos", "Id", ref), "Turno não encontrado.");
+        double sup = 0, san = 0, vendas = 0;
+        for (JsonElement e : t.getAsJsonArray("$movimentos")) {
+            JsonObject m = e.getAsJsonObject();
+            if (num(m, "Sinal") > 0) sup += num(m, "Valor");
+            else san += num(m, "Valor");
+        }
+        Date de = data(txt(t, "$abertura")), ate = data(txt(t, "$fechamento"));
+        for (JsonObject m : filtrar("movimentacoes", "$tipo", "pdv")) {
+            Date d = data(txt(m, "DataHoraEmissao"));
+            if (!sim(m, "Cancelada") && d != null && de != null && !d.before(de) && (ate == null || !d.after(ate))) vendas += num(m, "Total");
+        }
+        JsonArray l = new JsonArray();
+        double[] v = {num(t, "SaldoInicial"), sup, san, vendas, num(t, "SaldoInicial") + sup - san + vendas};
+        String[] nomes = {"Saldo inicial", "Suprimentos", "Sangrias", "Vendas", "Saldo"};
+        l.add(linha(true, "TURNO " + txt(t, "$abertura")));
+        for (int i = 0; i < v.length; i++) l.add(linha(i == 4, nomes[i], valor(v[i])));
+        return dadosImpressao(l);
+    }
+
+    // ---- pagamento móvel: 0 pendente, 1 transacionando, 2 concluída, 3 cancelada ----
+
+    static JsonObject historico(JsonObject t, int situacao) {
+        lista(t, "Historicos").add(o("DataHora", agora(), "SituacaoTransacao", situacao));
+        t.addProperty("$situacao", situacao);
+        return alterado(t);
+    }
+
+    static Object mudarTransacao(Pedido p, int situacao) throws Falha {
+        String id = p.v("id").isEmpty() ? txt(p.obj(), "Id") : p.v("id");
+        JsonObject t = exigir(achar("transacoes", "Id", id), "Transação não encontrada: " + id);
+        int atual = (int) num(t, "$situacao");
+        if (atual >= 2 || (situacao == 1 && atual != 0)) throw new Falha(200, "Transação " + SITUACOES[atual].toLowerCase(Locale.ROOT) + ".");
+        if (situacao == 2 && p.corpo.isJsonObject()) t.add("PagamentoTransacao", campo(p.obj(), "PagamentoTransacao"));
+        historico(t, situacao);
+        return true;
+    }
+
+    // ---- tickets e senhas ----
+
+    static JsonArray tickets(boolean geradores) {
+        JsonArray r = new JsonArray();
+        for (JsonObject t : objetos("tickets")) if (sim(t, "$gerador") == geradores) r.add(validade(t));
+        return r;
+    }
+
+    static JsonObject validade(JsonObject t) {
+        Date fim = data(txt(t, "PeriodoVigenciaFinal"));
+        boolean vencido = fim != null && fim.getTime() < System.currentTimeMillis();
+        t.addProperty("IsVencido", vencido);
+        t.addProperty("Valido", !vencido && (num(t, "LimiteUtilizacao") <= 0 || num(t, "QuantidadeUso") < num(t, "LimiteUtilizacao")));
+        return t;
+    }
+
+    static String novoTicket(JsonObject base) {
+        JsonObject t = base.deepCopy();
+        t.remove("$gerador");
+        t.remove("Id");
+        String ref = UUID.randomUUID().toString();
+        for (var e : o("Referencia", ref, "TextoQrCode", ref, "QuantidadeUso", 0, "DataEmissao", agora(),
+                "LimiteUtilizacao", Math.max(1, num(t, "LimiteUtilizacao"))).entrySet()) t.add(e.getKey(), e.getValue());
+        return txt(salvar("tickets", t), "Referencia");
+    }
+
+    static JsonObject ticket(String ref, boolean validar) throws Falha {
+        JsonObject t = validade(exigir(achar("tickets", "Referencia", ref), "Ticket não encontrado."));
+        if (validar && !sim(t, "Valido")) throw new Falha(200, "Ticket inválido, vencido ou já utilizado.");
+        return t;
+    }
+
+    static JsonArray ultimasSenhas(int quantidade) {
+        JsonArray r = new JsonArray();
+        List<JsonObject> todas = objetos("senhas");
+        for (int i = todas.size() - 1; i >= 0 && r.size() < quantidade; i--) r.add(todas.get(i));
+        return r;
+    }
+}
