@@ -1,0 +1,89 @@
+// Stand-in for the unserved AndroidX data binding adapters (androidx.databinding:databinding-adapters):
+// android:text for TextViews, one way and two way.
+package androidx.databinding.adapters;
+
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class TextViewBindingAdapter {
+    /** The watcher each TextView got from setTextWatcher, replaced on the next call. */
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+
+    public interface BeforeTextChanged {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface OnTextChanged {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface AfterTextChanged {
+        void afterTextChanged(Editable s);
+    }
+
+    /** Shows {@code text} unless the view already shows the same characters (keeps the cursor while typing). */
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence current = view.getText();
+        if (text == current || (text == null && current.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned ? text.equals(current) : text != null && text.toString().contentEquals(current)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Calls the given listeners on each edit, and {@code textAttrChanged} so a two-way binding reads the new text. */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        TextWatcher watcher = null;
+        if (before != null || on != null || after != null || textAttrChanged != null) {
+            watcher = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, afterCount);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, beforeCount, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        TextWatcher old;
+        synchronized (WATCHERS) {
+            old = watcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, watcher);
+        }
+        if (old != null) {
+            view.removeTextChangedListener(old);
+        }
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
+    }
+}
