@@ -103,9 +103,6 @@ final class Restaurante {
         rota("POST", "vero/auth/oauth/v2/token|auth/oauth/v2/token", Restaurante::veroToken);
         rota("POST", "vero/pix/api-mtls/cob|pix/api-mtls/cob", Restaurante::veroCobranca);
         rota("GET", "vero/pix/api-mtls/cob/{txid}|pix/api-mtls/cob/{txid}", p -> json(200, existe(achar("veroCobrancas", "txid", p.v("txid")))));
-        rota("PUT", "vero/pix/api-mtls/pix/{e2eid}/devolucao/{id}|pix/api-mtls/pix/{e2eid}/devolucao/{id}", Restaurante::veroDevolucao);
-        rota("GET", "vero/pix/api-mtls/pix/{e2eid}/devolucao/{id}|pix/api-mtls/pix/{e2eid}/devolucao/{id}",
-                p -> json(200, existe(achar("veroDevolucoes", "Id", p.v("e2eid") + "-" + p.v("id")))));
     }
 
     static JsonObject existe(JsonObject o) throws Falha {
@@ -294,17 +291,5 @@ final class Restaurante {
                 "loc", o("id", proximo("vero:loc"), "location", "pix.example/qr/v2/" + txid, "tipoCob", "cob", "criacao", agora()),
                 "pixCopiaECola", "00020101021226" + txid + "5204000053039865802BR6304").entrySet()) c.add(e.getKey(), e.getValue());
         return json(201, salvar("veroCobrancas", c));
-    }
-
-    /** Devolução de um Pix recebido (lista "pix" de uma cobrança), até o valor dele. */
-    static Cru veroDevolucao(Pedido p) throws Falha {
-        if (!autorizado(p, "vero")) return json(401, o("error", "Unauthorized"));
-        JsonObject pix = null;
-        for (JsonObject c : objetos("veroCobrancas"))
-            for (JsonElement e : lista(c, "pix")) if (p.v("e2eid").equals(txt(e.getAsJsonObject(), "endToEndId"))) pix = e.getAsJsonObject();
-        if (pix == null) return json(404, o("detail", "Pix não encontrado: " + p.v("e2eid")));
-        if (num(p.obj(), "valor") > num(pix, "valor")) return json(400, o("detail", "Valor da devolução maior que o do Pix."));
-        return json(201, salvar("veroDevolucoes", o("Id", p.v("e2eid") + "-" + p.v("id"), "id", p.v("id"), "rtrId", "D" + UUID.randomUUID().toString().replace("-", ""),
-                "valor", txt(p.obj(), "valor"), "horario", o("solicitacao", agora()), "status", "DEVOLVIDO")));
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the app's back-end servers (not the real ones): the desktop REST API (api/...) and
  * web API (g/api_mobile/v1/...) routes of ServidorStandin, as the app's Retrofit interfaces call
  * them, and the actions behind them: login, master data, POS sales and other documents, shifts,
- * mobile payments, tickets and password panels.
+ * mobile payments and restaurant passwords.
  */
 package servidorstandin;
 
@@ -14,7 +14,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.UUID;
 
 import static servidorstandin.ServidorStandin.*;
 
@@ -98,16 +97,6 @@ final class Rotas {
         rota("GET", "api/departamentos/v1/" + PAG, paginar("departamentos"));
         rota("GET", "api/etiqueta-configuracao/v1", todos("etiquetas"));
         rota("POST", "api/etiqueta-configuracao/v1", p -> salvar("etiquetas", p.obj()));
-        rota("GET", "api/objetos/v1/" + PAG, paginar("objetos"));
-        rota("POST", "api/objetos/v1", p -> salvar("objetos", p.obj()));
-        rota("GET", "api/objetos/v1/{placa}", p -> exigir(achar("objetos", "Placa", p.v("placa")), "Veículo não encontrado: " + p.v("placa")));
-        rota("GET", "api/animais/v1/" + PAG, paginar("animais"));
-        rota("GET", "api/animais/v1/internacoes/{animal}", filtro("internacoes", "AnimalReferencia", "animal"));
-        rota("GET", "api/agendamentos/v1/{inicio}/{fim}", p -> filtrar("agendamentos", "UsuarioReferencia", p.usuario()));
-        rota("GET", "api/agendamentos/v1/todos/{inicio}/{fim}", todos("agendamentos"));
-        rota("GET", "api/agendamentos/v1/pessoa/{pessoa}/{inicio}/{fim}", filtro("agendamentos", "PessoaReferencia", "pessoa"));
-        rota("GET", "api/agendamentos/v1/animal/{animal}", filtro("agendamentos", "AnimalReferencia", "animal"));
-        rota("POST", "api/agendamentos/v1", p -> salvar("agendamentos", p.obj()));
         rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", todos("menusRapidos"));
         rota("GET", "api/cardapiosmobile/Obter/{versao}", todos("cardapios"));
         rota("GET", "api/promocoesmobile/Obter/" + PAG, paginar("promocoes"));
@@ -149,16 +138,7 @@ final class Rotas {
             colecao("emails").add(p.obj());
             return true;
         });
-        rota("POST", "api/movimentacoes/pedidos-venda/v1|" + WEB + "movimentacoes/pedidos_venda", p -> dav(p, "pedidoVenda", true));
-        rota("POST", "api/movimentacoes/orcamentos/v1|" + WEB + "movimentacoes/orcamentos", p -> dav(p, "orcamento", true));
-        rota("POST", "api/movimentacoes/ordens-servicos/v1", p -> dav(p, "ordemServico", true));
-        rota("POST", "api/movimentacoes/pedidos-venda/v1/obterpdf|api/movimentacoes/orcamentos/v1/obterpdf|api/movimentacoes/ordens-servicos/v1/obterpdf",
-                p -> dav(p, "rascunho", false));
-        rota("GET", "api/movimentacoes/pedidos-venda/v1/{numero}|" + WEB + "movimentacoes/pedidos_venda/{numero}", p -> porNumero("pedidoVenda", p.v("numero"), null));
-        rota("GET", "api/movimentacoes/v1/documentosauxiliaresvenda/pendentes|" + WEB + "movimentacoes/documentosauxiliaresvenda/pendentes/todos", p -> pendentes(""));
-        rota("GET", "api/movimentacoes/v1/documentosauxiliaresvenda/todos/{origem}|" + WEB + "movimentacoes/documentosauxiliaresvenda/todos/{origem}", p -> pendentes(p.v("origem")));
-        rota("POST", "api/movimentacoes/nfe/v1/saida|" + WEB + "movimentacoes/nfe/saida", Rotas::gerarNfe);
-        rota("GET", "api/movimentacoes/nfe/v1/saida/{numero}/{serie}|" + WEB + "movimentacoes/nfe/saida/{numero}/{serie}", p -> porNumero("nfe", p.v("numero"), p.v("serie")));
+        rota("GET", "api/movimentacoes/nfe/v1/saida/{numero}/{serie}|" + WEB + "movimentacoes/nfe/saida/{numero}/{serie}", p -> nfe(p.v("numero"), p.v("serie")));
 
         // turnos
         rota("GET", "api/turnos/v1/obterturnoaberto|" + WEB + "turnos/obter", Rotas::turno);
@@ -201,34 +181,12 @@ final class Rotas {
             return true;
         });
 
-        // tickets e senhas
-        rota("GET", "api/ticketsmobile/v1/obterticketsgeradores", p -> tickets(true));
-        rota("GET", "api/ticketsmobile/v1/obterticketsitensperiodoespecifico", p -> tickets(false));
-        rota("POST", "api/ticketsmobile/v1/criar", p -> {
-            JsonObject g = exigir(achar("tickets", "Referencia", txt(p.obj(), "Referencia")), "Gerador de ticket não encontrado.");
-            if (!sim(g, "$gerador")) throw new Falha(200, "A referência não é de um gerador de ticket.");
-            g.addProperty("QuantidadeEmissao", num(g, "QuantidadeEmissao") + 1);
-            return novoTicket(g);
-        });
-        rota("POST", "api/ticketsmobile/v1/adicionar", p -> {
-            JsonArray r = new JsonArray();
-            for (JsonElement e : p.itens()) r.add(novoTicket(e.getAsJsonObject()));
-            return r;
-        });
-        rota("GET", "api/ticketsmobile/v1/obterticketporreferencia/{ref}/{validar}", p -> ticket(p.v("ref"), "true".equalsIgnoreCase(p.v("validar"))));
-        rota("POST", "api/ticketsmobile/v1/utilizar/{ref}", p -> {
-            JsonObject t = ticket(p.v("ref"), true);
-            t.addProperty("QuantidadeUso", num(t, "QuantidadeUso") + 1);
-            validade(alterado(t));
-            return true;
-        });
+        // senhas
         rota("GET", "api/restaurantemobile/ObterContadorSenha/{empresa}", p -> {
             String n = String.valueOf(proximo("senha:" + p.v("empresa")));
             colecao("senhas").add(o("Id", novoId(), "Valor", n, "ToText", n, "DataInclusao", agora(), "DataUltimaAlteracao", agora(), "Situacao", 0));
             return n;
         });
-        rota("GET", "api/senhasmobile/v1/obtersenha/{painel}", p -> ultimasSenhas(1).size() == 0 ? null : ultimasSenhas(1).get(0));
-        rota("GET", "api/senhasmobile/v1/obterultimassenhas/{painel}/{quantidade}", p -> ultimasSenhas(inteiro(p.v("quantidade"), 5)));
     }
 
     // ---- autenticação ----
@@ -422,40 +380,10 @@ final class Rotas {
         return dadosImpressao(l);
     }
 
-    /** Pedido de venda, orçamento ou OS, numerado por tipo (reenviado com IdServidor, mantém o número). */
-    static Object dav(Pedido p, String tipo, boolean guardar) throws Falha {
-        JsonObject dto = p.obj(), anterior = achar("movimentacoes", "Id", txt(dto, "IdServidor")), m = base(dto, p.empresa(), tipo);
-        m.addProperty("Numero", anterior != null ? txt(anterior, "Numero") : guardar ? String.valueOf(proximo(tipo + ":" + p.empresa())) : "");
-        if (anterior != null) m.addProperty("Id", txt(anterior, "Id"));
-        m.addProperty("Situacao", "Pendente");
-        m.addProperty("Concluido", guardar);
-        m.addProperty("NomeUsuario", txt(achar("usuarios", "Id", p.usuario()), "Nome"));
-        m.add("Impressao", impressao(m));
-        return guardar ? salvar("movimentacoes", m) : m;
-    }
-
-    static Object porNumero(String tipo, String numero, String serie) throws Falha {
-        for (JsonObject m : filtrar("movimentacoes", "$tipo", tipo))
-            if (numero.equals(txt(m, "Numero")) && (serie == null || serie.equals(txt(m, "Serie")))) return m;
-        throw new Falha(200, "Documento não encontrado: " + numero);
-    }
-
-    /** DAVs não faturados, de um tipo ($tipo) ou de todos. */
-    static Object pendentes(String origem) {
-        return objetos("movimentacoes").stream().filter(m -> !List.of("pdv", "nfe").contains(txt(m, "$tipo")) && !"Faturado".equals(txt(m, "Situacao"))
-                && (origem.isEmpty() || origem.equalsIgnoreCase(txt(m, "$tipo")))).toArray();
-    }
-
-    /** NF-e de um pedido de venda (NumeroPedido): responde o Id da nota. */
-    static Object gerarNfe(Pedido p) throws Falha {
-        JsonObject pedido = (JsonObject) porNumero("pedidoVenda", txt(p.obj(), "NumeroPedido"), null);
-        if ("Faturado".equals(txt(pedido, "Situacao"))) throw new Falha(200, "O pedido já foi faturado.");
-        JsonObject nfe = base(pedido, txt(pedido, "EmpresaReferencia"), "nfe");
-        numerar(nfe, "55");
-        nfe.add("Impressao", impressao(nfe));
-        pedido.addProperty("Situacao", "Faturado");
-        estoque(alterado(pedido), -1);
-        return txt(salvar("movimentacoes", nfe), "Id");
+    /** NF-e (modelo 55) pelo número e série. */
+    static Object nfe(String numero, String serie) throws Falha {
+        for (JsonObject m : filtrar("movimentacoes", "Modelo", "55")) if (numero.equals(txt(m, "Numero")) && serie.equals(txt(m, "Serie"))) return m;
+        throw new Falha(200, "NF-e não encontrada: " + numero + "/" + serie);
     }
 
     /** Parcelas a prazo das vendas do cliente. */
@@ -474,24 +402,12 @@ final class Rotas {
 
     /** Outras informações do cliente, somadas das vendas guardadas. */
     static Object outrasInformacoes(Pedido p) throws Exception {
-        JsonObject c = (JsonObject) um("clientes").executar(p), historico = new JsonObject();
-        double receber = 0, recebido = 0;
+        JsonObject c = (JsonObject) um("clientes").executar(p);
+        double receber = 0, comprado = 0;
         for (JsonElement e : aPrazo(p.v("id"))) receber += num(e.getAsJsonObject(), "Valor");
-        for (JsonObject m : filtrar("movimentacoes", "PessoaReferencia", p.v("id"))) {
-            if (sim(m, "Cancelada")) continue;
-            recebido += num(m, "Total");
-            for (JsonElement e : lista(m, "Itens")) {
-                JsonObject i = e.getAsJsonObject(), h = historico.getAsJsonObject(txt(i, "ProdutoServicoEmpresaReferencia"));
-                if (h == null) historico.add(txt(i, "ProdutoServicoEmpresaReferencia"), h = o("Descricao", txt(i, "ProdutoDescricao"), "TipoMovimentacao", "Saída"));
-                h.addProperty("Quantidade", num(h, "Quantidade") + num(i, "Quantidade"));
-                h.addProperty("PrecoUnitario", num(i, "PrecoVenda"));
-                h.addProperty("Total", num(h, "Total") + num(i, "Quantidade") * num(i, "PrecoVenda"));
-                h.addProperty("DataUltimaMovimentacaoToText", txt(m, "DataHoraEmissao"));
-            }
-        }
-        return o("Pessoa", o("Observacao", txt(c, "Observacao")), "HistoricoAcumuladoProduto", historico.entrySet().stream().map(x -> x.getValue()).toArray(),
-                "LimiteCredito", num(c, "LimiteCredito"), "SaldoLimiteCredito", num(c, "LimiteCredito") - receber, "ValorReceber", receber,
-                "ValorReceberCorrigido", receber, "ValorRecebido", recebido - receber, "ValorAtrasado", 0);
+        for (JsonObject m : filtrar("movimentacoes", "PessoaReferencia", p.v("id"))) if (!sim(m, "Cancelada")) comprado += num(m, "Total");
+        return o("Pessoa", o("Observacao", txt(c, "Observacao")), "HistoricoAcumuladoProduto", new JsonArray(), "LimiteCredito", num(c, "LimiteCredito"),
+                "SaldoLimiteCredito", num(c, "LimiteCredito") - receber, "ValorReceber", receber, "ValorReceberCorrigido", receber, "ValorRecebido", comprado - receber);
     }
 
     // ---- turnos ----
@@ -512,26 +428,20 @@ final class Rotas {
         return dadosImpressao(l);
     }
 
-    /** Resumo do turno: saldo inicial, suprimentos, sangrias, vendas do período e saldo. */
+    /** Resumo do turno: saldo inicial, suprimentos, sangrias e saldo. */
     static Object resumoTurno(Pedido p) throws Falha {
         String ref = txt(p.obj(), "TurnoReferencia");
         JsonObject t = exigir(ref.isEmpty() ? turno(p) : achar("turnos", "Id", ref), "Turno não encontrado.");
-        double sup = 0, san = 0, vendas = 0;
+        double[] v = {num(t, "SaldoInicial"), 0, 0, num(t, "SaldoInicial")};
         for (JsonElement e : t.getAsJsonArray("$movimentos")) {
             JsonObject m = e.getAsJsonObject();
-            if (num(m, "Sinal") > 0) sup += num(m, "Valor");
-            else san += num(m, "Valor");
-        }
-        Date de = data(txt(t, "$abertura")), ate = data(txt(t, "$fechamento"));
-        for (JsonObject m : filtrar("movimentacoes", "$tipo", "pdv")) {
-            Date d = data(txt(m, "DataHoraEmissao"));
-            if (!sim(m, "Cancelada") && d != null && de != null && !d.before(de) && (ate == null || !d.after(ate))) vendas += num(m, "Total");
+            v[num(m, "Sinal") > 0 ? 1 : 2] += num(m, "Valor");
+            v[3] += num(m, "Sinal") * num(m, "Valor");
         }
         JsonArray l = new JsonArray();
-        double[] v = {num(t, "SaldoInicial"), sup, san, vendas, num(t, "SaldoInicial") + sup - san + vendas};
-        String[] nomes = {"Saldo inicial", "Suprimentos", "Sangrias", "Vendas", "Saldo"};
         l.add(linha(true, "TURNO " + txt(t, "$abertura")));
-        for (int i = 0; i < v.length; i++) l.add(linha(i == 4, nomes[i], valor(v[i])));
+        String[] nomes = {"Saldo inicial", "Suprimentos", "Sangrias", "Saldo"};
+        for (int i = 0; i < v.length; i++) l.add(linha(i == 3, nomes[i], valor(v[i])));
         return dadosImpressao(l);
     }
 
@@ -551,44 +461,5 @@ final class Rotas {
         if (situacao == 2 && p.corpo.isJsonObject()) t.add("PagamentoTransacao", campo(p.obj(), "PagamentoTransacao"));
         historico(t, situacao);
         return true;
-    }
-
-    // ---- tickets e senhas ----
-
-    static JsonArray tickets(boolean geradores) {
-        JsonArray r = new JsonArray();
-        for (JsonObject t : objetos("tickets")) if (sim(t, "$gerador") == geradores) r.add(validade(t));
-        return r;
-    }
-
-    static JsonObject validade(JsonObject t) {
-        Date fim = data(txt(t, "PeriodoVigenciaFinal"));
-        boolean vencido = fim != null && fim.getTime() < System.currentTimeMillis();
-        t.addProperty("IsVencido", vencido);
-        t.addProperty("Valido", !vencido && (num(t, "LimiteUtilizacao") <= 0 || num(t, "QuantidadeUso") < num(t, "LimiteUtilizacao")));
-        return t;
-    }
-
-    static String novoTicket(JsonObject base) {
-        JsonObject t = base.deepCopy();
-        t.remove("$gerador");
-        t.remove("Id");
-        String ref = UUID.randomUUID().toString();
-        for (var e : o("Referencia", ref, "TextoQrCode", ref, "QuantidadeUso", 0, "DataEmissao", agora(),
-                "LimiteUtilizacao", Math.max(1, num(t, "LimiteUtilizacao"))).entrySet()) t.add(e.getKey(), e.getValue());
-        return txt(salvar("tickets", t), "Referencia");
-    }
-
-    static JsonObject ticket(String ref, boolean validar) throws Falha {
-        JsonObject t = validade(exigir(achar("tickets", "Referencia", ref), "Ticket não encontrado."));
-        if (validar && !sim(t, "Valido")) throw new Falha(200, "Ticket inválido, vencido ou já utilizado.");
-        return t;
-    }
-
-    static JsonArray ultimasSenhas(int quantidade) {
-        JsonArray r = new JsonArray();
-        List<JsonObject> todas = objetos("senhas");
-        for (int i = todas.size() - 1; i >= 0 && r.size() < quantidade; i--) r.add(todas.get(i));
-        return r;
     }
 }

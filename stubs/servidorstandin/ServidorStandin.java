@@ -3,7 +3,12 @@
  * (port 12221, api/...) and its WCF-style restaurant service (IRestauranteMobileModuleService/...),
  * the print service (port 12229), the web API (g/api_mobile/v1/..., port 12222) and the outside web
  * services the app calls at fixed addresses, under path prefixes. Loopback only. It keeps what it is
- * sent, in memory, and answers from that and from seed.json.
+ * sent, in memory, and answers from that and from seed.json (collections of JSON objects by name;
+ * fields named "$..." are the server's own and never leave it). System properties: servidor.host
+ * (loopback addresses, comma-separated, default 127.0.0.2), servidor.porta (12221),
+ * servidor.porta.web (12222), servidor.porta.impressao (12229), servidor.versao (2.0.26051.6),
+ * servidor.impressoes (target/impressoes), servidor.seed (a file), servidor.hash (SHA-256). Every
+ * route answers on every port.
  */
 package servidorstandin;
 
@@ -40,14 +45,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
-/**
- * Servidor substituto e seu armazém: coleções de objetos JSON por nome, carregadas do seed. Campos
- * cujo nome começa com "$" são só do servidor e nunca saem nas respostas. Propriedades:
- * servidor.host (endereços de loopback separados por vírgula, padrão 127.0.0.2), servidor.porta
- * (12221), servidor.porta.web (12222), servidor.porta.impressao (12229), servidor.versao
- * (2.0.26051.6), servidor.impressoes (target/impressoes), servidor.seed (arquivo), servidor.hash
- * (SHA-256). Toda rota responde em todas as portas.
- */
 public final class ServidorStandin {
 
     interface Acao {
@@ -55,16 +52,7 @@ public final class ServidorStandin {
     }
 
     /** Resposta fora do envelope {"Data","Exception"}. */
-    static final class Cru {
-        final int status;
-        final String tipo;
-        final byte[] corpo;
-
-        Cru(int status, String tipo, byte[] corpo) {
-            this.status = status;
-            this.tipo = tipo;
-            this.corpo = corpo;
-        }
+    record Cru(int status, String tipo, byte[] corpo) {
     }
 
     /** Erro que sai no campo Exception do envelope, com o status dado. */
@@ -93,7 +81,6 @@ public final class ServidorStandin {
             throw new Falha(400, "Corpo da requisição inválido.");
         }
 
-        /** Texto do corpo quando é uma string JSON (token). */
         String texto() {
             return corpo.isJsonPrimitive() ? corpo.getAsString() : "";
         }
@@ -121,17 +108,9 @@ public final class ServidorStandin {
         }
     }
 
-    private static final class Rota {
-        final String metodo;
-        final String[] partes;
-        final Acao acao;
-        int literais;
-
-        Rota(String metodo, String padrao, Acao acao) {
-            this.metodo = metodo;
-            this.partes = segmentos(padrao);
-            this.acao = acao;
-            for (String s : partes) if (!s.startsWith("{")) literais++;
+    private record Rota(String metodo, String[] partes, Acao acao) {
+        long literais() {
+            return java.util.Arrays.stream(partes).filter(s -> !s.startsWith("{")).count();
         }
 
         boolean casa(String metodo, String[] seg, Map<String, String> v) {
@@ -149,7 +128,6 @@ public final class ServidorStandin {
     private static final List<HttpServer> SERVIDORES = new ArrayList<>();
     private static final AtomicLong SEQUENCIA = new AtomicLong();
     private static final Map<String, Long> CONTADORES = new HashMap<>();
-    /** token -> sessão {usuario, empresa, web} ou de um serviço de fora {externo}. */
     static final Map<String, JsonObject> SESSOES = new HashMap<>();
     private static final Object TRAVA = new Object();
     private static JsonObject dados = new JsonObject();
@@ -206,10 +184,7 @@ public final class ServidorStandin {
                 System.getProperty("servidor.porta.impressao", "12229")};
     }
 
-    /**
-     * Lê servidor.seed, ou servidorstandin/seed.json do classpath, ou stubs/servidorstandin/seed.json.
-     * A senha dos usuários vem em texto e é guardada com o hash que o app compara.
-     */
+    /** Lê servidor.seed, o seed.json do classpath ou o de stubs/; a senha vem em texto e fica com o hash que o app compara. */
     private static void carregar() throws IOException {
         String caminho = System.getProperty("servidor.seed");
         InputStream in = caminho != null ? new FileInputStream(caminho) : ServidorStandin.class.getResourceAsStream("seed.json");
@@ -224,7 +199,7 @@ public final class ServidorStandin {
     }
 
     static void rota(String metodo, String padroes, Acao acao) {
-        for (String padrao : padroes.split("\\|")) ROTAS.add(new Rota(metodo, padrao.trim(), acao));
+        for (String padrao : padroes.split("\\|")) ROTAS.add(new Rota(metodo, segmentos(padrao.trim()), acao));
     }
 
     private static String[] segmentos(String caminho) {
@@ -243,7 +218,7 @@ public final class ServidorStandin {
             Rota escolhida = null;
             for (Rota r : ROTAS) {
                 Map<String, String> v = new HashMap<>();
-                if (r.casa(metodo, seg, v) && (escolhida == null || r.literais > escolhida.literais)) {
+                if (r.casa(metodo, seg, v) && (escolhida == null || r.literais() > escolhida.literais())) {
                     escolhida = r;
                     p.v.clear();
                     p.v.putAll(v);
@@ -261,7 +236,7 @@ public final class ServidorStandin {
             synchronized (TRAVA) {
                 String auth = p.cabecalho("Authorization");
                 p.sessao = SESSOES.get(auth.startsWith("Bearer ") ? auth.substring(7).trim() : p.cabecalho("token"));
-                r = escolhida.acao.executar(p);
+                r = escolhida.acao().executar(p);
             }
             resposta = r instanceof Cru ? (Cru) r : json(200, envelope(r, ""));
         } catch (Falha f) {
@@ -269,10 +244,10 @@ public final class ServidorStandin {
         } catch (Exception e) {
             resposta = json(500, envelope(null, e.toString()));
         }
-        t.getResponseHeaders().set("Content-Type", resposta.tipo);
-        t.sendResponseHeaders(resposta.status, resposta.corpo.length == 0 ? -1 : resposta.corpo.length);
+        t.getResponseHeaders().set("Content-Type", resposta.tipo());
+        t.sendResponseHeaders(resposta.status(), resposta.corpo().length == 0 ? -1 : resposta.corpo().length);
         try (OutputStream out = t.getResponseBody()) {
-            out.write(resposta.corpo);
+            out.write(resposta.corpo());
         }
     }
 
@@ -284,7 +259,6 @@ public final class ServidorStandin {
         return o("Data", dados, "Exception", excecao);
     }
 
-    /** Objeto JSON de pares nome, valor. */
     static JsonObject o(Object... pares) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < pares.length; i += 2)
@@ -387,7 +361,6 @@ public final class ServidorStandin {
         }
     }
 
-    /** Campo pelo nome, sem diferenciar maiúsculas. */
     static JsonElement campo(JsonObject o, String campo) {
         if (o == null || o.has(campo)) return o == null ? null : o.get(campo);
         for (String k : o.keySet()) if (k.equalsIgnoreCase(campo)) return o.get(k);
@@ -453,7 +426,6 @@ public final class ServidorStandin {
         return null;
     }
 
-    /** Cópia sem os campos "$", para responder. */
     static JsonElement publico(JsonElement e) {
         if (e.isJsonArray()) {
             JsonArray a = new JsonArray();
