@@ -9,3 +9,11 @@ import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 fun MovimentacaoResumoActivity.salvarMovimentacaoPdv() = binding?.viewModel?.model?.let {
     MovimentacaoService.instance?.salvar(it)
 }
+
+// Saves the item's movement through the desktop service; null when there is no model or no service.
+suspend fun salvarMovimentacaoPdv(item: ItemMovimentacaoViewModel): Int? {
+    // A null model returns before the service is looked up, so nothing is sent.
+    val movimentacao = item.model ?: return null
+    return MovimentacaoService.instance
+        ?.salvar(movimentacao)
+}
