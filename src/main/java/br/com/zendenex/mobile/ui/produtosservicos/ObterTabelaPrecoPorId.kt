@@ -5,6 +5,7 @@ import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 
 internal suspend fun ProdutosServicosListaActivity.obterTabelaPreco(tabelaPrecoId: Int) {
     try {
@@ -25,4 +26,9 @@ internal suspend fun ProdutosServicosListaActivity.obterTabelaPreco(tabelaPrecoI
         // Failures are only logged, and then nothing is shown.
         ex.printStackTrace()
     }
+}
+
+suspend fun obterTabelaPreco(tabelaPrecoId: Int?): TabelaPreco? {
+    // Null when no service instance is available.
+    return TabelaPrecoService.getInstance()?.obterPorId(tabelaPrecoId)
 }
