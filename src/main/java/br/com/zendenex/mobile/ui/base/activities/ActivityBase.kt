@@ -69,6 +69,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
@@ -258,6 +259,9 @@ open class ActivityBase : AppCompatActivity() {
         }
     }
 
+    private fun corrigirBarrasSistemaCallback(animacaoAtiva: Boolean, handler: Handler, conteudo: ViewGroup, fabs: Set<View>, decorView: ViewGroup, baseHeight: Int) =
+        CorrigirBarrasSistemaCallback(Ref.BooleanRef().also { it.element = animacaoAtiva }, handler, Ref.ObjectRef<ViewGroup>().also { it.element = conteudo }, fabs, decorView, baseHeight)
+
     /**
      * A FloatingActionButton or the llFabAdd view is taken whole and not searched further. Any
      * other ViewGroup is searched recursively.
@@ -397,6 +401,22 @@ open class ActivityBase : AppCompatActivity() {
         }
     }
 
+    private fun abrirModuloForResult(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseStartActivityForResult1(modulo, activity, params, requestCode)()
+    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseStartActivityForResultNovo1(modulo, activity, params, requestCode)()
+    private fun abrirModuloComParam(modulo: Modulo, activity: ActivityBase, param: Pair<String, Boolean>, requestCode: Int) = ActivityBaseStartActivityForResult2(modulo, activity, param, requestCode)()
+    private suspend fun abrirFichaComParams(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>) = activity.startActivityFichaChecked(modulo, arrayOf(*params))
+    private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseStartActivityFichaAdicionar1(modulo, activity, arrayOf(*params), requestCode)()
+    private suspend fun abrirFichaComRequest(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = activity.startActivityFichaForResultChecked(modulo, arrayOf(*params), requestCode)
+    private fun abrirFicha(modulo: Modulo, activity: ActivityBase, requestCode: Int) = ActivityBaseStartActivityFicha3(modulo, activity, requestCode)()
+    private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseStartActivityFicha4(modulo, activity, param, requestCode)()
+    private suspend fun abrirModuloComCallback(modulo: Modulo, activity: ActivityBase, callback: Runnable?) = activity.startActivityChecked(modulo, callback)
+    private suspend fun abrirModuloComRequest(modulo: Modulo, activity: ActivityBase, requestCode: Int) = activity.startActivityForResultChecked(modulo, requestCode)
+    private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseStartActivityFicha5(modulo, activity, paramId, requestCode)()
+    private fun abrirFichaComId(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>) = ActivityBaseStartActivityFicha6(modulo, activity, paramId)()
+    private suspend fun obterUsuarios() = carregarUsuariosAtivos()
+    private suspend fun verificarSenhaUsuario(usuario: Usuario, activity: ActivityBase, modulo: Modulo, senha: String) = activity.verificarSenhaEExibir(usuario, modulo, senha)
+    private suspend fun aguardarEExecutar(millis: Int, action: Runnable?) = sleepThenRun(millis, action)
+
     /**
      * Abre o módulo verificando o direito de visualização do usuário
      */
@@ -444,7 +464,7 @@ open class ActivityBase : AppCompatActivity() {
     /*
         Listar todos os usuários
      */
-    private fun listarUsuarios(modulo: Modulo) {
+    internal fun listarUsuarios(modulo: Modulo) {
         // Runs in lifecycleScope, so it is cancelled on destroy. A null or empty user list is
         // raised as UsuariosNaoEncontradosException and reported in the Atenção alert below.
         lifecycleScope.launch {

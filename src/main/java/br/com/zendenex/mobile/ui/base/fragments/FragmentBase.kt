@@ -728,4 +728,7 @@ abstract class FragmentBase<T/*Activity*/> : Fragment() {
 
     @Suppress("UNCHECKED_CAST")
     fun getContainerActivity(): T? = activity as T?
+
+    @get:JvmName("obterContainerActivity")
+    val containerActivity: T? get() = getContainerActivity()
 }

@@ -215,15 +215,15 @@ class DashboardViewModel : ViewModel() {
                 var itens = _itens.value?.map {
 
                     when (it.codigo) {
-                        CONCLUIDAS -> it.valor = total
-                        CANCELADAS -> it.valor = totalCanceladoInutilizado
-                        PENDENTES -> it.valor = totalAbertaFechada
+                        CONCLUIDAS -> it.setValor(total)
+                        CANCELADAS -> it.setValor(totalCanceladoInutilizado)
+                        PENDENTES -> it.setValor(totalAbertaFechada)
                         // The average is only ever overwritten with a non-null value. With no
                         // completed movements it is 0.0.
                         TICKET_MEDIO -> {
 
                             if (valorMedio != null) {
-                                it.valor = valorMedio
+                                it.setValor(valorMedio)
                             }
                         }
                     }
@@ -245,6 +245,12 @@ class DashboardViewModel : ViewModel() {
         }
 
     }
+
+    private fun MovimentacaoService.find(tipo: OrigemMovimentacao, situacao: SituacaoMovimentacao, dataInicial: Date?, dataFinal: Date?, usuario: String?) =
+        find(tipo, situacao, dataInicial, dataFinal, usuario).filterNotNull()
+
+    private fun MovimentacaoService.findcomConsumidor(tipo: OrigemMovimentacao, situacao: SituacaoMovimentacao, dataInicial: Date?, dataFinal: Date?, referencia: String?, usuario: String?) =
+        findcomConsumidor(tipo, situacao, dataInicial, dataFinal, usuario, referencia).filterNotNull()
 
     private fun List<Movimentacao>.getTotal(): Double {
 
@@ -282,7 +288,7 @@ class DashboardViewModel : ViewModel() {
         for (item in itens) {
 
             if (item.codigo == cod) {
-                item.valor = v
+                item.setValor(v)
                 break
             }
 
