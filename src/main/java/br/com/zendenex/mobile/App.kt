@@ -330,6 +330,9 @@ class App : Application() {
                 return appDatabase
             }
 
+        /** O mesmo que [database], para quem o chama como função. */
+        @JvmName("obterDatabase") fun getDatabase(): AppDatabase = database
+
 
         // Resources
 
@@ -342,6 +345,9 @@ class App : Application() {
             get() {
                 return application.applicationContext
             }
+
+        /** O mesmo que [context], para quem o chama como função. */
+        @JvmName("obterContext") fun getContext(): Context = context
 
         /**
          * Recupera uma String do arquivo de recursos (strings.xml)

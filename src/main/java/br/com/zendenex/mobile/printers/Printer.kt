@@ -21,12 +21,12 @@ interface Printer {
     fun conectar(nome: String?): Printer
     fun desconectar()
     @Throws(PrintingException::class)
-    fun imprimir(bitmap: Bitmap?)
+    fun imprimir(bitmap: Bitmap)
 
     @Throws(PrintingException::class)
     fun imprimir(dadosImpressao: DadosImpressao?)
 
     @Throws(PrintingException::class)
-    fun imprimirSemCorte(bitmap: Bitmap?)
+    fun imprimirSemCorte(bitmap: Bitmap)
     fun abrirGaveta()
 }

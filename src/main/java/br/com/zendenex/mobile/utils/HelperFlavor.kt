@@ -27,41 +27,45 @@ object HelperFlavor {
     private val PDV_CLOVER = ".pdv.clover"
 
     @JvmStatic
-    val isForcaVendas = "br.com.zendenex.pdv.m8".contains(FORCA_VENDAS)
+    fun isForcaVendas() = "br.com.zendenex.pdv.m8".contains(FORCA_VENDAS)
 
     @JvmStatic
     val isPdvAltania = "br.com.zendenex.pdv.m8".contains(PDV_M8)
 
-    @JvmStatic
-    val isPdvGs300 = "br.com.zendenex.pdv.m8".contains(PDV_GS300)
+    @JvmStatic @JvmName("isPdvAltaniaFlag") fun isPdvAltania() = isPdvAltania
 
     @JvmStatic
-    val isVero = "br.com.zendenex.pdv.m8".contains(PDV_VERO)
+    fun isPdvGs300() = "br.com.zendenex.pdv.m8".contains(PDV_GS300)
 
     @JvmStatic
-    val isGpos = "br.com.zendenex.pdv.m8".contains(PDV_GPOS)
+    fun isVero() = "br.com.zendenex.pdv.m8".contains(PDV_VERO)
 
     @JvmStatic
-    val isPagSeguro = "br.com.zendenex.pdv.m8".contains(PDV_PAGSEGURO)
+    fun isGpos() = "br.com.zendenex.pdv.m8".contains(PDV_GPOS)
 
     @JvmStatic
-    val isCielo = "br.com.zendenex.pdv.m8".contains(PDV_CIELO)
+    fun isPagSeguro() = "br.com.zendenex.pdv.m8".contains(PDV_PAGSEGURO)
 
     @JvmStatic
-    val isGetnet = "br.com.zendenex.pdv.m8".contains(PDV_GETNET)
+    fun isCielo() = "br.com.zendenex.pdv.m8".contains(PDV_CIELO)
+
+    @JvmStatic
+    fun isGetnet() = "br.com.zendenex.pdv.m8".contains(PDV_GETNET)
 
     /**
      * PDV_MSITEF has no leading dot, so it also matches ids where "pdv.msitef" is not preceded by
      * a dot.
      */
     @JvmStatic
-    val isMSitef = "br.com.zendenex.pdv.m8".contains(PDV_MSITEF)
+    fun isMSitef() = "br.com.zendenex.pdv.m8".contains(PDV_MSITEF)
 
     @JvmStatic
-    val isSafraPay = "br.com.zendenex.pdv.m8".contains(PDV_SAFRAPAY)
+    fun isSafraPay() = "br.com.zendenex.pdv.m8".contains(PDV_SAFRAPAY)
 
     @JvmStatic
     val isMercadoPago = "br.com.zendenex.pdv.m8".contains(PDV_MERCADOPAGO)
+
+    @JvmStatic @JvmName("isMercadoPagoFlag") fun isMercadoPago() = isMercadoPago
 
     /**
      * ".pdv" matches any PDV id, so this is true together with the specific flags. For the current
@@ -70,17 +74,19 @@ object HelperFlavor {
     @JvmStatic
     val isPdv = "br.com.zendenex.pdv.m8".contains(PDV)
 
-    @JvmStatic
-    val isPdvDefault = "br.com.zendenex.pdv.m8".contains(PDV_DEFAULT)
+    @JvmStatic @JvmName("isPdvFlag") fun isPdv() = isPdv
 
     @JvmStatic
-    val isVitrineDigital = "br.com.zendenex.pdv.m8".contains(VITRINE_DIGITAL)
+    fun isPdvDefault() = "br.com.zendenex.pdv.m8".contains(PDV_DEFAULT)
 
     @JvmStatic
-    val isSipag = "br.com.zendenex.pdv.m8".contains(PDV_SIPAG)
+    fun isVitrineDigital() = "br.com.zendenex.pdv.m8".contains(VITRINE_DIGITAL)
 
     @JvmStatic
-    val isClover = "br.com.zendenex.pdv.m8".contains(PDV_CLOVER)
+    fun isSipag() = "br.com.zendenex.pdv.m8".contains(PDV_SIPAG)
+
+    @JvmStatic
+    fun isClover() = "br.com.zendenex.pdv.m8".contains(PDV_CLOVER)
 
     @JvmStatic
     fun isConnectedToWifi(context: Context): Boolean {

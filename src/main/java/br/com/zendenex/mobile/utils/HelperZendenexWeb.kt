@@ -11,4 +11,7 @@ object HelperZendenexWeb {
     @JvmStatic
     val isWeb: Boolean
         get() = SettingHelper.getInstance(App.context).getString("tipoSistema", "desktop") == "web"
+
+    /** O mesmo que [isWeb], para quem o chama como função. */
+    @JvmStatic @JvmName("isWebAtual") fun isWeb() = isWeb
 }

@@ -14,6 +14,9 @@ import br.com.zendenex.mobile.exceptions.ConfiguracaoNaoEncontradaException
 import br.com.zendenex.mobile.exceptions.EmpresaNaoEncontradaException
 import br.com.zendenex.mobile.exceptions.UsuarioNaoEncontradoException
 import br.com.zendenex.mobile.exceptions.UsuarioSemPerfilException
+import br.com.zendenex.mobile.data.remote.dto.shipay.WalletDto
+import br.com.zendenex.mobile.ui.base.activities.senhaValida
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.obterCarteirasShipay
 import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -48,7 +51,14 @@ object DadosUsuarioLogado {
     @JvmField
     var senhaDecifrada: String? = null
 
-    private var usuarioLogado: UsuarioLogado? = null
+    var usuarioLogado: UsuarioLogado? = null
+
+    // Os mesmos valores acima, para quem os chama como funções.
+    @JvmStatic @JvmName("obterUsuario") fun getUsuario() = usuario
+    @JvmStatic @JvmName("obterPerfilUsuarioLogado") fun getPerfilUsuarioLogado() = perfilUsuarioLogado
+    @JvmStatic @JvmName("obterEmpresaLogada") fun getEmpresaLogada() = empresaLogada
+    @JvmStatic @JvmName("obterConfiguracao") fun getConfiguracao() = configuracao
+    @JvmStatic @JvmName("estaOffline") fun isOffline() = isOffline
 
     @Throws(
         UsuarioSemPerfilException::class,
@@ -110,7 +120,9 @@ object DadosUsuarioLogado {
      * This stays "" until a company is found. A later login whose company lookup fails keeps the
      * previous value.
      */
-    private var empresaReferenciaMatriz: String? = ""
+    var empresaReferenciaMatriz: String? = ""
+        @JvmName("obterEmpresaReferenciaMatriz") get
+        private set
 
     private fun setEmpresaReferenciaMatriz() {
         // If the logged company is the head office, its own reference is used. Otherwise the first
@@ -182,6 +194,14 @@ object DadosUsuarioLogado {
     val pessoaReferencia: String?
         get() = if (usuario != null) usuario!!.pessoaRereferencia else null
 
+    @JvmName("obterPessoaReferencia") fun getPessoaReferencia() = pessoaReferencia
+
+    val empresaReferencia: String
+        @JvmName("obterEmpresaReferencia") get() = getEmpresaReferencia()
+
+    val usuarioReferencia: String
+        @JvmName("obterUsuarioReferencia") get() = getUsuarioReferencia()
+
     @JvmStatic
     fun getEmpresaReferencia(): String {
         // Returns "" rather than null when there is no company or no reference.
@@ -211,4 +231,16 @@ object DadosUsuarioLogado {
                 AtividadeRestaurante.ContaCliente
             }
         }
+
+    @JvmStatic @JvmName("obterTipoAtividadeRestaurante") fun getTipoAtividadeRestaurante() = tipoAtividadeRestaurante
+
+    /** Usuários ativos que podem liberar o desmarque da comissão (os administradores). */
+    fun getUsuariosParaLiberarDesmarqueComissao(): List<Usuario> =
+        App.database.usuarioDao.findAtivos().filter { it.admin }
+
+    /** Confere a senha digitada do usuário (no serviço web ou pelo hash gravado). */
+    suspend fun verificarSenha(usuario: Usuario, senha: String): Boolean = senhaValida(usuario, senha)
+
+    /** Carteiras digitais da Shipay disponíveis para a empresa logada. */
+    suspend fun getCarteirasShipay(): List<WalletDto>? = obterCarteirasShipay()
 }

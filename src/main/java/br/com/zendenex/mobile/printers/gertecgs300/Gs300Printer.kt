@@ -238,13 +238,13 @@ class Gs300Printer private constructor(ctx: Context, private val printerListener
 
             // Caminho de 1 coluna sem alinhamento: nada a montar
             if ((informacaoImpressao?.colunas?.size ?: 1) <= 1
-                && informacaoImpressao?.isCentralizado() != true
-                && informacaoImpressao?.isAlinhadoDireita() != true
+                && informacaoImpressao?.isCentralizado != true
+                && informacaoImpressao?.isAlinhadoDireita != true
             ) {
             }
 
             // With no InformacaoImpressao the text is not bold.
-            val bold = informacaoImpressao?.isDestacado() ?: false
+            val bold = informacaoImpressao?.isDestacado ?: false
             if (informacaoImpressao != null) {
                 montarLinhaProporcionalPorPixelsSafe(
                     info       = informacaoImpressao,
