@@ -127,6 +127,10 @@ import br.com.zendenex.mobile.payments.TransacaoCarteiraDigital
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Grupos.SelecionarGruposActivity
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeProducts as sincronizarProdutos
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeClients as sincronizarClientes
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeVendors as sincronizarVendedores
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeMenus as sincronizarMenus
 
 /**
  * Hosts the settings screens in R.id.settings. Nested screens are pushed on the back stack, and
@@ -519,8 +523,8 @@ class SettingsActivity : AppCompatActivity(),
 
     //region Fragmento de Autoatendimento Móvel
     class AutoatendimentoMovelFragment : PreferenceFragmentCompat() {
-        private var produtopesavelautoatendimento: Preference? = null
-        private var produtosucessorautoatendimento: Preference? = null
+        internal var produtopesavelautoatendimento: Preference? = null
+        internal var produtosucessorautoatendimento: Preference? = null
         private var itemAutoatendimento: Preference? = null
         private lateinit var descriptionsAdapter: ArrayAdapter<String>
         private val descriptionsSet = HashSet<String>()
@@ -702,6 +706,8 @@ class SettingsActivity : AppCompatActivity(),
             }
         }
 
+
+        private suspend fun obterProdutoCoroutine(produtoServicoId: Int, produto: Int, fragment: AutoatendimentoMovelFragment) = obterProdutoAutoatendimento(produtoServicoId, produto, fragment)
 
         private fun obterProduto(produtoServicoId: Int, produto: Int) {
             // Runs in the fragment's lifecycle scope, so the work is cancelled when the fragment
@@ -1252,7 +1258,7 @@ class SettingsActivity : AppCompatActivity(),
         private fun preencherDepartamentosTabelaPreco(callback: Runnable) {
 
             lifecycleScope.launch {
-                callback.run()
+                preencherDepartamentosTabelaPreco1(callback, this@GeralFragment)
             }
         }
 
@@ -2168,7 +2174,7 @@ class SettingsActivity : AppCompatActivity(),
                     val imageUri: Uri? = data?.data
                     selectedImageUri = imageUri
 
-                    ImageUriSingleton.getInstance().setSelectedImageUri(imageUri)
+                    ImageUriSingleton.getInstance().selectedImageUri = imageUri
 
                     salvarImageUri(requireContext(), imageUri)
 
@@ -2305,15 +2311,15 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
             preferenceScreen.addPreference(preference)
         }
 
-        private suspend fun sincronizeProducts() = withContext(Dispatchers.IO) { }
+        internal suspend fun sincronizeProducts() = withContext(Dispatchers.IO) { sincronizarProdutos() }
 
-        private suspend fun sincronizeClients() = withContext(Dispatchers.IO) { }
+        internal suspend fun sincronizeClients() = withContext(Dispatchers.IO) { sincronizarClientes() }
 
-        private suspend fun sincronizeVendors() = withContext(Dispatchers.IO) { }
+        internal suspend fun sincronizeVendors() = withContext(Dispatchers.IO) { sincronizarVendedores() }
 
-        private suspend fun sincronizeCardapios() = withContext(Dispatchers.IO) { }
+        internal suspend fun sincronizeCardapios() = withContext(Dispatchers.IO) { sincronizeCardapiosTodos() }
 
-        private suspend fun sincronizeMenus() = withContext(Dispatchers.IO) { }
+        internal suspend fun sincronizeMenus() = withContext(Dispatchers.IO) { sincronizarMenus() }
 
 
         private fun loadImagePreference() {
@@ -3428,7 +3434,15 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
         override fun onOperacaoCancelada() {
         }
 
-        private fun showAlertDialog(title: String, message: String, listener: DialogInterface.OnClickListener?) {
+        private fun exibirDialogoLimparDados() = showYesNoDialog(getString(R.string.dialog_title_atencao), "Deseja remover os dados do token Vero?", { _, _ -> lifecycleScope.launch(Dispatchers.IO) { limparVero() } })
+
+        private fun buscarAdministradoras() = administradoras()
+
+        private suspend fun aguardarTempo() = br.com.zendenex.mobile.ui.configuracoes.tempoDeEspera()
+
+        private fun exibirErro(erro: String?, fragment: TefFragment) = fragment.mostrarErro(erro)
+
+        internal fun showAlertDialog(title: String, message: String, listener: DialogInterface.OnClickListener?) {
             val color = ContextCompat.getColor(requireContext(), R.color.corprimariagray300)
             val button = AlertDialog.Builder(requireContext())
                 .setTitle(title)

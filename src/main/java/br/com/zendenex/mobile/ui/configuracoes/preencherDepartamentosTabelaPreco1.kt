@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  * step on the main dispatcher.
  */
 suspend fun preencherDepartamentosTabelaPreco1(callback: Runnable, fragement: SettingsActivity.GeralFragment) {
-    val departamentos: List<Departamento?>? = withContext(Dispatchers.IO) { loadDepartamentos() }
-    val precos: List<TabelaPrecoViewModel>? = withContext(Dispatchers.IO) { loadTabelaPrecos() }
+    val departamentos: List<Departamento?>? = withContext(Dispatchers.IO) { obterDepartamentosAtivos() }
+    val precos: List<TabelaPrecoViewModel>? = withContext(Dispatchers.IO) { obterTabelasPreco() }
 
     if (departamentos.isNullOrEmpty() && precos.isNullOrEmpty()) {
         callback.run()
@@ -41,8 +41,8 @@ suspend fun preencherDepartamentosTabelaPreco1(callback: Runnable, fragement: Se
     }
 
     precos?.forEachIndexed { index, preco ->
-        entriesPrecos[index + 1] = preco.model.descricao
-        valuesPrecos[index + 1] = preco.model.tabelaPrecoReferencia
+        entriesPrecos[index + 1] = preco.model?.descricao
+        valuesPrecos[index + 1] = preco.model?.tabelaPrecoReferencia
     }
 
     withContext(Dispatchers.Main) {
@@ -56,3 +56,7 @@ suspend fun preencherDepartamentosTabelaPreco1(callback: Runnable, fragement: Se
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun preencherDepartamentosTabelaPrecoUi(callback: Runnable, fragment: SettingsActivity.GeralFragment, entriesDepartamento: Array<CharSequence?>, valuesDepartamento: Array<CharSequence?>, entriesPrecos: Array<CharSequence?>, valuesPrecos: Array<CharSequence?>) =
+    preencherListasDepartamentoTabelaPreco(callback, fragment, entriesDepartamento as Array<CharSequence>, valuesDepartamento as Array<CharSequence>, entriesPrecos as Array<CharSequence>, valuesPrecos as Array<CharSequence>)

@@ -88,7 +88,7 @@ class OrdenarAtalhosActivity : ActivityBase(), StartDragListener {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // With no adapter yet, nothing is saved, yet the screen still finishes.
-                    adapter?.getModulos()?.let {
+                    adapter?.modulos?.let {
                         OrdemModuloService.instance?.salvar(
                             it, DadosUsuarioLogado.usuarioReferencia
                         )

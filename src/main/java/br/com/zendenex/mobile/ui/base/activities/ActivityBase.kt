@@ -1148,7 +1148,7 @@ open class ActivityBase : AppCompatActivity() {
      * A null versionName yields the text "null" through the template. An unknown package yields an
      * empty string.
      */
-    protected fun getVersionName(): String {
+    val versionName: String get() {
         return try {
             "${packageManager.getPackageInfo(packageName, 0).versionName}"
         } catch (e: PackageManager.NameNotFoundException) {

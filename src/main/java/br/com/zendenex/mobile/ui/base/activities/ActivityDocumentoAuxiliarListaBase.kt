@@ -41,6 +41,9 @@ import br.com.zendenex.mobile.services.digisatweb.ClienteServiceWeb
 import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaViewModel
 import br.com.zendenex.mobile.utils.HelperDate
+import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.ui.base.viewmodels.ConsumidorViewModel
+import java.util.Date
 import br.com.zendenex.mobile.utils.HelperDialog
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import br.com.zendenex.mobile.utils.HelperEditText
@@ -102,6 +105,20 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
     }
 
 
+    private suspend fun cancelarMovimentacao(movimentacao: Movimentacao, activity: ActivityDocumentoAuxiliarListaBase) = activity.cancelarMovimentacao(movimentacao)
+    private suspend fun efetivarItens(viewModels: List<ItemMovimentacaoViewModel>, activity: ActivityDocumentoAuxiliarListaBase) = activity.efetivarMovimentacoes(viewModels)
+    private suspend fun efetivarMovimentacao(movimentacao: Movimentacao, activity: ActivityDocumentoAuxiliarListaBase) = activity.efetivarMovimentacao(movimentacao)
+    private fun buscarMovimentacoes(consumidor: ConsumidorViewModel?, origem: OrigemMovimentacao, situacao: SituacaoMovimentacao, dataInicial: Date, dataFinal: Date) = pesquisarMovimentacoes(consumidor, origem, situacao, dataInicial, dataFinal)
+    private fun atualizarMovimentacao(movimentacao: Movimentacao) = ImprimirMovimentacaoAtualizada(movimentacao).obter()
+    private fun verificarDemonstracao(activity: ActivityDocumentoAuxiliarListaBase) = ImprimirDemonstracao(activity).obter()
+    private suspend fun buscarCliente(movimentacao: Movimentacao?) = obterClienteImpressao(movimentacao)
+    private fun buscarArquivos(movimentacao: Movimentacao?) = ImprimirArquivosMovimentacaoDto(movimentacao).obter()
+    private fun buscarDadosImpressao(movimentacao: Movimentacao?, cliente: Cliente?, demonstracao: Boolean, activity: ActivityDocumentoAuxiliarListaBase) = ImprimirDadosImpressao2(movimentacao!!, cliente!!, demonstracao, activity).obterDados()
+    private fun buscarDadosImpressaoAlternativa(movimentacao: Movimentacao?, cliente: Cliente?, demonstracao: Boolean, activity: ActivityDocumentoAuxiliarListaBase) = ImprimirDadosImpressao3(movimentacao!!, cliente!!, demonstracao, activity).obterDados()
+    private suspend fun mudarSituacaoAtualizar(activity: ActivityDocumentoAuxiliarListaBase, codigoSituacao: Int, movimentacao: Movimentacao, dto: SituacaoAtualizarDto) = MudarSituacao(activity, codigoSituacao, movimentacao, dto).executar()
+    private suspend fun enviarEmailRequisicao(activity: ActivityDocumentoAuxiliarListaBase, envio: EnvioEmailRequestDto) = activity.enviarEmailMovimentacao(envio)
+    private suspend fun processarResultado(requestCode: Int, data: Intent, activity: ActivityDocumentoAuxiliarListaBase) = activity.onActivityResultCoroutine(requestCode, data)
+
     private fun arquivosDe(
         arquivos: ArquivosMovimentacaoDto,
         movimentacao: Movimentacao,
@@ -122,7 +139,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
      * A failed send is only printed and left out, so the result may hold fewer items than the
      * input.
      */
-    private fun movimentacoesEnviadas(viewModels: List<ItemMovimentacaoViewModel>): List<Movimentacao> {
+    internal fun movimentacoesEnviadas(viewModels: List<ItemMovimentacaoViewModel>): List<Movimentacao> {
         val movimentacoesEnviadas = mutableListOf<Movimentacao>()
 
         for (viewModel in viewModels) {
@@ -147,8 +164,10 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
      */
     protected var isWeb = HelperZendenexWeb.isWeb()
 
-    protected abstract val viewModel: MovimentacoesListaViewModel
-    protected abstract val adapter: MovimentacaoEfetivarAdapterBase
+    abstract fun getViewModel(): MovimentacoesListaViewModel
+    protected abstract fun getAdapter(): MovimentacaoEfetivarAdapterBase?
+    val viewModel: MovimentacoesListaViewModel @JvmName("obterViewModel") get() = getViewModel()
+    private val adapter: MovimentacaoEfetivarAdapterBase @JvmName("obterAdapter") get() = getAdapter()!!
 
     protected fun efetivarMovimentacoes() {
         val selectedItems: List<ItemMovimentacaoViewModel> = adapter.selectedItems
@@ -405,7 +424,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
     }
 
     @Throws(Exception::class)
-    protected fun enviarMovimentacao(movimentacao: Movimentacao): Movimentacao {
+    fun enviarMovimentacao(movimentacao: Movimentacao): Movimentacao {
         // Valida o ambiente
         validarAmbiente()
 
@@ -424,7 +443,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
         validarClienteOffline(movimentacao)
 
         // Efetiva a movimentacao
-        val dto: DataDto? = if (movimentacao.origem == OrigemMovimentacao.Orcamento) {
+        val dto: DataDto<*>? = if (movimentacao.origem == OrigemMovimentacao.Orcamento) {
             if (HelperZendenexWeb.isWeb()) {
                 MovimentacaoServiceWeb.getInstance()
                     .efetivarOrcamento(movimentacao)

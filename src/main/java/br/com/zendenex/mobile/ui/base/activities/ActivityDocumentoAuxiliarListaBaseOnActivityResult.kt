@@ -24,7 +24,7 @@ internal suspend fun ActivityDocumentoAuxiliarListaBase.onActivityResultCoroutin
                 val clienteId = data.getSerializableExtra(Cliente::class.java.name) as? Int ?: return
                 val cliente = withContext(Dispatchers.IO) { ClienteService.getInstance()?.obterPorId(clienteId) }
                 if (cliente != null) {
-                    this.viewModel.filtrosViewModel.consumidor = ConsumidorViewModel(cliente)
+                    this.viewModel.filtrosViewModel.setConsumidor(ConsumidorViewModel(cliente))
                 }
             }
 
@@ -40,7 +40,7 @@ internal suspend fun ActivityDocumentoAuxiliarListaBase.onActivityResultCoroutin
 
                 val movimentacoes = listOf(movimentacao)
 
-                this.viewModel.movimenacoes = movimentacoes
+                this.viewModel.setMovimenacoes(movimentacoes)
                 this.list(MovimentacaoProjection.projectedAsItemCollectionViewModel(movimentacoes))
             }
 

@@ -19,7 +19,7 @@ import java.util.Date
 abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDialog.OnDateSetListener {
     protected abstract fun pesquisar()
 
-    protected abstract fun list(viewModels: List<ItemMovimentacaoViewModel>)
+    abstract fun list(viewModels: List<ItemMovimentacaoViewModel>)
 
     protected abstract fun updateView()
 
@@ -61,23 +61,23 @@ abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDia
     }
 
     private fun alterarSituacao() {
-        val statusPorTipo = SituacaoMovimentacao.statusPorTipo
+        val statusPorTipo = SituacaoMovimentacao.getStatusPorTipo()
         val ss = statusPorTipo.map { it.descricao }.toTypedArray<CharSequence>()
         val builder = AlertDialog.Builder(this, R.style.DialogDefault)
         builder.setTitle(R.string.dialog_title_opcoes)
         // which indexes statusPorTipo because the labels were built from it in the same order.
-        builder.setItems(ss) { _, which -> filtrosViewModel?.situacao = statusPorTipo[which] }
+        builder.setItems(ss) { _, which -> filtrosViewModel?.setSituacao(statusPorTipo[which]) }
         builder.show()
     }
 
     private fun alterarDataInicial() {
-        filtrosViewModel?.dataInicial?.let { showDatePicker(it) }
+        filtrosViewModel?.getDataInicial()?.let { showDatePicker(it) }
         alterarDataInicial = true
         alterarDataFinal = false
     }
 
     private fun alterarDataFinal() {
-        filtrosViewModel?.dataFinal?.let { showDatePicker(it) }
+        filtrosViewModel?.getDataFinal()?.let { showDatePicker(it) }
         alterarDataInicial = false
         alterarDataFinal = true
     }
@@ -102,8 +102,8 @@ abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDia
 
         var data: Date? = null
 
-        if (alterarDataInicial) data = filtrosViewModel?.dataInicial
-        else if (alterarDataFinal) data = filtrosViewModel?.dataFinal
+        if (alterarDataInicial) data = filtrosViewModel?.getDataInicial()
+        else if (alterarDataFinal) data = filtrosViewModel?.getDataFinal()
 
         // Keep the current time of the date being edited as the time picker's starting value
         if (data != null) {
@@ -121,9 +121,9 @@ abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDia
 
             val dataPara = c.time
             if (alterarDataInicial)
-                filtrosViewModel?.dataInicial = dataPara
+                filtrosViewModel?.setDataInicial(dataPara)
             else if (alterarDataFinal)
-                filtrosViewModel?.dataFinal = dataPara
+                filtrosViewModel?.setDataFinal(dataPara)
 
             updateView()
         }

@@ -34,3 +34,5 @@ suspend fun ActivityDocumentoAuxiliarListaBase.efetivarMovimentacoes(
         dismissProgressDialog()
     }
 }
+
+private fun obterMovimentacoes(movimentacoes: List<ItemMovimentacaoViewModel>, activity: ActivityDocumentoAuxiliarListaBase) = activity.movimentacoesEnviadas(movimentacoes)
