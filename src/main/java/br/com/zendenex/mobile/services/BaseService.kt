@@ -5,5 +5,5 @@ package br.com.zendenex.mobile.services
  */
 abstract class BaseService
 {
-    protected abstract fun dispose()
+    abstract fun dispose()
 }

@@ -117,55 +117,58 @@ class ApiZendenexService protected constructor() {
             .build()
     }
 
+    /** O mesmo cliente de getPessoaApi(), para quem o lê como propriedade. */
+    val pessoaApi: PessoaApi @JvmName("pessoaApi") get() = getPessoaApi()
+
     fun getPessoaApi(): PessoaApi {
         return retrofit.create(PessoaApi::class.java)
     }
 
-    fun getCardapioApi(): CardapioApi {
+    val cardapioApi: CardapioApi get() {
         return retrofit.create(CardapioApi::class.java)
     }
 
-    fun getNotificacaoApi(): NotificacaoApi {
+    val notificacaoApi: NotificacaoApi get() {
         return retrofit.create(NotificacaoApi::class.java)
     }
 
-    fun getAuthApi(): AuthApi {
+    val authApi: AuthApi get() {
         return retrofit.create(AuthApi::class.java)
     }
 
-    fun getUsuarioApi(): UsuarioApi {
+    val usuarioApi: UsuarioApi get() {
         return retrofit.create(UsuarioApi::class.java)
     }
 
-    fun getPerfilApi(): PerfilApi {
+    val perfilApi: PerfilApi get() {
         return retrofit.create(PerfilApi::class.java)
     }
 
-    fun getConfiguracaoApi(): ConfiguracaoApi {
+    val configuracaoApi: ConfiguracaoApi get() {
         return retrofit.create(ConfiguracaoApi::class.java)
     }
 
-    fun getEmpresaApi(): EmpresaApi {
+    val empresaApi: EmpresaApi get() {
         return retrofit.create(EmpresaApi::class.java)
     }
 
-    fun getProdutoServicoApi(): ProdutoServicoApi {
+    val produtoServicoApi: ProdutoServicoApi get() {
         return retrofit.create(ProdutoServicoApi::class.java)
     }
 
-    fun getSubgrupoApi(): SubgrupoApi {
+    val subgrupoApi: SubgrupoApi get() {
         return retrofit.create(SubgrupoApi::class.java)
     }
 
-    fun getTabelaPrecoApi(): TabelaPrecoApi {
+    val tabelaPrecoApi: TabelaPrecoApi get() {
         return retrofit.create(TabelaPrecoApi::class.java)
     }
 
-    fun getMovimentacaoApi(): MovimentacaoApi {
+    val movimentacaoApi: MovimentacaoApi get() {
         return retrofit.create(MovimentacaoApi::class.java)
     }
 
-    fun getAdministradoraCartaoApi(): AdministradorasCartaoApi {
+    val administradoraCartaoApi: AdministradorasCartaoApi get() {
         return retrofit.create(AdministradorasCartaoApi::class.java)
     }
 
@@ -173,7 +176,7 @@ class ApiZendenexService protected constructor() {
         return retrofit.create(AbastecimentoApi::class.java)
     }
 
-    fun getMesaContaApi(): MesaContaApi {
+    val mesaContaApi: MesaContaApi get() {
         return retrofit.create(MesaContaApi::class.java)
     }
 
@@ -181,15 +184,15 @@ class ApiZendenexService protected constructor() {
         return retrofit.create(BicoApi::class.java)
     }
 
-    fun getLocalidadesApi(): LocalidadesApi {
+    val localidadesApi: LocalidadesApi get() {
         return retrofit.create(LocalidadesApi::class.java)
     }
 
-    fun getViaCepApi(): ViaCepApi {
+    val viaCepApi: ViaCepApi get() {
         return retrofit.create(ViaCepApi::class.java)
     }
 
-    fun getConsultaCnpjApi(): ConsultaCnpjApi {
+    val consultaCnpjApi: ConsultaCnpjApi get() {
         return retrofit.create(ConsultaCnpjApi::class.java)
     }
 
@@ -197,47 +200,47 @@ class ApiZendenexService protected constructor() {
         return retrofit.create(ContaApi::class.java)
     }
 
-    fun getDepartamentoApi(): DepartamentoApi {
+    val departamentoApi: DepartamentoApi get() {
         return retrofit.create(DepartamentoApi::class.java)
     }
 
-    fun getFormaPagamentoApi(): FormaPagamentoApi {
+    val formaPagamentoApi: FormaPagamentoApi get() {
         return retrofit.create(FormaPagamentoApi::class.java)
     }
 
-    fun getAgendamentoApi(): AgendamentoApi {
+    val agendamentoApi: AgendamentoApi get() {
         return retrofit.create(AgendamentoApi::class.java)
     }
 
-    fun getObjetoApi(): ObjetoApi {
+    val objetoApi: ObjetoApi get() {
         return retrofit.create(ObjetoApi::class.java)
     }
 
-    fun getAnimalApi(): AnimalApi {
+    val animalApi: AnimalApi get() {
         return retrofit.create(AnimalApi::class.java)
     }
 
-    fun getMenuRapidoApi(): MenuRapidoApi {
+    val menuRapidoApi: MenuRapidoApi get() {
         return retrofit.create(MenuRapidoApi::class.java)
     }
 
-    fun getVersaoServidorApi(): VersaoServidorApi {
+    val versaoServidorApi: VersaoServidorApi get() {
         return retrofit.create(VersaoServidorApi::class.java)
     }
 
-    fun getTurnoApi(): TurnoApi {
+    val turnoApi: TurnoApi get() {
         return retrofit.create(TurnoApi::class.java)
     }
 
     fun dispose() {
-        instance = null
+        instancia = null
     }
 
-    fun getPagamentoMovelApi(): PagamentoMovelApi {
+    val pagamentoMovelApi: PagamentoMovelApi get() {
         return retrofit.create(PagamentoMovelApi::class.java)
     }
 
-    fun getCosultarPlacaVeiculoApi(): ConsultarPlacaVeiculoApi {
+    val cosultarPlacaVeiculoApi: ConsultarPlacaVeiculoApi get() {
         return retrofit.create(ConsultarPlacaVeiculoApi::class.java)
     }
 
@@ -251,7 +254,7 @@ class ApiZendenexService protected constructor() {
             return SettingHelper.getInstance(App.context)
                 .getString("enderecoServidor", "127.0.0.1")
         }
-    fun getPaineisSenhasApi(): PaineisSenhasApi{
+    val paineisSenhasApi: PaineisSenhasApi get() {
         return retrofit.create(PaineisSenhasApi::class.java)
     }
 
@@ -259,18 +262,22 @@ class ApiZendenexService protected constructor() {
         return retrofit.create(EtiquetaApi::class.java)
     }
 
-    fun getTicketApi(): TicketApi {
+    val ticketApi: TicketApi get() {
         return retrofit.create(TicketApi::class.java)
     }
 
     companion object {
-        private var instance: ApiZendenexService? = null
+        private var instancia: ApiZendenexService? = null
+
+        /** Lida pelos serviços como `ApiZendenexService.instance`: a mesma de getInstance(). */
+        val instance: ApiZendenexService
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): ApiZendenexService {
-            if (instance == null) {
-                instance = ApiZendenexService()
+            if (instancia == null) {
+                instancia = ApiZendenexService()
             }
-            return instance!!
+            return instancia!!
         }
     }
 

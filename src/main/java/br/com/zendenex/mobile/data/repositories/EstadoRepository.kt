@@ -22,10 +22,13 @@ class EstadoRepository private constructor()  {
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Each read builds a new repository, so callers share no state.
          */
         val instance: EstadoRepository
-            get() = EstadoRepository()
+            @JvmName("instance") get() = EstadoRepository()
     }
 }

@@ -61,7 +61,10 @@ class MunicipioRepository private constructor() {
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: MunicipioRepository
-            get() = MunicipioRepository()
+            @JvmName("instance") get() = MunicipioRepository()
     }
 }

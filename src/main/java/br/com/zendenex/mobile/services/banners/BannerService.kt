@@ -18,17 +18,21 @@ class BannerService private constructor(
 ) : EntityVersaoService(sincronizacaoDao) {
 
     companion object {
-        private var instance: BannerService? = null
+        private var instancia: BannerService? = null
+
+        /** Lida de fora como `BannerService.instance`: a mesma de getInstance(). */
+        val instance: BannerService
+            @JvmName("instance") get() = getInstance()
         /**
          * Caches the result of the first background image save. It lives in the companion, so it
          * outlasts dispose(), and later demo banners reuse it instead of saving the bitmap again.
          */
         private var fundo =""
         fun getInstance(): BannerService {
-            if (instance == null) {
-                instance = BannerService()
+            if (instancia == null) {
+                instancia = BannerService()
             }
-            return instance!!
+            return instancia!!
         }
     }
 
@@ -207,6 +211,6 @@ class BannerService private constructor(
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 }

@@ -13,14 +13,18 @@ class AbastecimentoService private constructor(): BaseService() {
     private val apiService = AbastecimentoApiService.getInstance()
 
     companion object {
-        private var instance: AbastecimentoService? = null
+        private var instancia: AbastecimentoService? = null
+
+        /** Lida de fora como `AbastecimentoService.instance`: a mesma de getInstance(). */
+        val instance: AbastecimentoService
+            @JvmName("instance") get() = getInstance()
 
         // Builds the instance on first call and reuses it until dispose clears it.
         fun getInstance(): AbastecimentoService {
-            if (instance == null)
-                instance = AbastecimentoService()
+            if (instancia == null)
+                instancia = AbastecimentoService()
 
-            return instance!!
+            return instancia!!
         }
     }
 
@@ -48,6 +52,6 @@ class AbastecimentoService private constructor(): BaseService() {
      * The next getInstance call builds a new service, which fetches its API service again.
      */
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 }

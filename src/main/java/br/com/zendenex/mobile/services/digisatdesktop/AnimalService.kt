@@ -22,14 +22,18 @@ class AnimalService private constructor() : EntityVersaoService(App.database.sin
     private val dao: AnimalDao = App.database.animalDao
 
     companion object {
-        private var instance: AnimalService? = null
+        private var instancia: AnimalService? = null
+
+        /** Lida de fora como `AnimalService.instance`: a mesma de getInstance(). */
+        val instance: AnimalService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): AnimalService? {
-            if (instance == null) {
-                instance = AnimalService()
+            if (instancia == null) {
+                instancia = AnimalService()
             }
-            return instance
+            return instancia
         }
     }
 
@@ -112,6 +116,6 @@ class AnimalService private constructor() : EntityVersaoService(App.database.sin
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 }

@@ -37,7 +37,7 @@ class ClienteService : EntityVersaoService {
      * Clears the shared instance, so the next getInstance builds a new one from App.database.
      */
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     constructor(
@@ -232,14 +232,18 @@ class ClienteService : EntityVersaoService {
 
     companion object {
 
-        private var instance: ClienteService? = null
+        private var instancia: ClienteService? = null
+
+        /** Lida de fora como `ClienteService.instance`: a mesma de getInstance(). */
+        val instance: ClienteService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): ClienteService? {
-            if (instance == null) {
-                instance = ClienteService()
+            if (instancia == null) {
+                instancia = ClienteService()
             }
-            return instance
+            return instancia
         }
     }
 

@@ -65,19 +65,23 @@ class DepartamentoService private constructor() : EntityVersaoService(App.databa
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: DepartamentoService? = null
+        private var instancia: DepartamentoService? = null
+
+        /** Lida de fora como `DepartamentoService.instance`: a mesma de getInstance(). */
+        val instance: DepartamentoService
+            @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): DepartamentoService {
-            if (instance == null) {
-                instance = DepartamentoService()
+            if (instancia == null) {
+                instancia = DepartamentoService()
             }
 
-            return instance!!
+            return instancia!!
         }
     }
 }

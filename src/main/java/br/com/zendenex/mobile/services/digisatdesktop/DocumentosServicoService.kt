@@ -76,17 +76,21 @@ class DocumentosServicoService protected constructor(sincronizacaoDao: Sincroniz
     override fun dispose() {
         // Clearing the reference makes the next getInstance build a new service with fresh DAO
         // lookups.
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: DocumentosServicoService? = null
+        private var instancia: DocumentosServicoService? = null
+
+        /** Lida de fora como `DocumentosServicoService.instance`: a mesma de getInstance(). */
+        val instance: DocumentosServicoService
+            @JvmName("instance") get() = getInstance()!!
 
         fun getInstance(): DocumentosServicoService? {
-            if (instance == null) {
-                instance = DocumentosServicoService()
+            if (instancia == null) {
+                instancia = DocumentosServicoService()
             }
-            return instance
+            return instancia
         }
     }
 }

@@ -252,18 +252,22 @@ class EtiquetaService constructor(sincronizacaoDao: SincronizacaoDao,
     //FIM EXCLUSÃO ##ETIQUETA##
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: EtiquetaService? = null
+        private var instancia: EtiquetaService? = null
+
+        /** Lida de fora como `EtiquetaService.instance`: a mesma de getInstance(). */
+        val instance: EtiquetaService
+            @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): EtiquetaService {
-            if (instance == null) {
-                instance = EtiquetaService()
+            if (instancia == null) {
+                instancia = EtiquetaService()
             }
-            return instance!!
+            return instancia!!
         }
     }
 }

@@ -60,8 +60,11 @@ class FormasPagamentoService private constructor() {
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        @JvmStatic fun getInstance() = instance
+
         var instance: FormasPagamentoService? = null
-            @JvmStatic get() {
+            @JvmName("instance") get() {
                 if (field == null) {
                     field = FormasPagamentoService()
                 }

@@ -82,8 +82,11 @@ class FrentistasService private constructor() :
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        @JvmStatic fun getInstance() = instance
+
         var instance: FrentistasService? = null
-            @JvmStatic get() {
+            @JvmName("instance") get() {
                 if (field == null) {
                     field = FrentistasService()
                 }

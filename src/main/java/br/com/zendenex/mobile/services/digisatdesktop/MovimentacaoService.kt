@@ -54,7 +54,7 @@ class MovimentacaoService : BaseService() {
      * fetched DAOs and API clients.
      */
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     fun salvar(movimentacao: Movimentacao): Int {
@@ -760,7 +760,11 @@ class MovimentacaoService : BaseService() {
     }
 
     companion object {
-        private var instance: MovimentacaoService? = null
+        private var instancia: MovimentacaoService? = null
+
+        /** Lida de fora como `MovimentacaoService.instance`: a mesma de getInstance(). */
+        val instance: MovimentacaoService
+            @JvmName("instance") get() = getInstance()!!
 
         /**
          * Lazily creates the shared service on first call and returns the same one until dispose

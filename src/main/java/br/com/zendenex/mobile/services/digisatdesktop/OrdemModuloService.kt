@@ -42,11 +42,15 @@ class OrdemModuloService private constructor() : BaseService() {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: OrdemModuloService? = null
+        private var instancia: OrdemModuloService? = null
+
+        /** Lida de fora como `OrdemModuloService.instance`: a mesma de getInstance(). */
+        val instance: OrdemModuloService
+            @JvmName("instance") get() = getInstance()
             get() {
                 if (field == null) {
                     field = OrdemModuloService()
@@ -56,7 +60,7 @@ class OrdemModuloService private constructor() : BaseService() {
 
         @JvmStatic
         fun getInstance(): OrdemModuloService {
-            return instance!!
+            return instancia!!
         }
     }
 }

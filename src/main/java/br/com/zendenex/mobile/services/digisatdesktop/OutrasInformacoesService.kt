@@ -16,11 +16,15 @@ class OutrasInformacoesService private constructor() : BaseService() {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: OutrasInformacoesService? = null
+        private var instancia: OutrasInformacoesService? = null
+
+        /** Lida de fora como `OutrasInformacoesService.instance`: a mesma de getInstance(). */
+        val instance: OutrasInformacoesService
+            @JvmName("instance") get() = getInstance()
             get() {
                 if (field == null) {
                     field = OutrasInformacoesService()
@@ -29,7 +33,7 @@ class OutrasInformacoesService private constructor() : BaseService() {
             }
 
         fun getInstance(): OutrasInformacoesService {
-            return instance!!
+            return instancia!!
         }
     }
 }

@@ -77,11 +77,15 @@ class PrescritoresService private constructor() : EntityVersaoService(App.databa
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: PrescritoresService? = null
+        private var instancia: PrescritoresService? = null
+
+        /** Lida de fora como `PrescritoresService.instance`: a mesma de getInstance(). */
+        val instance: PrescritoresService
+            @JvmName("instance") get() = getInstance()
             get() {
                 if (field == null) {
                     field = PrescritoresService()
@@ -91,7 +95,7 @@ class PrescritoresService private constructor() : EntityVersaoService(App.databa
 
         @JvmStatic
         fun getInstance(): PrescritoresService {
-            return instance!!
+            return instancia!!
         }
     }
 }

@@ -23,16 +23,20 @@ class ProdutoServicoService(sincronizacaoDao : SincronizacaoDao?, private val ap
 
     companion object
     {
-        private var instance: ProdutoServicoService? = null
+        private var instancia: ProdutoServicoService? = null
+
+        /** Lida de fora como `ProdutoServicoService.instance`: a mesma de getInstance(). */
+        val instance: ProdutoServicoService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): ProdutoServicoService?
         {
             // Created on first use and kept until dispose clears it.
-            if (instance == null) {
-                instance = ProdutoServicoService()
+            if (instancia == null) {
+                instancia = ProdutoServicoService()
             }
-            return instance
+            return instancia
         }
     }
 
@@ -162,6 +166,6 @@ class ProdutoServicoService(sincronizacaoDao : SincronizacaoDao?, private val ap
     override fun dispose()
     {
         // The next getInstance builds a new instance and fetches the DAOs and API service again.
-        instance = null
+        instancia = null
     }
 }

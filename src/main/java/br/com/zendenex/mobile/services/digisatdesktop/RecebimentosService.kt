@@ -17,17 +17,21 @@ class RecebimentosService private constructor() : BaseService() {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: RecebimentosService? = null
+        private var instancia: RecebimentosService? = null
+
+        /** Lida de fora como `RecebimentosService.instance`: a mesma de getInstance(). */
+        val instance: RecebimentosService
+            @JvmName("instance") get() = getInstance()!!
 
         fun getInstance(): RecebimentosService? {
-            if (instance == null) {
-                instance = RecebimentosService()
+            if (instancia == null) {
+                instancia = RecebimentosService()
             }
-            return instance
+            return instancia
         }
     }
 

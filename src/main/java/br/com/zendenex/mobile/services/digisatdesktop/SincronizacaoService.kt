@@ -63,17 +63,21 @@ class SincronizacaoService private constructor() : BaseService() {
 
     override fun dispose() {
         // Only drops the cached instance; the next getInstance reads the DAO again.
-        SincronizacaoService.instance = null
+        SincronizacaoService.instancia = null
     }
 
     companion object {
-        private var instance: SincronizacaoService? = null
+        private var instancia: SincronizacaoService? = null
+
+        /** Lida de fora como `SincronizacaoService.instance`: a mesma de getInstance(). */
+        val instance: SincronizacaoService
+            @JvmName("instance") get() = getInstance()!!
 
         fun getInstance(): SincronizacaoService? {
-            if (instance == null) {
-                instance = SincronizacaoService()
+            if (instancia == null) {
+                instancia = SincronizacaoService()
             }
-            return instance
+            return instancia
         }
     }
 }

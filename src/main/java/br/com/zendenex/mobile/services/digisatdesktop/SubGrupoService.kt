@@ -26,15 +26,19 @@ import java.util.Date
 class SubGrupoService(sincronizacaoDao : SincronizacaoDao?, private val mApiService: SubgrupoApiService, private val dao : SubgrupoDao) : EntityVersaoService(sincronizacaoDao) {
 
     companion object {
-        private var instance: SubGrupoService? = null
+        private var instancia: SubGrupoService? = null
+
+        /** Lida de fora como `SubGrupoService.instance`: a mesma de getInstance(). */
+        val instance: SubGrupoService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): SubGrupoService?
         {
-            if (instance == null) {
-                instance = SubGrupoService()
+            if (instancia == null) {
+                instancia = SubGrupoService()
             }
-            return instance
+            return instancia
         }
     }
 
@@ -161,6 +165,6 @@ class SubGrupoService(sincronizacaoDao : SincronizacaoDao?, private val mApiServ
 
     override fun dispose()
     {
-        instance = null
+        instancia = null
     }
 }

@@ -31,17 +31,21 @@ class TabelaPrecoService(
 
     override fun dispose() {
         // The next getInstance call builds a fresh service with the current App.database DAOs.
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: TabelaPrecoService? = null
+        private var instancia: TabelaPrecoService? = null
+
+        /** Lida de fora como `TabelaPrecoService.instance`: a mesma de getInstance(). */
+        val instance: TabelaPrecoService
+            @JvmName("instance") get() = getInstance()!!
         @JvmStatic
         fun getInstance(): TabelaPrecoService? {
-            if (instance == null) {
-                instance = TabelaPrecoService()
+            if (instancia == null) {
+                instancia = TabelaPrecoService()
             }
-            return instance
+            return instancia
         }
     }
 

@@ -22,19 +22,23 @@ class TecnicoService private constructor() : EntityVersaoService(App.database.si
     private val dao: TecnicoDao = App.database.tecnicoDao
 
     companion object {
-        private var instance: TecnicoService? = null
+        private var instancia: TecnicoService? = null
+
+        /** Lida de fora como `TecnicoService.instance`: a mesma de getInstance(). */
+        val instance: TecnicoService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): TecnicoService? {
-            if (instance == null) {
-                instance = TecnicoService()
+            if (instancia == null) {
+                instancia = TecnicoService()
             }
-            return instance
+            return instancia
         }
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     fun sincronizar(registros: Short){

@@ -22,19 +22,23 @@ class TransportadoraService private constructor() : EntityVersaoService(App.data
     private val dao: TransportadoraDao = App.database.transportadoraDao
 
     companion object {
-        private var instance: TransportadoraService? = null
+        private var instancia: TransportadoraService? = null
+
+        /** Lida de fora como `TransportadoraService.instance`: a mesma de getInstance(). */
+        val instance: TransportadoraService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): TransportadoraService? {
-            if (instance == null) {
-                instance = TransportadoraService()
+            if (instancia == null) {
+                instancia = TransportadoraService()
             }
-            return instance
+            return instancia
         }
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     fun sincronizar(registros: Short){

@@ -21,18 +21,22 @@ class TurnoService private constructor() : BaseService() {
     private val turnoImpressoApiService: TurnoImpressoApiService = TurnoImpressoApiService.getInstance()
 
     companion object {
-        private var instance: TurnoService? = null
+        private var instancia: TurnoService? = null
+
+        /** Lida de fora como `TurnoService.instance`: a mesma de getInstance(). */
+        val instance: TurnoService
+            @JvmName("instance") get() = getInstance()!!
 
         fun getInstance(): TurnoService? {
-            if (instance == null) {
-                instance = TurnoService()
+            if (instancia == null) {
+                instancia = TurnoService()
             }
-            return instance
+            return instancia
         }
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     fun abrirTurno(saldo: Double?): TurnoDto {

@@ -144,19 +144,23 @@ class UsuarioService : BaseService {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
 
-        private var instance: UsuarioService? = null
+        private var instancia: UsuarioService? = null
+
+        /** Lida de fora como `UsuarioService.instance`: a mesma de getInstance(). */
+        val instance: UsuarioService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): UsuarioService? {
-            if (instance == null) {
-                instance = UsuarioService()
+            if (instancia == null) {
+                instancia = UsuarioService()
             }
-            return instance
+            return instancia
         }
     }
 }

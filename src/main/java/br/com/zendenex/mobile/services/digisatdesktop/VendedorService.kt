@@ -117,18 +117,22 @@ class VendedorService : EntityVersaoService {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: VendedorService? = null
+        private var instancia: VendedorService? = null
+
+        /** Lida de fora como `VendedorService.instance`: a mesma de getInstance(). */
+        val instance: VendedorService
+            @JvmName("instance") get() = getInstance()!!
 
         @JvmStatic
         fun getInstance(): VendedorService? {
-            if (instance == null) {
-                instance = VendedorService()
+            if (instancia == null) {
+                instancia = VendedorService()
             }
-            return instance
+            return instancia
         }
     }
 }

@@ -30,11 +30,15 @@ class ClienteServiceWeb private constructor() : EntityVersaoService(App.database
     private var apiService: PessoaApiWebService = PessoaApiWebService.getInstance()
 
     companion object {
-        private var instance: ClienteServiceWeb? = null
+        private var instancia: ClienteServiceWeb? = null
+
+        /** Lida de fora como `ClienteServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: ClienteServiceWeb
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): ClienteServiceWeb {
-            if (instance == null) instance = ClienteServiceWeb()
-            return instance!!
+            if (instancia == null) instancia = ClienteServiceWeb()
+            return instancia!!
         }
     }
 
@@ -198,7 +202,7 @@ class ClienteServiceWeb private constructor() : EntityVersaoService(App.database
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     @Throws(Exception::class)

@@ -20,14 +20,18 @@ class DocumentosServicoServiceWeb protected constructor(
     ) : EntityVersaoService(sincronizacaoDao) {
 
     companion object {
-        private var instance: DocumentosServicoServiceWeb? = null
+        private var instancia: DocumentosServicoServiceWeb? = null
+
+        /** Lida de fora como `DocumentosServicoServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: DocumentosServicoServiceWeb
+            @JvmName("instance") get() = getInstance()!!
 
         /**
          * Always returns the instance once created, despite the nullable type.
          */
         fun getInstance(): DocumentosServicoServiceWeb? {
-            if (instance == null) instance = DocumentosServicoServiceWeb()
-            return instance
+            if (instancia == null) instancia = DocumentosServicoServiceWeb()
+            return instancia
         }
     }
 
@@ -133,6 +137,6 @@ class DocumentosServicoServiceWeb protected constructor(
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 }

@@ -464,18 +464,22 @@ class MovimentacaoServiceWeb : BaseService() {
      * handles read again.
      */
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: MovimentacaoServiceWeb? = null
+        private var instancia: MovimentacaoServiceWeb? = null
+
+        /** Lida de fora como `MovimentacaoServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: MovimentacaoServiceWeb
+            @JvmName("instance") get() = getInstance()
         /**
          * Lazily created on first use and kept until dispose.
          */
         fun getInstance(): MovimentacaoServiceWeb {
-            if (instance == null)
-                instance = MovimentacaoServiceWeb()
-            return instance!!
+            if (instancia == null)
+                instancia = MovimentacaoServiceWeb()
+            return instancia!!
         }
     }
 }

@@ -99,15 +99,19 @@ class ProdutoServicoServiceWeb private constructor() : EntityVersaoService(App.d
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: ProdutoServicoServiceWeb? = null
+        private var instancia: ProdutoServicoServiceWeb? = null
+
+        /** Lida de fora como `ProdutoServicoServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: ProdutoServicoServiceWeb
+            @JvmName("instance") get() = getInstance()
         fun getInstance(): ProdutoServicoServiceWeb {
-            if (instance == null)
-                instance = ProdutoServicoServiceWeb()
-            return instance!!
+            if (instancia == null)
+                instancia = ProdutoServicoServiceWeb()
+            return instancia!!
         }
     }
 

@@ -40,14 +40,18 @@ class SincronizacaoServiceWeb private constructor() : BaseService() {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: SincronizacaoServiceWeb? = null
+        private var instancia: SincronizacaoServiceWeb? = null
+
+        /** Lida de fora como `SincronizacaoServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: SincronizacaoServiceWeb
+            @JvmName("instance") get() = getInstance()
         fun getInstance(): SincronizacaoServiceWeb {
-            if (instance == null) instance = SincronizacaoServiceWeb()
-            return instance!!
+            if (instancia == null) instancia = SincronizacaoServiceWeb()
+            return instancia!!
         }
     }
 }

@@ -48,15 +48,19 @@ class SubGrupoServiceWeb private constructor() : EntityVersaoService(App.databas
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: SubGrupoServiceWeb? = null
+        private var instancia: SubGrupoServiceWeb? = null
+
+        /** Lida de fora como `SubGrupoServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: SubGrupoServiceWeb
+            @JvmName("instance") get() = getInstance()
         fun getInstance(): SubGrupoServiceWeb {
-            if (instance == null)
-                instance = SubGrupoServiceWeb()
-            return instance!!
+            if (instancia == null)
+                instancia = SubGrupoServiceWeb()
+            return instancia!!
         }
     }
 }

@@ -179,19 +179,23 @@ class UsuarioServiceWeb private constructor() : BaseService() {
     }
 
     override fun dispose() {
-        instance = null
+        instancia = null
     }
 
     companion object {
-        private var instance: UsuarioServiceWeb? = null
+        private var instancia: UsuarioServiceWeb? = null
+
+        /** Lida de fora como `UsuarioServiceWeb.instance`: a mesma de getInstance(). */
+        val instance: UsuarioServiceWeb
+            @JvmName("instance") get() = getInstance()!!
         /**
          * Lazily created. dispose clears the cached instance.
          */
         fun getInstance(): UsuarioServiceWeb? {
-            if (instance == null) {
-                instance = UsuarioServiceWeb()
+            if (instancia == null) {
+                instancia = UsuarioServiceWeb()
             }
-            return instance
+            return instancia
         }
     }
 }

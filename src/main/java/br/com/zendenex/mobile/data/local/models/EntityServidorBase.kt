@@ -18,6 +18,12 @@ open class EntityServidorBase : EntityBase {
     this.idServidor = idServidor
   }
 
+  /** The same fields, for Kotlin callers that use the accessor form. */
+  @JvmName("obterAtivo") fun getAtivo(): Boolean = ativo
+  @JvmName("definirAtivo") fun setAtivo(ativo: Boolean) { this.ativo = ativo }
+  @JvmName("obterIdServidor") fun getIdServidor(): String? = idServidor
+  @JvmName("definirIdServidor") fun setIdServidor(idServidor: String?) { this.idServidor = idServidor }
+
   fun ativar() {
     ativo = true
   }

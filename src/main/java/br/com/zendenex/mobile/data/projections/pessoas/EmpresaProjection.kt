@@ -77,6 +77,7 @@ object EmpresaProjection {
             .comShipaySecretKey(empresaDto.shipaySecretKey)
             .comImagem(imagemCaminho)
             .comUtilizarValidacaoTicketConsumo(empresaDto.utilizarValidacaoTicketConsumo)
+            .comDataHoraFinalLicenca(empresaDto.dataHoraFinalLicenca)
     }
 
 

@@ -22,7 +22,10 @@ open class ApiServiceDataBase<T : DataDto<*>> protected constructor() {
      * false when unset.
      */
     protected val isDemonstracao: Boolean
-        get() = SettingHelper.getInstance(App.context).getBoolean("demo", false)
+        @JvmName("demonstracao") get() = SettingHelper.getInstance(App.context).getBoolean("demo", false)
+
+    /** The same setting, for callers that read it as a call. */
+    protected fun isDemonstracao(): Boolean = isDemonstracao
 
     @Throws(Exception::class)
     protected fun validateServidorWeb(isSuccessful: Boolean, code: Int, message: String) {

@@ -7,17 +7,17 @@ import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
 
 @Dao
 abstract class EmpresaDao {
-    @Query("SELECT * FROM ${Empresa.TABLE_NAME} WHERE empresaReferencia = :empresaReferencia LIMIT 1")
+    @Query("SELECT * FROM ${Empresa.TABLE_NAME} WHERE idServidor = :empresaReferencia LIMIT 1")
     abstract fun findByEmpresaReferencia(empresaReferencia: String?): Empresa?
 
     @Query("SELECT * FROM ${Empresa.TABLE_NAME}")
     abstract fun findAll(): List<Empresa?>?
 
     @Query("SELECT * FROM ${Empresa.TABLE_NAME} " +
-            "WHERE empresaReferencia IN (:empresasReferencias) " +
+            "WHERE ativo = 1 AND idServidor IN (:empresasReferencias) " +
             "AND (dataHoraFinalLicenca IS NULL " +
             "OR (SUBSTR(dataHoraFinalLicenca, 7, 4) || '-' || SUBSTR(dataHoraFinalLicenca, 4, 2) || '-' || SUBSTR(dataHoraFinalLicenca, 1, 2) >= DATE('NOW'))) " +
-            "ORDER BY descricao")
+            "ORDER BY nome")
     /**
      * dataHoraFinalLicenca is text in dd/MM/yyyy form, rebuilt so that "25/12/2030" becomes
      * "2030-12-25" for a text comparison with DATE('NOW'), which is UTC. A licence stays active

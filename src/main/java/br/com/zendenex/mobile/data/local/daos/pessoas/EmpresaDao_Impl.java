@@ -35,7 +35,7 @@ public final class EmpresaDao_Impl extends EmpresaDao {
         // with a NULL id and SQLite assigns the next rowid. For example, id 0 becomes a new key
         // such as 12, while id 7 is stored as 7. OR ABORT makes a duplicate id or any other
         // constraint failure abort the statement instead of overwriting the existing row.
-        return "INSERT OR ABORT INTO `Empresa` (`mei`,`matriz`,`sistemaComercial`,`sistemaAdministrador`,`codigoClassificacao`,`codigoIbgeMunicipio`,`codigoRamoAtividade`,`codigoAtividadeRestaurante`,`nome`,`nomeFantasia`,`cnpj`,`ie`,`email`,`telefone`,`celular`,`uf`,`cep`,`logradouro`,`complemento`,`numero`,`bairro`,`municipio`,`nomeResponsavel`,`shipayAccessKey`,`shipaySecretKey`,`imagem`,`utilizarValidacaoTicketConsumo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR ABORT INTO `Empresa` (`mei`,`matriz`,`sistemaComercial`,`sistemaAdministrador`,`codigoClassificacao`,`codigoIbgeMunicipio`,`codigoRamoAtividade`,`codigoAtividadeRestaurante`,`nome`,`nomeFantasia`,`cnpj`,`ie`,`email`,`telefone`,`celular`,`uf`,`cep`,`logradouro`,`complemento`,`numero`,`bairro`,`municipio`,`nomeResponsavel`,`shipayAccessKey`,`shipaySecretKey`,`imagem`,`utilizarValidacaoTicketConsumo`,`idServidor`,`ativo`,`id`,`dataHoraFinalLicenca`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
       }
 
       @Override
@@ -166,6 +166,11 @@ public final class EmpresaDao_Impl extends EmpresaDao {
         // Bound last to match the nullif(?, 0) placeholder, so 0 here means the database assigns
         // the key.
         statement.bindLong(30, (long) entity.getId());
+        if (entity.dataHoraFinalLicenca == null) {
+          statement.bindNull(31);
+        } else {
+          statement.bindText(31, entity.dataHoraFinalLicenca);
+        }
       }
     };
   }
@@ -239,6 +244,7 @@ public final class EmpresaDao_Impl extends EmpresaDao {
         final int _columnIndexOfShipaySecretKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipaySecretKey");
         final int _columnIndexOfImagem = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imagem");
         final int _columnIndexOfUtilizarValidacaoTicketConsumo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "utilizarValidacaoTicketConsumo");
+        final int _columnIndexOfDataHoraFinalLicenca = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dataHoraFinalLicenca");
         final int _columnIndexOfIdServidor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idServidor");
         final int _columnIndexOfAtivo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ativo");
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -359,6 +365,11 @@ public final class EmpresaDao_Impl extends EmpresaDao {
           final boolean _tmpUtilizarValidacaoTicketConsumo;
           _tmpUtilizarValidacaoTicketConsumo = (int) (_stmt.getLong(_columnIndexOfUtilizarValidacaoTicketConsumo)) != 0;
           _result.utilizarValidacaoTicketConsumo = _tmpUtilizarValidacaoTicketConsumo;
+          if (_stmt.isNull(_columnIndexOfDataHoraFinalLicenca)) {
+            _result.dataHoraFinalLicenca = null;
+          } else {
+            _result.dataHoraFinalLicenca = _stmt.getText(_columnIndexOfDataHoraFinalLicenca);
+          }
           final String _tmpIdServidor;
           if (_stmt.isNull(_columnIndexOfIdServidor)) {
             _tmpIdServidor = null;
@@ -404,6 +415,9 @@ public final class EmpresaDao_Impl extends EmpresaDao {
     // host-parameter limit fails when the statement is prepared.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
+    // Licence in force: dataHoraFinalLicenca ("dd/MM/yyyy HH:mm") rebuilt as yyyy-MM-dd and
+    // compared with DATE('NOW'); a company whose licence ended is not offered.
+    _stringBuilder.append(" AND (dataHoraFinalLicenca IS NULL OR (SUBSTR(dataHoraFinalLicenca, 7, 4) || '-' || SUBSTR(dataHoraFinalLicenca, 4, 2) || '-' || SUBSTR(dataHoraFinalLicenca, 1, 2) >= DATE('NOW'))) ORDER BY nome");
     final String _sql = _stringBuilder.toString();
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -452,6 +466,7 @@ public final class EmpresaDao_Impl extends EmpresaDao {
         final int _columnIndexOfShipaySecretKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipaySecretKey");
         final int _columnIndexOfImagem = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imagem");
         final int _columnIndexOfUtilizarValidacaoTicketConsumo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "utilizarValidacaoTicketConsumo");
+        final int _columnIndexOfDataHoraFinalLicenca = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dataHoraFinalLicenca");
         final int _columnIndexOfIdServidor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idServidor");
         final int _columnIndexOfAtivo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ativo");
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -571,6 +586,11 @@ public final class EmpresaDao_Impl extends EmpresaDao {
           final boolean _tmpUtilizarValidacaoTicketConsumo;
           _tmpUtilizarValidacaoTicketConsumo = (int) (_stmt.getLong(_columnIndexOfUtilizarValidacaoTicketConsumo)) != 0;
           _item_1.utilizarValidacaoTicketConsumo = _tmpUtilizarValidacaoTicketConsumo;
+          if (_stmt.isNull(_columnIndexOfDataHoraFinalLicenca)) {
+            _item_1.dataHoraFinalLicenca = null;
+          } else {
+            _item_1.dataHoraFinalLicenca = _stmt.getText(_columnIndexOfDataHoraFinalLicenca);
+          }
           final String _tmpIdServidor;
           if (_stmt.isNull(_columnIndexOfIdServidor)) {
             _tmpIdServidor = null;
@@ -630,6 +650,7 @@ public final class EmpresaDao_Impl extends EmpresaDao {
         final int _columnIndexOfShipaySecretKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shipaySecretKey");
         final int _columnIndexOfImagem = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imagem");
         final int _columnIndexOfUtilizarValidacaoTicketConsumo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "utilizarValidacaoTicketConsumo");
+        final int _columnIndexOfDataHoraFinalLicenca = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dataHoraFinalLicenca");
         final int _columnIndexOfIdServidor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idServidor");
         final int _columnIndexOfAtivo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ativo");
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
@@ -747,6 +768,11 @@ public final class EmpresaDao_Impl extends EmpresaDao {
           final boolean _tmpUtilizarValidacaoTicketConsumo;
           _tmpUtilizarValidacaoTicketConsumo = (int) (_stmt.getLong(_columnIndexOfUtilizarValidacaoTicketConsumo)) != 0;
           _item.utilizarValidacaoTicketConsumo = _tmpUtilizarValidacaoTicketConsumo;
+          if (_stmt.isNull(_columnIndexOfDataHoraFinalLicenca)) {
+            _item.dataHoraFinalLicenca = null;
+          } else {
+            _item.dataHoraFinalLicenca = _stmt.getText(_columnIndexOfDataHoraFinalLicenca);
+          }
           final String _tmpIdServidor;
           if (_stmt.isNull(_columnIndexOfIdServidor)) {
             _tmpIdServidor = null;

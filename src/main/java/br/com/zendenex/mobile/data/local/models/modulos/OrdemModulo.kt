@@ -55,6 +55,10 @@ class OrdemModulo : EntityBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "OrdemModulo"
+        const val COLUMN_USUARIO_REFERENCIA = "usuarioReferencia"
+
         private const val serialVersionUID = -7498468716069114586L
 
         fun criar(): OrdemModulo {

@@ -18,6 +18,10 @@ import java.io.Serializable
 class ItemMovimentacao : EntityServidorBase, Serializable {
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "ItemMovimentacao"
+        const val COLUMN_MOVIMENTACAO_REFERENCIA = "movimentacaoReferencia"
+
         @JvmStatic
         fun criar() = ItemMovimentacao()
 

@@ -294,6 +294,10 @@ class ItemPagamento : EntityServidorBase  {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "ItemPagamento"
+        const val COLUMN_MOVIMENTACAO_REFERENCIA = "movimentacaoReferencia"
+
 
         /**
          * Lets Java callers use ItemPagamento.criar() without going through Companion.

@@ -585,6 +585,16 @@ class Movimentacao : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Movimentacao"
+        const val COLUMN_USUARIO_REFERENCIA = "usuarioReferencia"
+        const val COLUMN_DATA_EMISSAO = "dataEmissao"
+        const val COLUMN_SITUACAO = "situacao"
+        const val COLUMN_ORIGEM_MOVIMENTACAO = "origem"
+        const val COLUMN_CONSUMIDOR_PESSOA_REFERENCIA = "consumidorReferencia"
+        const val NOVA_VENDA_INTEGRACAO_MOVIMENTACAO_PERSONALIZADA_USUARIO_REFERENCIA = "NOVA_VENDA_INTEGRACAO_PERSONALIZADA"
+        const val CATEGORIA_NOVA_VENDA = "NOVA_VENDA"
+
         /**
          * Keep this value fixed. Java serialization rejects stored instances whose
          * serialVersionUID differs.

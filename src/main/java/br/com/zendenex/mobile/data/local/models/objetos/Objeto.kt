@@ -174,6 +174,9 @@ class Objeto : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Objeto"
+
         fun criar(): Objeto {
             return Objeto();
         }

@@ -512,6 +512,9 @@ class Cliente : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Cliente"
+
 
         /**
          * Java serialization compares this value with the one stored in serialized data. Changing

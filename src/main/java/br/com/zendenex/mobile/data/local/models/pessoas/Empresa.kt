@@ -63,6 +63,9 @@ class Empresa : EntityServidorBase {
     var imagem: String? = null
     @JvmField
     var utilizarValidacaoTicketConsumo: Boolean = false
+    /** Fim da licença como o servidor envia ("dd/MM/yyyy HH:mm"); EmpresaDao filtra por ela. */
+    @JvmField
+    var dataHoraFinalLicenca: String? = null
 
     constructor() : super()
 
@@ -300,6 +303,11 @@ class Empresa : EntityServidorBase {
         return this
     }
 
+    fun comDataHoraFinalLicenca(dataHoraFinalLicenca: String?): Empresa {
+        this.dataHoraFinalLicenca = dataHoraFinalLicenca
+        return this
+    }
+
     /**
      * Only idServidor, nome and cnpj are printed; the Shipay keys are left out.
      */
@@ -316,6 +324,9 @@ class Empresa : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Empresa"
+
 
         /**
          * Java serialization checks this value; changing it breaks reading instances serialized

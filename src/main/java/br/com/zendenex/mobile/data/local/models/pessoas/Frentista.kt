@@ -61,6 +61,9 @@ class Frentista : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Frentista"
+
         private const val serialVersionUID = 2271661153213086439L
 
         @JvmStatic

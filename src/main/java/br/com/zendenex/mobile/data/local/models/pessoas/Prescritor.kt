@@ -62,6 +62,9 @@ class Prescritor : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Prescritor"
+
         private const val serialVersionUID = 2271661153213086439L
 
         @JvmStatic

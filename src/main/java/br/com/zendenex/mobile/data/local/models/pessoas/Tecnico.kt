@@ -63,6 +63,9 @@ class Tecnico : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Tecnico"
+
         private const val serialVersionUID = -7037948598054841439L
 
         @JvmStatic

@@ -112,6 +112,9 @@ class Vendedor : EntityServidorBase {
     }
 
     companion object {
+        /** Table and column names as the DAO queries name them. */
+        const val TABLE_NAME = "Vendedor"
+
         private const val serialVersionUID = 4280527332505584294L
 
         @JvmStatic

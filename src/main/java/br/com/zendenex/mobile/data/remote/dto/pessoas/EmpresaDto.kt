@@ -121,6 +121,10 @@ class EmpresaDto : BaseDto() {
     @SerializedName("AtividadeRestauranteCodigo")
     var atividadeRestauranteCodigo: Int = 0
 
+    @JvmField
+    @SerializedName("DataHoraFinalLicenca")
+    var dataHoraFinalLicenca: String? = null
+
     /**
      * Only CNPJ and name are printed, and a null prints as "null"; the address, contact and Shipay
      * key fields never appear in this string.

@@ -40,11 +40,14 @@ class VersaoServidorApiService private constructor() : ApiServiceDataBase<DataDt
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
 
         /**
          * Each access builds a new instance, so calls share no state.
          */
         val instance: VersaoServidorApiService
-            get() = VersaoServidorApiService()
+            @JvmName("instance") get() = VersaoServidorApiService()
     }
 }

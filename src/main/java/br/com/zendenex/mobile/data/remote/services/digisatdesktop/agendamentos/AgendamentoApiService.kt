@@ -185,7 +185,12 @@ class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<L
 
     companion object {
 
+        /** The same instance, for callers that ask for it by call. */
+
+        fun getInstance() = instance
+
+
         val instance: AgendamentoApiService
-            get() = AgendamentoApiService()
+            @JvmName("instance") get() = AgendamentoApiService()
     }
 }

@@ -61,10 +61,13 @@ class InternacaoAnimalApiService private constructor() :
     //endregion
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * A new service is created on every access.
          */
         val instance: InternacaoAnimalApiService
-            get() = InternacaoAnimalApiService()
+            @JvmName("instance") get() = InternacaoAnimalApiService()
     }
 }

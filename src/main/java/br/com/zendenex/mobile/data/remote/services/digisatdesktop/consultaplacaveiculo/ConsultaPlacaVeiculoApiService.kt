@@ -37,10 +37,13 @@ class ConsultaPlacaVeiculoApiService private constructor() :
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * A new service is created on every access.
          */
         val instance: ConsultaPlacaVeiculoApiService
-            get() = ConsultaPlacaVeiculoApiService()
+            @JvmName("instance") get() = ConsultaPlacaVeiculoApiService()
     }
 }

@@ -65,10 +65,13 @@ class DepartamentoApiService private constructor() :
     //endregion
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * A new service is created on every access.
          */
         val instance: DepartamentoApiService
-            get() = DepartamentoApiService()
+            @JvmName("instance") get() = DepartamentoApiService()
     }
 }

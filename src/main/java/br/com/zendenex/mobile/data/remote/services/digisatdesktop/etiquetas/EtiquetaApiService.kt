@@ -15,6 +15,10 @@ import java.io.IOException
 class EtiquetaApiService private constructor() : ApiServiceDataBase<DataDto<List<EtiquetaConfiguracaoDto>>>() {
 
     companion object {
+        /** The same instance, for callers that read it as a property. */
+        val instance: EtiquetaApiService
+            @JvmName("instance") get() = getInstance()
+
         /**
          * Each call builds a new instance; no instance is shared between callers.
          */

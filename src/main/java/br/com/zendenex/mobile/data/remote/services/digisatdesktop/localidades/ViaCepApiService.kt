@@ -8,6 +8,10 @@ import br.com.zendenex.mobile.exceptions.ServerConnectionException
 class ViaCepApiService private constructor() : ApiServiceBase() {
 
     companion object {
+        /** The same instance, for callers that read it as a property. */
+        val instance: ViaCepApiService
+            @JvmName("instance") get() = getInstance()
+
         fun getInstance(): ViaCepApiService {
             return ViaCepApiService()
         }

@@ -258,6 +258,10 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
     }
 
     companion object {
+        /** The same instance, for callers that read it as a property. */
+        val instance: ArquivosMovimentacaoApiService
+            @JvmName("instance") get() = getInstance()
+
         /**
          * Each call builds a new instance, so no state is shared between callers.
          */

@@ -446,7 +446,10 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
          * Each read of instance builds a new MovimentacaoApiService through the private
          * constructor, so two reads never return the same object.
          */
-        val instance: MovimentacaoApiService get() = MovimentacaoApiService()
+        val instance: MovimentacaoApiService @JvmName("instance") get() = MovimentacaoApiService()
+
+        /** The same as instance, for callers that ask for it by call. */
+        fun getInstance() = instance
     }
 
 

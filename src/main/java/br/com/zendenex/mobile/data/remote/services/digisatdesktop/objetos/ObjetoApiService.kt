@@ -125,11 +125,14 @@ class ObjetoApiService private constructor(): ApiServiceDataBase<DataDto<List<Ob
 
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * The getter builds a new instance on every access, so nothing is shared between callers.
          */
         val instance: ObjetoApiService
-            get() = ObjetoApiService()
+            @JvmName("instance") get() = ObjetoApiService()
     }
 
 }

@@ -55,7 +55,10 @@ class PagamentoMovelApiService private constructor(): ApiServiceDataBase<DataDto
 
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: PagamentoMovelApiService
-            get() = PagamentoMovelApiService()
+            @JvmName("instance") get() = PagamentoMovelApiService()
     }
 }

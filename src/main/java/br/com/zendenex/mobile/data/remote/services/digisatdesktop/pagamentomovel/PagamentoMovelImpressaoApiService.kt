@@ -56,7 +56,10 @@ class PagamentoMovelImpressaoApiService private constructor() : ApiServiceDataBa
 
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: PagamentoMovelImpressaoApiService
-            get() = PagamentoMovelImpressaoApiService()
+            @JvmName("instance") get() = PagamentoMovelImpressaoApiService()
     }
 }

@@ -56,7 +56,10 @@ class PagamentoMovelStatusApiService private constructor() : ApiServiceDataBase<
 
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: PagamentoMovelStatusApiService
-            get() = PagamentoMovelStatusApiService()
+            @JvmName("instance") get() = PagamentoMovelStatusApiService()
     }
 }

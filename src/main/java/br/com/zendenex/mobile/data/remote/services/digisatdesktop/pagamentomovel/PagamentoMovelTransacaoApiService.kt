@@ -201,8 +201,11 @@ class PagamentoMovelTransacaoApiService private constructor() : ApiServiceDataBa
 
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: PagamentoMovelTransacaoApiService
-            get() = PagamentoMovelTransacaoApiService()
+            @JvmName("instance") get() = PagamentoMovelTransacaoApiService()
     }
 
 }

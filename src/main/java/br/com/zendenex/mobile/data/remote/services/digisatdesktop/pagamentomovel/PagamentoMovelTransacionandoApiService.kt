@@ -78,7 +78,10 @@ class PagamentoMovelTransacionandoApiService private constructor() : ApiServiceD
 
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: PagamentoMovelTransacionandoApiService
-            get() = PagamentoMovelTransacionandoApiService()
+            @JvmName("instance") get() = PagamentoMovelTransacionandoApiService()
     }
 }

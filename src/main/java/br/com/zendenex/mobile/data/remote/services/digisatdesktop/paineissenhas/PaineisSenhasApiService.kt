@@ -67,10 +67,13 @@ class PaineisSenhasApiService private constructor() : ApiServiceDataBase<DataDto
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Every access creates a new instance.
          */
         val instance: PaineisSenhasApiService
-            get() = PaineisSenhasApiService()
+            @JvmName("instance") get() = PaineisSenhasApiService()
     }
 }

@@ -51,10 +51,13 @@ class AdministradoraCartaoApiService private constructor() : ApiServiceDataBase<
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Every access creates a new instance.
          */
         val instance: AdministradoraCartaoApiService
-            get() = AdministradoraCartaoApiService()
+            @JvmName("instance") get() = AdministradoraCartaoApiService()
     }
 }

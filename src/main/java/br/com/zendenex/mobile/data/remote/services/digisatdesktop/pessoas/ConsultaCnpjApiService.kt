@@ -48,7 +48,10 @@ class ConsultaCnpjApiService private constructor() {
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: ConsultaCnpjApiService
-            get() = ConsultaCnpjApiService()
+            @JvmName("instance") get() = ConsultaCnpjApiService()
     }
 }

@@ -28,10 +28,13 @@ class OutrasInformacoesApiService private constructor(): ApiServiceDataBase<Data
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Every access creates a new instance.
          */
         val instance: OutrasInformacoesApiService
-            get() = OutrasInformacoesApiService()
+            @JvmName("instance") get() = OutrasInformacoesApiService()
     }
 }

@@ -35,6 +35,10 @@ import retrofit2.Response
 class ProdutoServicoApiService private constructor() : ApiServiceDataBase<DataDto<List<ProdutoServicoDto>>>() {
 
     companion object {
+        /** The same instance, for callers that read it as a property. */
+        val instance: ProdutoServicoApiService
+            @JvmName("instance") get() = getInstance()
+
         fun getInstance() = ProdutoServicoApiService()
     }
 

@@ -350,10 +350,13 @@ class CardapioApiService private constructor() : ApiServiceDataBase<DataDto<Card
         return Arrays.asList(*gson.fromJson(jsonCardapios, Array<CardapioDto>::class.java))
     }
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * This getter builds a new service on every access, so callers never share an instance.
          */
         val instance: CardapioApiService
-            get() = CardapioApiService()
+            @JvmName("instance") get() = CardapioApiService()
     }
 }

@@ -24,6 +24,10 @@ import java.util.Arrays
  */
 class NotificacaoApiService private constructor(): ApiServiceDataBase<DataDto<OpcaoNotificacaoDto>>() {
     companion object {
+        /** The same instance, for callers that read it as a property. */
+        val instance: NotificacaoApiService
+            @JvmName("instance") get() = getInstance()
+
         fun getInstance(): NotificacaoApiService {
             return NotificacaoApiService()
         }

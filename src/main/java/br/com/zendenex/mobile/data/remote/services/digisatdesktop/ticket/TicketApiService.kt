@@ -265,8 +265,11 @@ class TicketApiService private constructor() : ApiServiceDataBase<DataDto<Ticket
      * Each access to instance builds a new service, so no state is shared between callers.
      */
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: TicketApiService
-            get() = TicketApiService()
+            @JvmName("instance") get() = TicketApiService()
     }
 
 }

@@ -70,7 +70,10 @@ class TurnoApiService private constructor() : ApiServiceDataBase<DataDto<TurnoDt
      * Each access creates a new service instance.
      */
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: TurnoApiService
-            get() = TurnoApiService()
+            @JvmName("instance") get() = TurnoApiService()
     }
 }

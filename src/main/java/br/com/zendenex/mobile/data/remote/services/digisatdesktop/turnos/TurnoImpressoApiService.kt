@@ -95,7 +95,10 @@ class TurnoImpressoApiService private constructor() : ApiServiceDataBase<DataDto
      * is used.
      */
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: TurnoImpressoApiService
-            get() = TurnoImpressoApiService()
+            @JvmName("instance") get() = TurnoImpressoApiService()
     }
 }

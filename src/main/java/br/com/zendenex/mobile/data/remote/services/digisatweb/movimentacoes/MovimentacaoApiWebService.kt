@@ -32,6 +32,10 @@ class MovimentacaoApiWebService private constructor() :
     ApiServiceDataBase<DataDto<MovimentacaoMobileDto>>() {
 
     companion object {
+        /** The same instance, for callers that read it as a property. */
+        val instance: MovimentacaoApiWebService
+            @JvmName("instance") get() = getInstance()
+
         fun getInstance() = MovimentacaoApiWebService()
     }
 

@@ -14,11 +14,14 @@ import java.io.IOException
 class PagamentoMovelApiWebService private constructor() : ApiServiceDataBase<DataDto<Boolean>>() {
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Each access builds a new instance. Nothing is cached or shared between callers.
          */
         val instance: PagamentoMovelApiWebService
-            get() = PagamentoMovelApiWebService()
+            @JvmName("instance") get() = PagamentoMovelApiWebService()
     }
 
     @Throws(Exception::class)

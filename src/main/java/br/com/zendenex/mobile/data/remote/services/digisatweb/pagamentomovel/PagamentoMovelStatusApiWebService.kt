@@ -14,11 +14,14 @@ import java.io.IOException
 class PagamentoMovelStatusApiWebService private constructor() : ApiServiceDataBase<DataDto<SituacaoDto>>() {
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Each access returns a new instance.
          */
         val instance: PagamentoMovelStatusApiWebService
-            get() = PagamentoMovelStatusApiWebService()
+            @JvmName("instance") get() = PagamentoMovelStatusApiWebService()
     }
 
     /**

@@ -14,11 +14,14 @@ import java.io.IOException
 class PagamentoMovelTransacaoApiWebService private constructor() : ApiServiceDataBase<DataDto<List<PagamentoMovelDto>?>>() {
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Each access returns a new instance.
          */
         val instance: PagamentoMovelTransacaoApiWebService
-            get() = PagamentoMovelTransacaoApiWebService()
+            @JvmName("instance") get() = PagamentoMovelTransacaoApiWebService()
     }
 
     /**

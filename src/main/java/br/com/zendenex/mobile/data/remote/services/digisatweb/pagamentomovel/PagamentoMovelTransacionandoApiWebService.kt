@@ -14,11 +14,14 @@ import java.io.IOException
 class PagamentoMovelTransacionandoApiWebService private constructor() : ApiServiceDataBase<DataDto<List<PagamentoMovelTransacionandoDto>?>>() {
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Each access returns a new instance; there is no shared state.
          */
         val instance: PagamentoMovelTransacionandoApiWebService
-            get() = PagamentoMovelTransacionandoApiWebService()
+            @JvmName("instance") get() = PagamentoMovelTransacionandoApiWebService()
     }
 
     /**

@@ -133,10 +133,13 @@ class ProdutoServicoApiWebService private constructor() : ApiServiceDataBase<Dat
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * This is not a singleton: every access builds a new instance.
          */
         val instance: ProdutoServicoApiWebService
-            get() = ProdutoServicoApiWebService()
+            @JvmName("instance") get() = ProdutoServicoApiWebService()
     }
 }

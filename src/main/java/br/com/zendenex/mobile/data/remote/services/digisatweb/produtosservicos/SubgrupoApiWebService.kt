@@ -45,10 +45,13 @@ class SubgrupoApiWebService private constructor() :
     }
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         /**
          * Every access creates a new instance.
          */
         val instance: SubgrupoApiWebService
-            get() = SubgrupoApiWebService()
+            @JvmName("instance") get() = SubgrupoApiWebService()
     }
 }
