@@ -1,0 +1,99 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import br.com.zendenex.mobile.R;
+
+/**
+ * Binds the layout_5_painel_senha layout: its views come by id; it binds no expressions.
+ */
+public class Layout5PainelSenhaBindingImpl extends Layout5PainelSenhaBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.containerNovaSenha, 1);
+        sViewsWithIds.put(R.id.containerSenha, 2);
+        sViewsWithIds.put(R.id.flipperChamadaVisual2, 3);
+        sViewsWithIds.put(R.id.guidelineVertical, 4);
+        sViewsWithIds.put(R.id.recyclerPreparando, 5);
+        sViewsWithIds.put(R.id.recyclerPronto, 6);
+        sViewsWithIds.put(R.id.textPreparando, 7);
+        sViewsWithIds.put(R.id.textPronto, 8);
+        sViewsWithIds.put(R.id.textProntoSenha, 9);
+        sViewsWithIds.put(R.id.tvChegou, 10);
+        sViewsWithIds.put(R.id.tvSenhaAtual, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public Layout5PainelSenhaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private Layout5PainelSenhaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ViewFlipper) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,74 @@
+package br.com.zendenex.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import br.com.zendenex.mobile.data.local.models.animais.AnimalMobile;
+
+import br.com.zendenex.mobile.R;
+
+/** Binding for the outras_informacoes_pesagens_animal_fragment layout. */
+public abstract class OutrasInformacoesPesagensAnimalFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ListView lvPesagens;
+
+  @NonNull
+  public final TextView txtNenhumRegistro;
+
+  @Bindable
+  protected AnimalMobile mAnimal;
+
+  protected OutrasInformacoesPesagensAnimalFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ListView lvPesagens, TextView txtNenhumRegistro) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lvPesagens = lvPesagens;
+    this.txtNenhumRegistro = txtNenhumRegistro;
+  }
+
+  public abstract void setAnimal(@Nullable AnimalMobile animal);
+
+  @Nullable
+  public AnimalMobile getAnimal() {
+    return mAnimal;
+  }
+
+  @NonNull
+  public static OutrasInformacoesPesagensAnimalFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OutrasInformacoesPesagensAnimalFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OutrasInformacoesPesagensAnimalFragmentBinding>inflateInternal(inflater, R.layout.outras_informacoes_pesagens_animal_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OutrasInformacoesPesagensAnimalFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OutrasInformacoesPesagensAnimalFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OutrasInformacoesPesagensAnimalFragmentBinding>inflateInternal(inflater, R.layout.outras_informacoes_pesagens_animal_fragment, null, false, component);
+  }
+
+  public static OutrasInformacoesPesagensAnimalFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OutrasInformacoesPesagensAnimalFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OutrasInformacoesPesagensAnimalFragmentBinding)bind(component, view, R.layout.outras_informacoes_pesagens_animal_fragment);
+  }
+}
