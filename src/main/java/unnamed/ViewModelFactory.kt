@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /// is used to create ViewModel instances with parameters
 class ViewModelFactory<T : ViewModel>(
     private val viewModelClass: Class<T>,
-    private val parameters: Array<Any>
+    private vararg val parameters: Any
 ) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -13,6 +13,6 @@ interface TefListener {
     fun onConcluido(transacao: Transacao)
     fun onConcluidoCarteiraDigital(transacaoCarteiraDigital: TransacaoCarteiraDigital)
     fun onCancelado(transacao: Transacao)
-    fun onCancelamentoErro(erro: String, itemPagamento: ItemPagamento)
+    fun onCancelamentoErro(erro: String, itemPagamento: ItemPagamento?)
     fun onPagamentoErro(erro: String)
 }

@@ -108,7 +108,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
     private suspend fun cancelarMovimentacao(movimentacao: Movimentacao, activity: ActivityDocumentoAuxiliarListaBase) = activity.cancelarMovimentacao(movimentacao)
     private suspend fun efetivarItens(viewModels: List<ItemMovimentacaoViewModel>, activity: ActivityDocumentoAuxiliarListaBase) = activity.efetivarMovimentacoes(viewModels)
     private suspend fun efetivarMovimentacao(movimentacao: Movimentacao, activity: ActivityDocumentoAuxiliarListaBase) = activity.efetivarMovimentacao(movimentacao)
-    private fun buscarMovimentacoes(consumidor: ConsumidorViewModel?, origem: OrigemMovimentacao, situacao: SituacaoMovimentacao, dataInicial: Date, dataFinal: Date) = pesquisarMovimentacoes(consumidor, origem, situacao, dataInicial, dataFinal)
+    private fun buscarMovimentacoes(consumidor: ConsumidorViewModel?, origem: OrigemMovimentacao, situacao: SituacaoMovimentacao?, dataInicial: Date, dataFinal: Date) = pesquisarMovimentacoes(consumidor, origem, situacao!!, dataInicial, dataFinal)
     private fun atualizarMovimentacao(movimentacao: Movimentacao) = ImprimirMovimentacaoAtualizada(movimentacao).obter()
     private fun verificarDemonstracao(activity: ActivityDocumentoAuxiliarListaBase) = ImprimirDemonstracao(activity).obter()
     private suspend fun buscarCliente(movimentacao: Movimentacao?) = obterClienteImpressao(movimentacao)
