@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 
 abstract class ViewModelBase<T> protected constructor(@JvmField var model: T?) : ViewModel() {
 
-    var id: Int = 0
-        protected set
+    private var idViewModel: Int = 0
+    open fun getId(): Int = idViewModel
+    open fun setId(value: Int) { idViewModel = value }
 
     @Throws(Exception::class)
     abstract fun getModel(): T
