@@ -14,7 +14,7 @@ interface Tef {
 
     fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String)
 
-    val isPronto: Boolean
+    fun isPronto(): Boolean
 
     suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>>
 

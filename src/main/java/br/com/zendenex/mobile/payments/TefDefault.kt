@@ -78,6 +78,9 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
             return instance!!
         }
 
+        /** A instância atual, ou null quando ainda não foi criada (ou já foi descartada). */
+        @JvmName("obterInstancia") fun getInstance(): TefDefault? = instance
+
         // Criar transação digital
         fun criarTransacaoDigitalApi(respostaStatus: PixPagamentoResponseDto): TransacaoCarteiraDigital {
             val pix = respostaStatus.pix?.firstOrNull()
@@ -377,7 +380,7 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
      * merchant copy only. Each mode sends the header first, nothing is sent on web, and any error
      * is only logged.
      */
-    protected fun enviarImpressaoApiPix(data: PixPagamentoResponseDto) {
+    internal fun enviarImpressaoApiPix(data: PixPagamentoResponseDto) {
         if (isPagamentoMovel) {
             try {
                 if (metodoImpressaoPagamentoMovel == activityBase!!.getString(R.string.preference_value_pagamento_movelimpressao2vias)) {
@@ -547,7 +550,7 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
      * The flag and item are stored even when no reversal starts. Only items with veroPixApi launch
      * the background reversal.
      */
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
         estornar = true
         Companion.itemPagamento = itemPagamento
         if (itemPagamento?.veroPixApi == true) {
@@ -560,14 +563,14 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
         }
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?, pagamentoViewModel: PagamentoViewModel?) {
+    override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
     }
 
     override suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>> {
         TODO("Provide the return value")
     }
 
-    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
     }
 
     /**

@@ -84,7 +84,7 @@ class SettingHelper private constructor(private val context: Context?) {
         editor.apply()
     }
 
-    fun getAdministradoraCartaoReferencia(): String? {
+    val administradoraCartaoReferencia: String? get() {
         val administradoraUnica: Boolean =
             SettingHelper.getInstance(context).getBoolean("administradoraUnica", false)
         val administradora: String? =
@@ -97,7 +97,7 @@ class SettingHelper private constructor(private val context: Context?) {
         } else ""
     }
 
-    fun getMetodoImpressaoPagamentoMovel(): String? {
+    val metodoImpressaoPagamentoMovel: String? get() {
         return SettingHelper.getInstance(context).getString("pagamentomovel_impressora", "")
     }
 

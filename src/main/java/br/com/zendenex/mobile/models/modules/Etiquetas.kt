@@ -14,8 +14,8 @@ import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
 class Etiquetas private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = EtiquetasListaActivity::class.java
+    override fun getActivity(): Class<*> =
+        EtiquetasListaActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return EtiquetaFichaActivity::class.java
     }

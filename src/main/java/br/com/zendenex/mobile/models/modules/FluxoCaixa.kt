@@ -13,8 +13,8 @@ import br.com.zendenex.mobile.ui.fluxodecaixa.FluxoCaixaActivity
 class FluxoCaixa private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = FluxoCaixaActivity::class.java
+    override fun getActivity(): Class<*> =
+        FluxoCaixaActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return activity
     }

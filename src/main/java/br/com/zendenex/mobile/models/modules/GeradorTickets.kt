@@ -13,8 +13,8 @@ import br.com.zendenex.mobile.ui.ticket.lista.TicketListaActivity
 class GeradorTickets private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = TicketListaActivity::class.java
+    override fun getActivity(): Class<*> =
+        TicketListaActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return TicketListaActivity::class.java
     }

@@ -14,8 +14,8 @@ import br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity
 class GerarEtiquetas private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = GerarEtiquetasActivity::class.java
+    override fun getActivity(): Class<*> =
+        GerarEtiquetasActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return EtiquetaFichaActivity::class.java
     }

@@ -12,8 +12,8 @@ import br.com.zendenex.mobile.ui.banners.BannerFullScreenActivity
 class IniciarBanners private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = BannerFullScreenActivity::class.java
+    override fun getActivity(): Class<*> =
+        BannerFullScreenActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return BannerFullScreenActivity::class.java
     }

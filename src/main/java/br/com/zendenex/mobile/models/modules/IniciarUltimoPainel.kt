@@ -12,8 +12,8 @@ import br.com.zendenex.mobile.ui.painelsenhas.UltimoPainelSenhaSelecionadoActivi
 class IniciarUltimoPainel private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = UltimoPainelSenhaSelecionadoActivity::class.java
+    override fun getActivity(): Class<*> =
+        UltimoPainelSenhaSelecionadoActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return UltimoPainelSenhaSelecionadoActivity::class.java
     }

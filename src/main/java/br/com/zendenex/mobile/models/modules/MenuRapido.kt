@@ -14,8 +14,8 @@ import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
 class MenuRapido private constructor(icone: Int, codigo: Int, descricao: String) :
     Modulo(icone, codigo, descricao) {
 
-    override val activity: Class<*>
-        get() = MenuRapidoActivity::class.java
+    override fun getActivity(): Class<*> =
+        MenuRapidoActivity::class.java
     override fun getActivityFicha(): Class<*> {
         return activity
     }

@@ -41,11 +41,16 @@ abstract class Modulo : Serializable {
     @Throws(Exception::class)
     abstract fun checkDireitoAdicionar(perfil: Perfil?)
 
-    abstract val activity: Class<*>
+    abstract fun getActivity(): Class<*>
     abstract fun getActivityFicha() : Class<*>?
 
-    open val paramsExtras: List<Pair<String, String>>
-        get() = ArrayList()
+    open fun getParamsExtras(): List<Pair<String, String>> =
+        ArrayList()
+
+    // Os mesmos valores acima, para quem os lê como propriedades.
+    val activity: Class<*> @JvmName("obterActivity") get() = getActivity()
+    val activityFicha: Class<*>? @JvmName("obterActivityFicha") get() = getActivityFicha()
+    val paramsExtras: List<Pair<String, String>> @JvmName("obterParamsExtras") get() = getParamsExtras()
 
     /**
      * A null profile throws NullPointerException with a localized message, not

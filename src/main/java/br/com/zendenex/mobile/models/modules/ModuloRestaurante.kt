@@ -27,8 +27,8 @@ abstract class ModuloRestaurante : Modulo, Serializable {
     /**
      * Returns a new empty list on each access, so there are no extra parameters by default.
      */
-    override val paramsExtras: List<Pair<String, String>>
-        get() = ArrayList()
+    override fun getParamsExtras(): List<Pair<String, String>> =
+        ArrayList()
 
     @Throws(Exception::class)
     abstract override fun checkDireitoAdicionar(perfil: Perfil?)
@@ -37,6 +37,6 @@ abstract class ModuloRestaurante : Modulo, Serializable {
     @Throws(Exception::class)
     abstract override fun checkDireitoVisualizar(perfil: Perfil?)
 
-    abstract override val activity: Class<*>
+    abstract override fun getActivity(): Class<*>
     abstract override fun getActivityFicha(): Class<*>?
 }

@@ -120,7 +120,7 @@ class TefAltania private constructor(private val context: Context, private val t
         throw NotImplementedException("Não implementado.")
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
         operacao = Operacao.ESTORNO
         itemPagamentoOriginal = itemPagamento
         // With a null itemPagamento, the value is sent as 0.0 and the NSU and date as null.
@@ -128,7 +128,7 @@ class TefAltania private constructor(private val context: Context, private val t
                 ?: 0.0, 0, "0"), itemPagamento?.numeroSequencialUnico, HelperDate.toStringDateAltania(itemPagamento?.data), context, handler)
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?, pagamentoViewModel: PagamentoViewModel?) {
+    override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
     }
 
     override suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>> {
@@ -145,7 +145,7 @@ class TefAltania private constructor(private val context: Context, private val t
         itemPagamentoOriginal = null
     }
 
-    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
     }
 
     companion object {

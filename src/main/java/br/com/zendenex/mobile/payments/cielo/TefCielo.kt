@@ -30,11 +30,11 @@ class TefCielo private constructor(context: Context, tefListener: TefListener) :
 
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
 
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?, pagamentoViewModel: PagamentoViewModel?) {
+    override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
     }
 
     override suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>> {
@@ -55,7 +55,7 @@ class TefCielo private constructor(context: Context, tefListener: TefListener) :
         }
     }
 
-    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
     }
 
 }

@@ -28,10 +28,10 @@ class TefClover private constructor(context: Context, tefListener: TefListener) 
     override fun adm() {
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?, pagamentoViewModel: PagamentoViewModel?) {
+    override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
     }
 
     override suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>> {
@@ -95,7 +95,7 @@ class TefClover private constructor(context: Context, tefListener: TefListener) 
 
     }
 
-    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
 
     }
 }

@@ -115,7 +115,7 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
     /**
      * An unknown transacao value does nothing.
      */
-    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
         val nvalor = HelperTef.toIntElginhub(valor)
         activityBase?.runOnUiThread {
             when (transacao) {
@@ -142,9 +142,9 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
         throw NotImplementedError("An operation is not implemented: Not yet implemented")
     }
 
-    override val isPronto: Boolean = true
+    override fun isPronto(): Boolean = true
 
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
     }
 
     /**
@@ -152,7 +152,7 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
      * TratarRetornoCancelamento, which reads both. They must be set before cancelamento, which
      * takes the amount and date from Companion.itemPagamento.
      */
-    override fun estornar(itemPagamento: ItemPagamento?, pagamentoViewModel: PagamentoViewModel?) {
+    override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
         Companion.itemPagamento = itemPagamento
         Companion.pagamentoViewModel = pagamentoViewModel
 
@@ -278,7 +278,7 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
     // PARCELAMENTO
     private fun escolherTipoParcelamento(nvalor: Int, funcao: String) {
         // Index 0 sends financiamento 2 and index 1 sends 3. Any other index does nothing.
-        val tipos: Array<String> = HelperTef.getCreditoParcelamento()
+        val tipos: Array<String> = HelperTef.creditoParcelamento
         val mOpcoes = AlertDialog.Builder(activityBase)
         mOpcoes.setTitle("Tipos de parcelamento")
         mOpcoes.setItems(tipos) { _, item ->
@@ -544,7 +544,7 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
             impresso.append(empresa?.nome?.uppercase()).append("\r\n")
             val cnpjFormatado = String.format("CNPJ %s", HelperCnpj.formatCnpj(empresa?.cnpj))
             impresso.append(cnpjFormatado).append("\r\n")
-            impresso.append(empresa?.enderecoToText).append("\r\n")
+            impresso.append(empresa?.getEnderecoToText()).append("\r\n")
             impresso.append("--------------------------------------\r\n")
                 .append("NÃO É DOCUMENTO FISCAL\r\n")
             return impresso.toString()

@@ -32,7 +32,7 @@ class TefMercadoPago(
      * Only ever set to true, so once on it stays on for the life of this instance.
      */
     private var imprimirNaPOS = false
-    override val isPronto: Boolean = true
+    override fun isPronto(): Boolean = true
 
 
     fun chamarPagamento(valor: Double, transacao: String) {

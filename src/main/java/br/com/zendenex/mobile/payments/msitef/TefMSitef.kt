@@ -26,8 +26,8 @@ class TefMSitef private constructor(
     }
 
 
-    override val isPronto: Boolean
-        get() = false
+    override fun isPronto(): Boolean =
+        false
 
     override fun estornar(itemPagamento: ItemPagamento) {}
 

@@ -28,8 +28,8 @@ class TefPagseguro: Tef {
     /**
      * Always false, so callers checking readiness never treat this as available.
      */
-    override val isPronto: Boolean
-        get() = false
+    override fun isPronto(): Boolean =
+        false
 
     override fun receberCartao(valor: Double) {}
 

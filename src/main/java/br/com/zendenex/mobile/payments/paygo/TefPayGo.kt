@@ -45,8 +45,8 @@ class TefPayGo private constructor(
     automacao: Automacao,
 ) : Tef {
 
-    override val isPronto: Boolean
-        get() = true
+    override fun isPronto(): Boolean =
+        true
 
     private val confirmacaoManual: Boolean
     private val dadosAutomacao: DadosAutomacao
@@ -71,13 +71,13 @@ class TefPayGo private constructor(
 
 
     init {
-        confirmacaoManual = automacao.confirmacaoManual
+        confirmacaoManual = automacao.getConfirmacaoManual()
         // The three values marked with !! are required; a null in any of them throws while
         // constructing.
         dadosAutomacao = DadosAutomacao(
-            automacao.desenvolvedor!!,
-            automacao.nomeComercial!!,
-            automacao.versao!!,
+            automacao.getDesenvolvedor()!!,
+            automacao.getNomeComercial()!!,
+            automacao.getVersao()!!,
             true,
             true,
             false,
@@ -89,7 +89,7 @@ class TefPayGo private constructor(
         // confirmation.
         transacoes = Transacoes.obtemInstancia(dadosAutomacao, context)
 
-        printer = automacao.printer
+        printer = automacao.getPrinter()
     }
 
     companion object {
@@ -136,7 +136,7 @@ class TefPayGo private constructor(
      * Stores the original payment's data before preparing, because setarParametrosCancelamento
      * reads these fields. A null item sends null references and a value of 0.0.
      */
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
         idTransacaoAtual = itemPagamento?.pagamentoReferencia
         nsuTransacaoAtual = itemPagamento?.numeroSequencialUnico
         valorTransacaoAtual = itemPagamento?.valor ?: 0.0
@@ -154,8 +154,8 @@ class TefPayGo private constructor(
     }
 
     override fun estornar(
-        itemPagamento: ItemPagamento?,
-        pagamentoViewModel: PagamentoViewModel?,
+        itemPagamento: ItemPagamento,
+        pagamentoViewModel: PagamentoViewModel,
     ) {
 
     }

@@ -36,8 +36,8 @@ class TefRede private constructor(): Tef{
     /**
      * Flag para indcar se o Tef está pronto para receber chamada do operador
      */
-    override val isPronto: Boolean
-        get() = false
+    override fun isPronto(): Boolean =
+        false
 
     /**
      * Recebe o ValorInterno em Cartão

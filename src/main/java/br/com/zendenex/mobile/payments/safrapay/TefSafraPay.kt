@@ -58,7 +58,7 @@ class TefSafraPay private constructor(context: Context, tefListener: TefListener
             return  StringBuilder()
                 .append("${empresa?.nome?.uppercase()}\r\n")
                 .append("${String.format("CNPJ %s", HelperCnpj.formatCnpj(empresa?.cnpj ?: null))}\r\n")
-                .append("${empresa!!.enderecoToText}\r\n" )
+                .append("${empresa!!.getEnderecoToText()}\r\n" )
                 .append("--------------------------------------\r\n")
                 .append("NÃO É DOCUMENTO FISCAL\r\n")
                 .toString()
@@ -118,8 +118,8 @@ class TefSafraPay private constructor(context: Context, tefListener: TefListener
         iscarteiradigital = false
     }
 
-    override val isPronto: Boolean
-        get() = true
+    override fun isPronto(): Boolean =
+        true
 
     override fun receberCartao(valor: Double) {
         // Needs the instance to have been created with an ActivityBase context; otherwise the !!

@@ -70,8 +70,8 @@ class TefSipag : Tef {
     }
 
 
-    override val isPronto: Boolean
-        get() = false
+    override fun isPronto(): Boolean =
+        false
 
     @Throws(Exception::class)
     override fun adm() {

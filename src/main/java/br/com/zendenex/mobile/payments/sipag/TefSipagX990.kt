@@ -69,8 +69,8 @@ class TefSipagX990 : Tef {
 
     }
 
-    override val isPronto: Boolean
-        get() = false
+    override fun isPronto(): Boolean =
+        false
 
     @Throws(Exception::class)
     override fun adm() {

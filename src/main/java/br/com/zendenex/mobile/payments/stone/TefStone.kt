@@ -22,8 +22,8 @@ class TefStone private constructor(context: Context, private val tefListener: Te
     Tef {
     private var activityBase: ActivityBase? = null
 
-    override val isPronto: Boolean
-        get() = _isPronto
+    override fun isPronto(): Boolean =
+        _isPronto
     private val _isPronto: Boolean
 
     init {
@@ -50,7 +50,7 @@ class TefStone private constructor(context: Context, private val tefListener: Te
         }
     }
 
-    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
     }
 
     private fun informarTipoPagamento(valor: Double) {
@@ -143,7 +143,7 @@ class TefStone private constructor(context: Context, private val tefListener: Te
         pagamento(valorProcessamento, TRANSACAO_PIX)
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
         val transactionid: String? = itemPagamento?.numeroSequencialUnico
         val valor = itemPagamento?.valor ?: 0.0
 
@@ -160,7 +160,7 @@ class TefStone private constructor(context: Context, private val tefListener: Te
         activityBase!!.startActivity(intent)
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?, pagamentoViewModel: PagamentoViewModel?) {
+    override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
     }
 
     override suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>> {

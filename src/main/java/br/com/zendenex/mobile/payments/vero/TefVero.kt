@@ -46,16 +46,16 @@ class TefVero private constructor() : Tef {
         TODO("Not yet implemented")
     }
 
-    override fun receberPagamentoMovelAutoatendimento(valor: Double,transacao: String?) {
+    override fun receberPagamentoMovelAutoatendimento(valor: Double,transacao: String) {
     }
 
-    override fun estornar(itemPagamento: ItemPagamento?) {
+    override fun estornar(itemPagamento: ItemPagamento) {
 
     }
 
     override fun estornar(
-        itemPagamento: ItemPagamento?,
-        pagamentoViewModel: PagamentoViewModel?
+        itemPagamento: ItemPagamento,
+        pagamentoViewModel: PagamentoViewModel
     ) {
 
     }

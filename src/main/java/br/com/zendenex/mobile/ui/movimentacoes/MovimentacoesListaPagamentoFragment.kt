@@ -159,7 +159,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
             // one.
             tefErro = false
             // Waits until the TEF is ready or reports an error
-            while (tef != null && !tef!!.isPronto && !tefErro) {
+            while (tef != null && !tef!!.isPronto() && !tefErro) {
                 containerActivity?.sleepAsync(200) {}
             }
 

@@ -5,5 +5,5 @@ import br.com.zendenex.mobile.exceptions.AcessoNegadoException
 
 interface ModuloMovimentacao {
     @Throws(NullPointerException::class, AcessoNegadoException::class)
-    fun checkDireitoAplicarDesconto(perfil: Perfil)
+    fun checkDireitoAplicarDesconto(perfil: Perfil?)
 }
