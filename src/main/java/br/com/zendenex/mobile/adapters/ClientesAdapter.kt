@@ -49,7 +49,7 @@ class ClientesAdapter(private val context: Context, private val viewModels: List
         holder.viewModel = viewModel
 
     // The root id follows the client's id and is reassigned on each bind.
-    holder.root.id = viewModel.id
+    holder.root.id = viewModel.getId()
 
     val ivMoney = holder.root.findViewById<View>(R.id.ivMoney)
 

@@ -30,7 +30,7 @@ class MovimentacoesAdapter(
     /**
      * Row ids come from the item's own id, and the same value is written to the row view's id.
      */
-    override fun getItemId(position: Int): Long = itens[position].id.toLong()
+    override fun getItemId(position: Int): Long = itens[position].getId().toLong()
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: LayoutItemMovimentacaoBinding
@@ -48,7 +48,7 @@ class MovimentacoesAdapter(
 
         val viewModel = itens[position]
         binding.viewModel = viewModel
-        rowView.id = viewModel.id
+        rowView.id = viewModel.getId()
         return rowView
     }
 

@@ -46,7 +46,7 @@ class OrcamentosAdapter(context: Context?, override val itens: List<ItemMoviment
         binding.viewModel = item
         // The row view's id carries the item id, so the item can be identified from the view
         // alone.
-        binding.root.id = item.id
+        binding.root.id = item.getId()
         return binding.root
     }
 }

@@ -48,7 +48,7 @@ class PedidosVendaAdapter(context: Context?, override val itens: List<ItemMovime
             viewModel = item
             // The row's root view takes the item's id. A recycled view gets a new id each time it
             // is rebound.
-            root.id = item.id
+            root.id = item.getId()
             root
         }
     }

@@ -55,8 +55,8 @@ class ProdutosServicosAdapter(
 
         // The row's root view takes the view model's id, so rows can be found by id. A recycled
         // view takes on the id of its new item.
-        binding.root.id = viewModel.id
-        println("Setting View ID: " + viewModel.id)
+        binding.root.id = viewModel.getId()
+        println("Setting View ID: " + viewModel.getId())
         return binding.root
     }
 

@@ -38,7 +38,7 @@ class TabelasPrecoAdapter(
             binding.viewModel = item
             // The row view's id mirrors item.id and is rewritten each time a recycled view is
             // rebound.
-            binding.root.id = item.id
+            binding.root.id = item.getId()
             return binding.root
         }
 

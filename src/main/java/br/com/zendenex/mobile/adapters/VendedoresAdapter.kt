@@ -41,7 +41,7 @@ class VendedoresAdapter(private val layoutInflater: LayoutInflater,
             val currentItem: VendedorViewModel = viewModels[position]
             binding.viewModel = currentItem
 
-            binding.root.id = currentItem.id
+            binding.root.id = currentItem.getId()
             return binding.root
         } else {
             return null

@@ -11,7 +11,7 @@ import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 open class FragmentAtendimentoBase<T>: FragmentBase<T>() {
 
   protected fun getViewModel(): AtendimentoViewModel? {
-    return (containerActivity as? AtendimentoActivity)?.getViewModel()
+    return (containerActivity as? AtendimentoActivity)?.viewModel
   }
 
   protected fun getPedidoViewModel(): PedidoViewModel? {
@@ -20,7 +20,7 @@ open class FragmentAtendimentoBase<T>: FragmentBase<T>() {
 
   fun isMesa(): Boolean {
     // Reports false when the container is not an AtendimentoActivity.
-    return (containerActivity as? AtendimentoActivity)?.isMesa() ?: false
+    return (containerActivity as? AtendimentoActivity)?.isMesa ?: false
   }
 
   protected fun goToNext() {

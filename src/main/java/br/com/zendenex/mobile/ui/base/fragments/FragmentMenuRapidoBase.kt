@@ -11,7 +11,7 @@ import br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoViewModel
 open class FragmentMenuRapidoBase<T> : FragmentBase<T>() {
 
   protected fun getViewModel(): AtendimentoViewModel? {
-    return (containerActivity as? MenuRapidoActivity)?.getViewModel()
+    return (containerActivity as? MenuRapidoActivity)?.viewModel
   }
 
   protected fun getPedidoViewModel(): PedidoViewModel? {
@@ -20,7 +20,7 @@ open class FragmentMenuRapidoBase<T> : FragmentBase<T>() {
 
   fun isMesa(): Boolean {
     // Reports false when the container is not a MenuRapidoActivity.
-    return (containerActivity as? MenuRapidoActivity)?.isMesa() ?: false
+    return (containerActivity as? MenuRapidoActivity)?.isMesa ?: false
   }
 
   protected fun goToNext() {

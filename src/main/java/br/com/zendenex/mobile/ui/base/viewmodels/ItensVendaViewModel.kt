@@ -94,7 +94,7 @@ class ItensVendaViewModel {
      * reference passed to aplicar for all lines with that key.
      */
     private fun atualizarItensComCondicaoEspecial(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         itensVendaViewModel: ItemVendaViewModel?,
         itemMesaConta: ItemMesaContaDto?
     ) {
@@ -1574,7 +1574,7 @@ class ItensVendaViewModel {
      * Double equality, so 10.1 and 10.1000001 do not match.
      */
     fun obterItemVendaViewModel(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         precoUnitario: Double
     ): ItemVendaViewModel? {
         for (item in this.itens) {
@@ -1591,7 +1591,7 @@ class ItensVendaViewModel {
      * adicionais. A null vendor matches only a null vendor.
      */
     fun obterItemVendaViewModelMesmovendedorSemMesa(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         precoUnitario: Double,
         vendedor: Vendedor?
     ): ItemVendaViewModel? {
@@ -1612,7 +1612,7 @@ class ItensVendaViewModel {
      * itemMesaConta id. With no itemMesaConta, any comanda matches. vendedor is not compared.
      */
     fun obterItemVendaViewModelMesmovendedoreMesa(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         precoUnitario: Double,
         vendedor: Vendedor?,
         itemMesaConta: ItemMesaContaDto?
@@ -1637,7 +1637,7 @@ class ItensVendaViewModel {
      * price that has no vendor.
      */
     fun obterItemVendaViewModelvendedoreMesanull(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         precoUnitario: Double,
         vendedor: Vendedor?,
         itemMesaConta: ItemMesaContaDto?
@@ -1662,7 +1662,7 @@ class ItensVendaViewModel {
      * Finds a line without a vendor that has no comanda or the same comanda as itemMesaConta.
      */
     fun obterItemVendaViewModelvendedorenullMesaIgual(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         precoUnitario: Double,
         vendedor: Vendedor?,
         itemMesaConta: ItemMesaContaDto?
@@ -1687,7 +1687,7 @@ class ItensVendaViewModel {
      * Requires a comanda on the line, the opposite of obterItemVendaViewModelMesmovendedorSemMesa.
      */
     fun obterItemVendaViewModelMesmovendedor(
-        produtoServicoEmpresaReferencia: String,
+        produtoServicoEmpresaReferencia: String?,
         precoUnitario: Double,
         vendedor: Vendedor
     ): ItemVendaViewModel? {
@@ -1739,7 +1739,7 @@ class ItensVendaViewModel {
     /**
      * Sums every non-cancelled line of the product, whatever its price, vendor or comanda.
      */
-    fun obterQuantidadeVendida(produtoServicoEmpresaReferencia: String): Double {
+    fun obterQuantidadeVendida(produtoServicoEmpresaReferencia: String?): Double {
         var quantidade = 0.0
         for (item in this.itens) {
             if (item.produtoServico?.produtoServicoEmpresaReferencia == produtoServicoEmpresaReferencia
@@ -1755,7 +1755,7 @@ class ItensVendaViewModel {
      * Lot ids are compared exactly here, not ignoring case as in the merge inside the create
      * methods.
      */
-    fun obterQuantidadeVendidaEspecial(produtoServicoEmpresaReferencia: String): List<EstoqueEspecialModel> {
+    fun obterQuantidadeVendidaEspecial(produtoServicoEmpresaReferencia: String?): List<EstoqueEspecialModel> {
         // Criar uma lista para todos os lotes envolvidos
         val listaMestre = ArrayList<EstoqueEspecialModel>()
 
@@ -1783,7 +1783,7 @@ class ItensVendaViewModel {
     /**
      * Cancelled lines count here, unlike in obterQuantidadeVendida.
      */
-    fun existe(produtoServicoEmpresaReferencia: String): Boolean {
+    fun existe(produtoServicoEmpresaReferencia: String?): Boolean {
         for (item in this.itens) {
             if (item.produtoServico?.produtoServicoEmpresaReferencia == produtoServicoEmpresaReferencia) {
                 return true
