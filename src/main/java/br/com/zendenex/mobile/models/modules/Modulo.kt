@@ -41,14 +41,14 @@ abstract class Modulo : Serializable {
     @Throws(Exception::class)
     abstract fun checkDireitoAdicionar(perfil: Perfil?)
 
-    abstract fun getActivity(): Class<*>
+    abstract fun getActivity(): Class<*>?
     abstract fun getActivityFicha() : Class<*>?
 
     open fun getParamsExtras(): List<Pair<String, String>> =
         ArrayList()
 
     // Os mesmos valores acima, para quem os lê como propriedades.
-    val activity: Class<*> @JvmName("obterActivity") get() = getActivity()
+    val activity: Class<*>? @JvmName("obterActivity") get() = getActivity()
     val activityFicha: Class<*>? @JvmName("obterActivityFicha") get() = getActivityFicha()
     val paramsExtras: List<Pair<String, String>> @JvmName("obterParamsExtras") get() = getParamsExtras()
 

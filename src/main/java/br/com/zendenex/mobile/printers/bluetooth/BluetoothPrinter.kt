@@ -99,7 +99,7 @@ class BluetoothPrinter private constructor(private val context: Context) : Print
         return this
     }
 
-    override fun comLarguraBobinaImpressao(larguraBobinaImpressao: LarguraBobinaImpressao): BluetoothPrinter {
+    override fun comLarguraBobinaImpressao(larguraBobinaImpressao: LarguraBobinaImpressao?): BluetoothPrinter {
         this.larguraBobinaImpressao = larguraBobinaImpressao
         return this
     }

@@ -50,7 +50,7 @@ class ImpressoraGenerica : Printer {
         impressaoGrafica = false
     }
 
-    override fun criar(): br.com.zendenex.mobile.printers.Printer? {
+    override fun criar(): br.com.zendenex.mobile.printers.Printer {
         return this
     }
 
@@ -68,7 +68,7 @@ class ImpressoraGenerica : Printer {
         return this
     }
 
-    override suspend fun conectarSafe(nome: String?): br.com.zendenex.mobile.printers.Printer? {
+    override suspend fun conectarSafe(nome: String?): br.com.zendenex.mobile.printers.Printer {
         return this
     }
 

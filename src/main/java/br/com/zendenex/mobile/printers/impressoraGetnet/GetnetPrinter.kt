@@ -58,7 +58,7 @@ class GetnetPrinter : Printer {
         return this
     }
 
-    override suspend fun conectarSafe(nome: String?): br.com.zendenex.mobile.printers.Printer? {
+    override suspend fun conectarSafe(nome: String?): br.com.zendenex.mobile.printers.Printer {
         return this
     }
 

@@ -5,11 +5,11 @@ import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class ApiService private constructor(enderecoServicoImpressao: String) {
+class ApiService private constructor(enderecoServicoImpressao: String?) {
 
     private val retrofit: Retrofit
 
-    fun getPrintApi(): PrintApi {
+    val printApi: PrintApi get() {
         return retrofit.create(PrintApi::class.java)
     }
 
@@ -27,7 +27,7 @@ class ApiService private constructor(enderecoServicoImpressao: String) {
 
     companion object {
         private lateinit var instance: ApiService
-        fun getInstance(enderecoServicoImpressao: String): ApiService {
+        fun getInstance(enderecoServicoImpressao: String?): ApiService {
             // Only the first call builds the instance; any later address is ignored, so every
             // caller shares the host given first.
             if (this::instance.isInitialized.not()) {

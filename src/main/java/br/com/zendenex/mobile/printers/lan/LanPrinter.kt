@@ -44,24 +44,24 @@ class LanPrinter private constructor(context: Context, printerListener: PrinterL
 
     private var larguraBobinaImpressao: LarguraBobinaImpressao? = null
 
-    override fun criar(): Printer? {
+    override fun criar(): Printer {
         return this
     }
 
     /**
      * The flag is not stored, and output is always sent as an image.
      */
-    override fun comImpressaoGrafica(impressaoGrafica: Boolean): Printer? {
+    override fun comImpressaoGrafica(impressaoGrafica: Boolean): Printer {
         return this
     }
 
-    override fun comLarguraBobinaImpressao(larguraBobinaImpressao: LarguraBobinaImpressao?): Printer? {
+    override fun comLarguraBobinaImpressao(larguraBobinaImpressao: LarguraBobinaImpressao?): Printer {
         this.larguraBobinaImpressao = larguraBobinaImpressao
         return this
     }
 
     @Throws(Exception::class)
-    override fun conectar(enderecoServicoImpressao: String?): Printer? {
+    override fun conectar(enderecoServicoImpressao: String?): Printer {
         // Caso não seja utilizado WEB
         if (!HelperZendenexWeb.isWeb) {
             // Caso o IP seja local
@@ -217,7 +217,7 @@ class LanPrinter private constructor(context: Context, printerListener: PrinterL
     }
 
     @Throws(Exception::class)
-    override suspend fun conectarSafe(nome: String?): Printer? {
+    override suspend fun conectarSafe(nome: String?): Printer {
         return this
     }
 

@@ -36,11 +36,11 @@ class MsitefPrinter(context: Context) : Printer {
         return this
     }
 
-    override fun conectar(nome: String): MsitefPrinter {
+    override fun conectar(nome: String?): MsitefPrinter {
         return this
     }
 
-    override suspend fun conectarSafe(nome: String): Printer {
+    override suspend fun conectarSafe(nome: String?): Printer {
         return this
     }
 

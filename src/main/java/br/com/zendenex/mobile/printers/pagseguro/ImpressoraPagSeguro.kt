@@ -44,11 +44,11 @@ class ImpressoraPagSeguro private constructor(
         return this
     }
 
-    override fun conectar(nome: String): Printer {
+    override fun conectar(nome: String?): Printer {
         return this
     }
 
-    override suspend fun conectarSafe(nome: String): Printer {
+    override suspend fun conectarSafe(nome: String?): Printer {
         return this
     }
 

@@ -57,7 +57,7 @@ class DispositivoPrintes private constructor(var context: Context, printerListen
     /**
      * There is no connection step, and the name is ignored.
      */
-    override fun conectar(nome: String): Printer {
+    override fun conectar(nome: String?): Printer {
         return this
     }
 
@@ -247,7 +247,7 @@ class DispositivoPrintes private constructor(var context: Context, printerListen
         instance = null
     }
 
-    override suspend fun conectarSafe(nome: String): Printer {
+    override suspend fun conectarSafe(nome: String?): Printer {
         return this
     }
 
