@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the activity_splash layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the activity_splash layout. It shows the view model's info and error messages, and the progress bar while it works.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
@@ -23,15 +24,27 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ProgressBar mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ProgressBar) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +52,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -69,21 +82,67 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.splash.SplashViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 3) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.splash.SplashViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getInfo();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableBoolean obs = null;
+            boolean value = false;
+            if (viewModel != null) {
+                obs = viewModel.getWorking();
+            }
+            updateRegistration(1, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            this.mboundView2.setVisibility(value ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getError();
+            }
+            updateRegistration(2, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
         }
     }
     // dirty flag

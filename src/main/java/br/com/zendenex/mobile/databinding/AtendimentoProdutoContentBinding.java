@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,8 +14,18 @@ import br.com.zendenex.mobile.R;
 
 /** Binding for the atendimento_produto_content layout. */
 public abstract class AtendimentoProdutoContentBinding extends ViewDataBinding {
+  @Bindable
+  protected String mDescricao;
+
   protected AtendimentoProdutoContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDescricao(@Nullable String descricao);
+
+  @Nullable
+  public String getDescricao() {
+    return mDescricao;
   }
 
   @NonNull

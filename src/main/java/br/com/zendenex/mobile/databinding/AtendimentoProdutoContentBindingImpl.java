@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the atendimento_produto_content layout: its views come by id; it binds no expressions.
+ * Binds the atendimento_produto_content layout. It shows the product description its parent sets.
  */
 public class AtendimentoProdutoContentBindingImpl extends AtendimentoProdutoContentBinding  {
 
@@ -23,15 +24,19 @@ public class AtendimentoProdutoContentBindingImpl extends AtendimentoProdutoCont
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public AtendimentoProdutoContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private AtendimentoProdutoContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +44,7 @@ public class AtendimentoProdutoContentBindingImpl extends AtendimentoProdutoCont
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,19 +62,50 @@ public class AtendimentoProdutoContentBindingImpl extends AtendimentoProdutoCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (13 == variableId) {
+            setDescricao((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setDescricao(@Nullable java.lang.String Descricao) {
+        this.mDescricao = Descricao;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.descricao);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String descricao = mDescricao;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (descricao != null) {
+                value = descricao;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
     }
     // dirty flag

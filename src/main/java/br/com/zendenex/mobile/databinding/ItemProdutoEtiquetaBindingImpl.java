@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the item_produto_etiqueta layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the item_produto_etiqueta layout. It shows the product description and how many labels each record prints.
  */
 public class ItemProdutoEtiquetaBindingImpl extends ItemProdutoEtiquetaBinding  {
 
@@ -34,7 +35,7 @@ public class ItemProdutoEtiquetaBindingImpl extends ItemProdutoEtiquetaBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemProdutoEtiquetaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.ImageButton) bindings[3]
@@ -51,7 +52,7 @@ public class ItemProdutoEtiquetaBindingImpl extends ItemProdutoEtiquetaBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,21 +82,55 @@ public class ItemProdutoEtiquetaBindingImpl extends ItemProdutoEtiquetaBinding  
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.ProdutoEtiquetaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.ProdutoEtiquetaViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getDescricao();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescricaoProduto, value);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<java.lang.Integer> obs = null;
+            java.lang.Integer value = null;
+            if (viewModel != null) {
+                obs = viewModel.getQuantidadeEtiquetaPorRegistro();
+            }
+            updateRegistration(1, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etQuantidadeEtiquetaRegistro, value == null ? null : java.lang.String.valueOf(value));
         }
     }
     // dirty flag

@@ -115,6 +115,7 @@ public class LayoutFluxoCaixaListViewBindingImpl extends LayoutFluxoCaixaListVie
         java.lang.String itemFluxoCaixaSaldoAnteriorToCurrency = null;
         boolean itemFluxoCaixaSaldoAnteriorPositive = false;
         boolean itemFluxoCaixaSaldoPositive = false;
+        boolean itemFluxoCaixaSaldoFinalPositive = false;
         int itemFluxoCaixaSaldoPositiveTvSaldoColorGreenTvSaldoColorRed = 0;
         java.lang.String itemFluxoCaixaSaldoToCurrency = null;
         int itemFluxoCaixaSaldoAnteriorPositiveTvSaldoAnteriorColorGreenTvSaldoAnteriorColorRed = 0;

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_item_dashboard layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_item_dashboard layout. It shows the item's description, its value as currency and the progress bar while it loads.
  */
 public class LayoutItemDashboardBindingImpl extends LayoutItemDashboardBinding  {
 
@@ -23,15 +24,27 @@ public class LayoutItemDashboardBindingImpl extends LayoutItemDashboardBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ProgressBar mboundView3;
 
     public LayoutItemDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutItemDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +52,7 @@ public class LayoutItemDashboardBindingImpl extends LayoutItemDashboardBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -69,21 +82,62 @@ public class LayoutItemDashboardBindingImpl extends LayoutItemDashboardBinding  
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.main.viewmodels.ItemDashboardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.main.viewmodels.ItemDashboardViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xcL) != 0) {
+            java.lang.String value = null;
+            if (viewModel != null) {
+                value = viewModel.getDescricao();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableDouble obs = null;
+            double value = 0.0;
+            if (viewModel != null) {
+                obs = viewModel.getValor();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(value));
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableBoolean obs = null;
+            boolean value = false;
+            if (viewModel != null) {
+                obs = viewModel.getCarregando();
+            }
+            updateRegistration(1, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            this.mboundView3.setVisibility(value ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag

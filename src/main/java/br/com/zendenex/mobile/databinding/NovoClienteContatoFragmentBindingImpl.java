@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the novo_cliente_contato_fragment layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the novo_cliente_contato_fragment layout. E-mail, mobile and phone are two-way: what is typed goes into the contacts view model.
  */
 public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFragmentBinding  {
 
@@ -19,25 +20,33 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.etEmail, 1);
-        sViewsWithIds.put(R.id.fabAnterior, 2);
-        sViewsWithIds.put(R.id.fabProximo, 3);
+        sViewsWithIds.put(R.id.etEmail, 3);
+        sViewsWithIds.put(R.id.fabAnterior, 4);
+        sViewsWithIds.put(R.id.fabProximo, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView1;
+    @NonNull
+    private final android.widget.EditText mboundView2;
 
     public NovoClienteContatoFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NovoClienteContatoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+        super(bindingComponent, root, 3
+            , (android.widget.EditText) bindings[3]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.EditText) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +54,7 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -75,23 +84,116 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 3) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getContatosViewModel().email;
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, value);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getContatosViewModel().celular;
+            }
+            updateRegistration(1, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getContatosViewModel().telefone;
+            }
+            updateRegistration(2, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+        }
     }
+    private androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getContatosViewModel().email.get(): what is typed goes back into the view model.
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmail);
+            br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.getContatosViewModel().email;
+                if (obs != null) {
+                    obs.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getContatosViewModel().celular.get(): what is typed goes back into the view model.
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.getContatosViewModel().celular;
+                if (obs != null) {
+                    obs.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.getContatosViewModel().telefone.get(): what is typed goes back into the view model.
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.getContatosViewModel().telefone;
+                if (obs != null) {
+                    obs.set(callbackArg_0);
+                }
+            }
+        }
+    };
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,15 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import br.com.zendenex.mobile.ui.pagamentomovel.PagamentoMovelViewModel;
 
 import br.com.zendenex.mobile.R;
 
 /** Binding for the pagamento_movel_total layout. */
 public abstract class PagamentoMovelTotalBinding extends ViewDataBinding {
+  @Bindable
+  protected PagamentoMovelViewModel mViewModel;
+
   protected PagamentoMovelTotalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable PagamentoMovelViewModel viewModel);
+
+  @Nullable
+  public PagamentoMovelViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

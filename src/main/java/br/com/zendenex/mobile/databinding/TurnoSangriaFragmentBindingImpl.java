@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the turno_sangria_fragment layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the turno_sangria_fragment layout. The value (as currency) and the kind of the cash-out come from the view model.
  */
 public class TurnoSangriaFragmentBindingImpl extends TurnoSangriaFragmentBinding  {
 
@@ -32,7 +33,7 @@ public class TurnoSangriaFragmentBindingImpl extends TurnoSangriaFragmentBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TurnoSangriaFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -47,7 +48,7 @@ public class TurnoSangriaFragmentBindingImpl extends TurnoSangriaFragmentBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,21 +78,55 @@ public class TurnoSangriaFragmentBindingImpl extends TurnoSangriaFragmentBinding
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableDouble obs = null;
+            double value = 0.0;
+            if (viewModel != null) {
+                obs = viewModel.getValor();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editValor, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(value));
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getEspecie();
+            }
+            updateRegistration(1, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editEspecie, value);
         }
     }
     // dirty flag

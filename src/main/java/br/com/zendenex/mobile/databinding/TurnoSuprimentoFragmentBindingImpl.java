@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the turno_suprimento_fragment layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the turno_suprimento_fragment layout. The value of the cash-in comes from the view model, as currency.
  */
 public class TurnoSuprimentoFragmentBindingImpl extends TurnoSuprimentoFragmentBinding  {
 
@@ -30,7 +31,7 @@ public class TurnoSuprimentoFragmentBindingImpl extends TurnoSuprimentoFragmentB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TurnoSuprimentoFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.EditText) bindings[2]
             );
@@ -43,7 +44,7 @@ public class TurnoSuprimentoFragmentBindingImpl extends TurnoSuprimentoFragmentB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,21 +74,43 @@ public class TurnoSuprimentoFragmentBindingImpl extends TurnoSuprimentoFragmentB
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableDouble obs = null;
+            double value = 0.0;
+            if (viewModel != null) {
+                obs = viewModel.getValor();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editValor, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(value));
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,8 +14,28 @@ import br.com.zendenex.mobile.R;
 
 /** Binding for the view_header layout. */
 public abstract class ViewHeaderBinding extends ViewDataBinding {
+  @Bindable
+  protected String mSubTitulo;
+
+  @Bindable
+  protected String mTitulo;
+
   protected ViewHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setSubTitulo(@Nullable String subTitulo);
+
+  @Nullable
+  public String getSubTitulo() {
+    return mSubTitulo;
+  }
+
+  public abstract void setTitulo(@Nullable String titulo);
+
+  @Nullable
+  public String getTitulo() {
+    return mTitulo;
   }
 
   @NonNull
