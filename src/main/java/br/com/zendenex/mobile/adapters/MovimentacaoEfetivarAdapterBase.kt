@@ -10,10 +10,10 @@ abstract class MovimentacaoEfetivarAdapterBase : BaseAdapter() {
      * Both lists are filtered again on every read, so they follow the items' current flags.
      */
     val selectedItems: List<ItemMovimentacaoViewModel>
-        get() = getItens().filter { it.selecionado.get() }
+        get() = itens.filter { it.selecionado.get() }
 
     val naoEfetivados: List<ItemMovimentacaoViewModel>
-        get() = getItens().filter { it.isEfetivado.not() }
+        get() = itens.filter { it.isEfetivado.not() }
 
-    abstract fun getItens(): List<ItemMovimentacaoViewModel>
+    abstract val itens: List<ItemMovimentacaoViewModel>
 }

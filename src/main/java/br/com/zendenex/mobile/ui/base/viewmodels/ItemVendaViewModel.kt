@@ -562,7 +562,7 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
         val totalBruto: Double = quantidade * precoUnitario
         //CONVERSAO PARA VERIFICAR
         val bd = BigDecimal(totalBruto.toString())
-        var x = bd.intValue()
+        var x = bd.toInt()
         val resto = bd.subtract(BigDecimal(x))
         var restoNovo = resto.toDouble()
         restoNovo = HelperNumber.trunc(restoNovo)
@@ -579,7 +579,7 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
                     frete - valorCondicaoEspecial
 
         val bd1 = BigDecimal(totalBruto.toString())
-        x = bd1.intValue()
+        x = bd1.toInt()
         val resto1 = bd1.subtract(BigDecimal(x))
         var restoNovo1 = resto1.toDouble()
         restoNovo1 = HelperNumber.trunc(restoNovo1)
@@ -916,7 +916,7 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
             this.quantidade.get() * this.precoUnitario.get() - this.desconto.get() + this.acrescimo.get() - this.valorCondicaoEspecial.get()
 
         val bd = BigDecimal(totalLiquido.toString())
-        val x = bd.intValue()
+        val x = bd.toInt()
         val resto: BigDecimal = bd.subtract(BigDecimal(x))
         val restoNovo: Double = HelperNumber.trunc(resto.toDouble())
 
@@ -1079,6 +1079,8 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
     fun isAbastecimento(): Boolean {
         return !HelperString.isNullOrEmpty(model?.abastecimentoReferencia)
     }
+
+    fun getAbastecimentoReferencia(): String? = model?.abastecimentoReferencia
 
     fun isAdicionalRestaurante(): Boolean {
         return if (model?.adicionalRestaurante != null) model?.adicionalRestaurante!! else false

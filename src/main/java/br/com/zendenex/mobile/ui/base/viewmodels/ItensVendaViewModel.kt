@@ -1064,6 +1064,9 @@ class ItensVendaViewModel {
         }
     }
 
+    val count: Int @JvmName("countPropriedade") get() = getCount()
+    val subTotal: Double @JvmName("subTotalPropriedade") get() = getSubTotal()
+
     fun getCount(): Int {
         return this.itens.size
     }
@@ -1075,7 +1078,7 @@ class ItensVendaViewModel {
         get() {
             var total = BigDecimal.ZERO
             for (item in this.itens) {
-                if (!item.obterCancelado()) total = total.add(item.totalBrutoInterno)
+                if (!item.obterCancelado()) total = total.add(item.getTotalBrutoInterno())
             }
             return total
         }
@@ -1084,7 +1087,7 @@ class ItensVendaViewModel {
         get() {
             var totalDecimal = BigDecimal.ZERO
             for (item in this.itens) {
-                if (!item.obterCancelado()) totalDecimal = totalDecimal.add(item.totalLiquidoInterno)
+                if (!item.obterCancelado()) totalDecimal = totalDecimal.add(item.getTotalLiquidoInterno())
             }
             return totalDecimal
         }

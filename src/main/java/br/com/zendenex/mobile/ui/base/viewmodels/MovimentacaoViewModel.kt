@@ -569,8 +569,8 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
      */
     fun isPodeAlterarTabelaPreco(): Boolean
     {
-        return if (getConsumidorViewModel()!!.getCliente() != null
-            && getConsumidorViewModel()?.getCliente()?.tabelaPrecoReferencia?.isNotEmpty() == true)
+        return if (getConsumidorViewModel()!!.cliente != null
+            && getConsumidorViewModel()?.cliente?.tabelaPrecoReferencia?.isNotEmpty() == true)
             SettingHelper.getInstance(App.context).getBoolean("permitirAlterarTabelaPreco", false)
         else
             true
@@ -626,6 +626,11 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
     }
 
     fun getItensViewModel(): List<ItemVendaViewModel> = itensVendaViewModel!!.itens
+
+    val tabelaPrecoId: Int @JvmName("tabelaPrecoIdPropriedade") get() = getTabelaPrecoId()
+    val informacaoPesquisa: String? @JvmName("informacaoPesquisaPropriedade") get() = getInformacaoPesquisa()
+    val consumidorViewModel: ConsumidorViewModel? @JvmName("consumidorViewModelPropriedade") get() = getConsumidorViewModel()
+    val itensViewModel: List<ItemVendaViewModel> @JvmName("itensViewModelPropriedade") get() = getItensViewModel()
 
     /**
      * A sale counts as started when any one of consumer, seller, price table or item count is
@@ -877,7 +882,7 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
         return try {
             var valorComissao = 0.0
             getItensViewModel().forEach {
-                valorComissao += it.getValorComissao()
+                valorComissao += it.valorComissao
             }
             valorComissao
         }catch(e: Exception){
@@ -930,12 +935,12 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
         getItensViewModel().forEach {
             if(!it.obterCancelado())
             {
-                if (it.getValorComissao() > 0)
+                if (it.valorComissao > 0)
                 {
                     if (valorComissao)
-                        it.setarAcrescimoCalculado(it.getValorComissao() + it.obterAcrescimoCalculado())
+                        it.setarAcrescimoCalculado(it.valorComissao + it.obterAcrescimoCalculado())
                     else{
-                        val acreColculado = it.obterAcrescimoCalculado() - (it.getValorComissao())
+                        val acreColculado = it.obterAcrescimoCalculado() - (it.valorComissao)
                         if(acreColculado <= 0.0)
                             it.setarAcrescimoCalculado(0.0)
                         else
@@ -1048,7 +1053,7 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
     fun getInformacaoQuantidadeItens(): String {
         val quantidadePorTipoUnidade: MutableMap<String?, Double?> = HashMap()
         getItensViewModel().forEach {
-            val unidadeMedida = it.getProdutoServico()?.unidadeMedida ?: "UN"
+            val unidadeMedida = it.produtoServico?.unidadeMedida ?: "UN"
 
             val quantidadeCalculo: Double? =
                 if (quantidadePorTipoUnidade[unidadeMedida] == null) {

@@ -13,7 +13,7 @@ abstract class ViewModelBase<T> protected constructor(model: T?) : ViewModel() {
 
     private var idViewModel: Int = 0
     open fun getId(): Int = idViewModel
-    open fun setId(value: Int) { idViewModel = value }
+    protected open fun setId(value: Int) { idViewModel = value }
 
     @Throws(Exception::class)
     abstract fun getModel(): T
