@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.data.repositories
 
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
+
 import br.com.zendenex.mobile.data.projections.localidades.EstadoProjection
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.localidades.LocalidadesApiService
 import br.com.zendenex.mobile.ui.localidades.EstadoViewModel
@@ -14,7 +16,7 @@ class EstadoRepository private constructor()  {
 
     @Throws(Exception::class)
     fun getAll(): List<EstadoViewModel>? {
-        val estadosDto = apiService.getEstados("https://servicodados.ibge.gov.br/api/v1/localidades/estados?orderBy=nome");
+        val estadosDto = apiService.getEstados(EnderecosExternos.obter(EnderecosExternos.IBGE, "https://servicodados.ibge.gov.br/") + "api/v1/localidades/estados?orderBy=nome");
         val estadosCollection = EstadoProjection.morfarCollection(estadosDto);
         val estadosViewModel = EstadoProjection.projectedAsCollectionViewModel(estadosCollection);
 

@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.data.repositories
 
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
+
 import br.com.zendenex.mobile.data.projections.localidades.EstadoProjection
 import br.com.zendenex.mobile.data.projections.localidades.MunicipioProjection
 import br.com.zendenex.mobile.data.remote.dto.localidades.EstadoDto
@@ -18,7 +20,7 @@ class MunicipioRepository private constructor() {
 
     @Throws(Exception::class)
     fun obterPorIdEstado(estadoId: Int): List<MunicipioViewModel>? {
-        val municipiosDto = apiService.getMunicipios(String.format("https://servicodados.ibge.gov.br/api/v1/localidades/estados/%s/municipios?orderBy=nome", estadoId));
+        val municipiosDto = apiService.getMunicipios(String.format(EnderecosExternos.obter(EnderecosExternos.IBGE, "https://servicodados.ibge.gov.br/") + "api/v1/localidades/estados/%s/municipios?orderBy=nome", estadoId));
         val municipiosCollection = MunicipioProjection.morfarCollection(municipiosDto);
         val municipiosViewModel = MunicipioProjection.projectedAsCollectionViewModel(municipiosCollection);
 
@@ -33,14 +35,14 @@ class MunicipioRepository private constructor() {
     fun obter(estadoNome: String, municipioNome: String): Municipio? {
         try
         {
-            val estadosDto = LocalidadesApiService.getInstance().getEstados("https://servicodados.ibge.gov.br/api/v1/localidades/estados?orderBy=nome");
+            val estadosDto = LocalidadesApiService.getInstance().getEstados(EnderecosExternos.obter(EnderecosExternos.IBGE, "https://servicodados.ibge.gov.br/") + "api/v1/localidades/estados?orderBy=nome");
 
             // Only a state whose name matches triggers a second request for its cities.
             for (estadoDto: EstadoDto in estadosDto)
             {
                 if (estadoDto.nome.equals(estadoNome, true))
                 {
-                    val municipiosDto = LocalidadesApiService.getInstance().getMunicipios(String.format("https://servicodados.ibge.gov.br/api/v1/localidades/estados/%s/municipios?orderBy=nome", estadoDto.id));
+                    val municipiosDto = LocalidadesApiService.getInstance().getMunicipios(String.format(EnderecosExternos.obter(EnderecosExternos.IBGE, "https://servicodados.ibge.gov.br/") + "api/v1/localidades/estados/%s/municipios?orderBy=nome", estadoDto.id));
 
                     for (municipioDto: MunicipioDto in municipiosDto)
                     {

@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.data.remote.shipay
 
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
+
 import br.com.zendenex.mobile.data.remote.dto.shipay.AuthPdvRequestDto
 import br.com.zendenex.mobile.data.remote.dto.shipay.AuthPdvResponseDto
 import br.com.zendenex.mobile.data.remote.dto.shipay.AuthSysRequestDto
@@ -56,7 +58,7 @@ class ApiShipayService protected constructor(homologacao: Boolean) {
      * When homologacao is true the staging host is used; otherwise the production host is used.
      */
     private fun GetBaseUrl(homologacao: Boolean): String {
-        return if(homologacao) "https://api-staging.shipay.com.br" else "https://api.shipay.com.br"
+        return EnderecosExternos.obter(EnderecosExternos.SHIPAY, if(homologacao) "https://api-staging.shipay.com.br" else "https://api.shipay.com.br")
     }
 
     private fun getGson(): Gson {

@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.data.remote.vero
 
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
+
 import android.content.Context
 import android.security.KeyChain
 import br.com.zendenex.mobile.App
@@ -70,9 +72,9 @@ class ApiVeroService protected constructor() {
 
     private fun GetBaseUrl(homologacao: Boolean): String {
         if (homologacao)
-            return "https://mtls-api-h.banrisul.com.br"
+            return EnderecosExternos.obter(EnderecosExternos.VERO, "https://mtls-api-h.banrisul.com.br")
         else
-            return "https://api.banrisul.com.br/"
+            return EnderecosExternos.obter(EnderecosExternos.VERO, "https://api.banrisul.com.br/")
     }
 
     private fun getGson() : Gson {

@@ -42,7 +42,7 @@ class TipoCombustivel : EntityServidorBase {
         return this
     }
 
-    fun comIdServidor(idServidor: String): TipoCombustivel {
+    fun comIdServidor(idServidor: String?): TipoCombustivel {
         setIdServidor(idServidor)
         return this
     }

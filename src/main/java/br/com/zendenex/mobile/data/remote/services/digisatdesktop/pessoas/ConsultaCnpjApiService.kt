@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.data.remote.services.digisatdesktop.pessoas
 
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
+
 import br.com.zendenex.mobile.data.remote.ApiZendenexService
 import br.com.zendenex.mobile.data.remote.dto.consultascnpj.DadosConsultaCnpjDto
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
@@ -37,7 +39,7 @@ class ConsultaCnpjApiService private constructor() {
             HelperMask.unmask(this.cep!!)?.also { cep ->
                 if (!HelperString.isNullOrEmpty(cep)) {
                     val viaCepApi = ApiZendenexService.getInstance().viaCepApi
-                    val url = String.format("http://viacep.com.br/ws/%s/json/", cep)
+                    val url = String.format(EnderecosExternos.obter(EnderecosExternos.VIACEP, "http://viacep.com.br/") + "ws/%s/json/", cep)
                     val response = viaCepApi.obterEndereco(url)?.execute()
                     if (response?.isSuccessful == true)
                         setarEnderecoDto(response.body())

@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.data.remote.services.digisatweb.pessoas
 
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
+
 import br.com.zendenex.mobile.data.remote.ApiZendenexService
 import br.com.zendenex.mobile.data.remote.dto.consultascnpj.DadosConsultaCnpjDto
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
@@ -43,7 +45,7 @@ class ConsultaCnpjApiWebService private constructor() {
         // ServerConnectionException.
         var cep: String? = HelperMask.unmask(dadosConsultaCnpjDto.cep!!)
         if (!HelperString.isNullOrEmpty(cep)) {
-            cep = String.format("http://viacep.com.br/ws/%s/json/", cep)
+            cep = String.format(EnderecosExternos.obter(EnderecosExternos.VIACEP, "http://viacep.com.br/") + "ws/%s/json/", cep)
             ApiZendenexService.getInstance().viaCepApi.obterEndereco(cep)?.execute()?.let {
                 // A non-success ViaCEP response keeps the address already in the DTO.
                 if (it.isSuccessful) {

@@ -1,0 +1,20 @@
+package br.com.zendenex.mobile.data.remote
+
+/**
+ * Endereços dos serviços de fora (ViaCEP, IBGE, Shipay, Vero). Cada um pode ser trocado pela
+ * propriedade de sistema que o nomeia (zendenex.url.viacep, zendenex.url.ibge, zendenex.url.shipay,
+ * zendenex.url.vero); sem ela vale o endereço real.
+ */
+object EnderecosExternos {
+    const val VIACEP = "zendenex.url.viacep"
+    const val IBGE = "zendenex.url.ibge"
+    const val SHIPAY = "zendenex.url.shipay"
+    const val VERO = "zendenex.url.vero"
+
+    /** A URL base configurada em [chave] (terminada em "/"), ou [padrao]. */
+    @JvmStatic
+    fun obter(chave: String, padrao: String): String {
+        val valor = System.getProperty(chave)
+        return if (valor.isNullOrEmpty()) padrao else if (valor.endsWith("/")) valor else "$valor/"
+    }
+}
