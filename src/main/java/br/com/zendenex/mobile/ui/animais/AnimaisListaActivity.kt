@@ -114,7 +114,7 @@ class AnimaisListaActivity : ActivityBase(),
             binding.lvAnimais.setOnItemLongClickListener { _, _, i, _ ->
                 startActivity(
                     OutrasInformacoesAnimais.criar(),
-                    Pair<String?, String?>(AnimalMobile::class.java.name, animais[i].id.toString())
+                    Pair<String, String>(AnimalMobile::class.java.name, animais[i].id.toString())
                 )
                 // Returning true consumes the long press, so the click listener does not also
                 // fire.
@@ -158,7 +158,7 @@ class AnimaisListaActivity : ActivityBase(),
 
                 // A null result, for example when the service instance is absent, leaves the
                 // current list unchanged.
-                listar?.let { listar(it) }
+                listar?.let { listar(it.filterNotNull()) }
             } catch (e: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
             } finally {

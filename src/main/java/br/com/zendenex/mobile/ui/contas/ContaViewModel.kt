@@ -9,11 +9,7 @@ class ContaViewModel(model: Conta?) : ViewModelBase<Conta>(model) {
     /**
      * -1 stands for "no model"; the getter always reads the model, not the stored field.
      */
-    override var id: Int = -1
-        get() = model?.id ?: -1
-        protected set(value) {
-            field = value
-        }
+    override fun getId(): Int = model?.id ?: -1
 
     @JvmField
     var descricao = ObservableField<String?>()

@@ -88,7 +88,7 @@ class AnimaisFichaActivity : ActivityBase() {
      */
     override fun onSafeBackPressed() {
 
-        when(true) {
+        when {
 
             fragmentAtual != null && fragmentAtual is ObjetoPrincipalFragment ->
 

@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.FiltroPeriodoViewModel
 import br.com.zendenex.mobile.ui.base.viewmodels.ViewModelDtoBase
 import br.com.zendenex.mobile.utils.HelperString
 
-class OutrasInformacoesViewModel(dto: OutrasInformacoesDto?, @JvmField val cliente: Cliente?) : ViewModelDtoBase<OutrasInformacoesDto>(dto) {
+class OutrasInformacoesViewModel(dto: OutrasInformacoesDto?, @JvmField val cliente: Cliente?) : ViewModelDtoBase<OutrasInformacoesDto?>(dto) {
 
     lateinit var filtroPeriodoViewModel: FiltroPeriodoViewModel
         private set

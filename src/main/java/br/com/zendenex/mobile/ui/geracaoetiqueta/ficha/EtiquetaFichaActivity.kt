@@ -100,7 +100,7 @@ class EtiquetaFichaActivity : EtiquetaFichaActivityBase() {
         replaceFragment(etiquetaCamposFragment)
     }
 
-    override var viewModel: EtiquetaFichaViewModel? = null
+    override fun getViewModel(): EtiquetaFichaViewModel = viewModel!!
 
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

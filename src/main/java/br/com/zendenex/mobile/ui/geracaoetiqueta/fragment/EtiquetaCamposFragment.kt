@@ -65,13 +65,13 @@ class EtiquetaCamposFragment: FragmentBase<EtiquetaFichaActivity>() {
         }
 
         val adapter = CampoEtiquetaAdapter(
-            dados = campos,
-            onItemClick = { id ->
+            campos = campos,
+            onEditarClick = { id ->
                 if (idCampoEmEdicao == id && fragmentDeEdicao != null) {
                     return@CampoEtiquetaAdapter
                 }
 
-                containerActivity?.setCriarCampo(false)
+                containerActivity?.criarCampo = false
 
                 val bundle = Bundle().apply {
                     putInt("CAMPO_ID", id)
@@ -96,7 +96,7 @@ class EtiquetaCamposFragment: FragmentBase<EtiquetaFichaActivity>() {
                 }
 
             },
-            onItemDelete = { index ->
+            onExcluirClick = { index ->
                 containerActivity?.viewModel?.let {
                     val novaLista = it.campos.toMutableList()
                     if (index in novaLista.indices) {
@@ -129,8 +129,8 @@ class EtiquetaCamposFragment: FragmentBase<EtiquetaFichaActivity>() {
 
                 val index = listaAtual.lastIndex
 
-                containerActivity?.setCriarCampo(true)
-                containerActivity?.setViewModelCampoOriginal(null)
+                containerActivity?.criarCampo = true
+                containerActivity?.viewModelCampoOriginal = null
 
                 val bundle = Bundle().apply {
                     putInt("CAMPO_ID", index)

@@ -30,9 +30,7 @@ class CampoViewModel @JvmOverloads constructor(
      * Reads through to the current model on every access and falls back to 0 when the model has no
      * id.
      */
-    override var id: Int = 0
-        get() = model?.id ?: 0
-        protected set
+    override fun getId(): Int = model?.id ?: 0
     val ativo = ObservableBoolean(true)
     /**
      * All child view models receive the constructor's camposEtiqueta, the same object passed to
@@ -142,11 +140,10 @@ class CampoViewModel @JvmOverloads constructor(
     }
 
     /**
-     * Falls back to a fresh CamposEtiqueta when the base holds none, so this getter never yields
-     * null and every `model?.` read in this class goes through to a real object.
+     * Falls back to a fresh CamposEtiqueta when the base holds none, so getModel() never yields
+     * null; the `model?.` reads in this class read the field and see null as no value.
      */
-    override val model: CamposEtiqueta
-        get() = super.model ?: CamposEtiqueta()
+    override fun getModel(): CamposEtiqueta = model ?: CamposEtiqueta()
 
     /**
      * The new instance is built on this same model object, so updateModel calls on either instance
@@ -423,45 +420,45 @@ class CampoViewModel @JvmOverloads constructor(
     }
 
     // Getters de seleções
-    fun getCodigoTipoCampoSelecionado(): Int =
+    val codigoTipoCampoSelecionado: Int get() =
         tipoCampoViewModel.getCodigoPorIndice(tipoCampoViewModel.selectedIndex.get())
 
     /**
      * Indices outside 1..3, including 0, are read as 1. For example, 0 or 4 both yield the code
      * for index 1.
      */
-    fun getCodigoAlinhamentoTextoSelecionado(): Int {
+    val codigoAlinhamentoTextoSelecionado: Int get() {
         val indice = tipoAlinhamentoTextoViewModel.selectedIndex.get()
         return TiposAlinhamentoTextoDados.obterCodigoPorIndice(
             if (indice < 1 || indice > 3) 1 else indice
         )
     }
 
-    fun getCodigoFonteSelecionado(): Int =
+    val codigoFonteSelecionado: Int get() =
         TiposFonteDados.obterCodigoPorIndice(tipoFonteViewModel.selectedIndex.get())
 
-    fun getDescricaoFonteSelecionado(): String =
-        TiposFonteDados.obterDescricaoPorIndice(tipoFonteViewModel.selectedIndex.get())
+    val descricaoFonteSelecionado: String get() =
+        TiposFonteDados.obterDescricaoPorIndice(tipoFonteViewModel.selectedIndex.get()) ?: ""
 
-    fun getCodigoOrientacaoCodigoBarrasSelecionado(): Int =
+    val codigoOrientacaoCodigoBarrasSelecionado: Int get() =
         TiposOrientacaoCodigoBarrasDados.obterCodigoPorIndice(tipoOrientacaoCodigoBarrasViewModel.selectedIndex.get())
 
-    fun getCodigoDescricaoCodigoBarrasSelecionado(): String =
-        TiposOrientacaoCodigoBarrasDados.obterDescricaoPorIndice(tipoOrientacaoCodigoBarrasViewModel.selectedIndex.get())
+    val codigoDescricaoCodigoBarrasSelecionado: String get() =
+        TiposOrientacaoCodigoBarrasDados.obterDescricaoPorIndice(tipoOrientacaoCodigoBarrasViewModel.selectedIndex.get()) ?: ""
 
-    fun getCodigoPadraoCodigoBarrasSelecionado(): Int =
+    val codigoPadraoCodigoBarrasSelecionado: Int get() =
         TiposPadraoCodigoBarrasDados.obterCodigoPorIndice(tipoPadraoCodigoBarrasViewModel.selectedIndex.get())
 
-    fun getDescricaoPadraoCodigoBarrasSelecionado(): String =
-        TiposPadraoCodigoBarrasDados.obterDescricaoPorIndice(tipoPadraoCodigoBarrasViewModel.selectedIndex.get())
+    val descricaoPadraoCodigoBarrasSelecionado: String get() =
+        TiposPadraoCodigoBarrasDados.obterDescricaoPorIndice(tipoPadraoCodigoBarrasViewModel.selectedIndex.get()) ?: ""
 
     /**
      * Uses the device clock and default locale, so the year can differ between devices.
      */
-    fun getAno(): String =
+    val ano: String get() =
         SimpleDateFormat("yyyy", Locale.getDefault()).format(Date())
 
-    fun getDataHora(): String {
+    val dataHora: String get() {
         val indice = tipoDataViewModel.selectedIndex.get()
         // A null format falls back to dd/MM/yyyy. The catch also covers a pattern SimpleDateFormat
         // rejects, so the method always returns a string for the current device time.
@@ -473,7 +470,7 @@ class CampoViewModel @JvmOverloads constructor(
         }
     }
 
-    fun getHora(): String {
+    val hora: String get() {
         val indice = tipoHoraViewModel.selectedIndex.get()
         // Same fallback rule as getDataHora, with HH:mm:ss as the default pattern.
         val formato = TiposHoraDados.obter(indice).formatoDataHora ?: "HH:mm:ss"
@@ -484,11 +481,11 @@ class CampoViewModel @JvmOverloads constructor(
         }
     }
 
-    fun getCodigoPadraoFormatoDataSelecionado(): Int =
+    val codigoPadraoFormatoDataSelecionado: Int get() =
         TiposDataDados.obterCodigoPorIndice(tipoDataViewModel.selectedIndex.get())
 
-    fun getDescricaoPadraoFormatoDataSelecionado(): String =
-        TiposDataDados.obterDescricaoPorIndice(tipoDataViewModel.selectedIndex.get())
+    val descricaoPadraoFormatoDataSelecionado: String get() =
+        TiposDataDados.obterDescricaoPorIndice(tipoDataViewModel.selectedIndex.get()) ?: ""
 
     /**
      * The index is stored and pushed to the model before the code is read back, so the visibility
@@ -498,7 +495,7 @@ class CampoViewModel @JvmOverloads constructor(
         tipoCampoViewModel.selectedIndex.set(index)
         tipoCampoViewModel.updateModel(model)
 
-        val codigo = getCodigoTipoCampoSelecionado()
+        val codigo = codigoTipoCampoSelecionado
 
         // Each exibir flag is recomputed on every selection, so a flag turned on for one code is
         // turned off again when a code outside its list is chosen.
@@ -566,7 +563,7 @@ class CampoViewModel @JvmOverloads constructor(
      */
     fun validarCamposObrigatorios(): List<String> {
         val erros = mutableListOf<String>()
-        val tipoCampo = getCodigoTipoCampoSelecionado()
+        val tipoCampo = codigoTipoCampoSelecionado
 
         if ((largura.get() ?: 0.0) <= 0) {
             erros.add("A largura deve ser maior que zero.")

@@ -53,7 +53,7 @@ class EtiquetaFichaViewModel(etiquetaConfiguracao: EtiquetaConfiguracao = Etique
         pagina.set(PaginaEtiquetaViewModel(model?.pagina ?: PaginaEtiqueta()))
         // Read once. Every CampoViewModel built here gets the same origin code, and later origin
         // changes do not reach them.
-        val codigoEtiquetaSelecionado = getCodigoEtiquetaSelecionado()
+        val codigoEtiquetaSelecionado = this.codigoEtiquetaSelecionado
         campos = model?.campos?.map { campo -> CampoViewModel(campo, codigoEtiquetaSelecionado) } ?: listOf()
         versao = model?.versao ?: ""
         idServidor = model?.idServidor ?: ""
@@ -112,7 +112,7 @@ class EtiquetaFichaViewModel(etiquetaConfiguracao: EtiquetaConfiguracao = Etique
         descricao.set(model?.descricao)
         etiqueta.set(EtiquetaViewModel(model?.etiqueta ?: Etiqueta()))
         pagina.set(PaginaEtiquetaViewModel(model?.pagina ?: PaginaEtiqueta()))
-        val codigoEtiquetaSelecionado = getCodigoEtiquetaSelecionado()
+        val codigoEtiquetaSelecionado = this.codigoEtiquetaSelecionado
         campos = model?.campos?.map { campo -> CampoViewModel(campo, codigoEtiquetaSelecionado) } ?: listOf()
         versao = model?.versao ?: ""
         idServidor = model?.idServidor ?: ""
@@ -301,7 +301,7 @@ class EtiquetaFichaViewModel(etiquetaConfiguracao: EtiquetaConfiguracao = Etique
         etiquetaViewModel?.diminuirQuantidadeAltura();
         return
     }
-    fun getCodigoEtiquetaSelecionado() : Int {
+    val codigoEtiquetaSelecionado: Int get() {
         val index = tipoOrigemViewModel.selectedIndex.get()
         return TiposOrigemDados.obterCodigoPorIndice(index)
     }

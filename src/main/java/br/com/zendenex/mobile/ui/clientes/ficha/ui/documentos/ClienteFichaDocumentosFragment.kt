@@ -190,7 +190,7 @@ public class ClienteFichaDocumentosFragment(): FragmentBase<ClienteFichaActivity
 
                 try {
                     val service = ConsultaCnpjApiService.getInstance()
-                    val url = String.format("https://www.receitaws.com.br/v1/cnpj/%s", cnpj)
+                    val url = String.format(SettingHelper.getInstance(activity).getString("enderecoReceitaWs", "https://www.receitaws.com.br/v1/cnpj/%s")!!, cnpj)
                     dadosConsultaCnpjDto = service.getCnpj(url)
                     processarRetornoConsultaCnpj(dadosConsultaCnpjDto)
                 } catch (ex: java.lang.Exception) {
