@@ -10,7 +10,22 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextPaint
 
+import android.content.Context
+
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ReservaMesaDto
+import br.com.zendenex.mobile.data.remote.services.digisatdesktop.lanApiService.LanApiService
+import br.com.zendenex.mobile.models.dadosimpressao.Coluna
+import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
+import br.com.zendenex.mobile.models.dadosimpressao.InformacaoImpressao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.ui.base.viewmodels.UpdateViewModel
+import br.com.zendenex.mobile.ui.movimentacoes.FiltrosMovimentacoesListaViewModel
+import br.com.zendenex.mobile.ui.movimentacoes.ItemMovimentacaoViewModel
+
+import br.com.zendenex.mobile.App
 
 import kotlinx.coroutines.sync.Mutex
 
@@ -98,6 +113,235 @@ object HelperDadosImpressao {
             .append("Data/Hora: ").append(HelperDate.toStringDataHora(reserva.dataHora)).append('\n')
         if (reserva.temObservacao) texto.append("Obs.: ").append(reserva.observacao).append('\n')
         return textoParaBitmap(texto.append("\n\n").toString(), largura)
+    }
+
+    // Impressos montados em linhas (DadosImpressao), impressos por qualquer impressora.
+
+    /**
+     * Documento auxiliar (orçamento, pedido, ordem de serviço) da movimentação: empresa, cliente,
+     * itens, totais, pagamentos e observação. larguraImpressao é "58mm" ou "80mm".
+     */
+    @JvmStatic
+    fun obterDadosImpressao(
+        movimentacao: Movimentacao,
+        cliente: Cliente?,
+        demonstracao: Boolean,
+        nomeApp: String?,
+        larguraImpressao: String?
+    ): DadosImpressao {
+        val dados = DadosImpressao.criar()
+        val traco = tracos(larguraImpressao)
+        cabecalhoEmpresa(dados)
+        linha(dados, traco)
+        linha(dados, "${movimentacao.modelo ?: "DOCUMENTO"} ${movimentacao.numero ?: ""}".trim(), destacado = true, centralizado = true)
+        linha(dados, "Emissão: ${HelperDate.toStringDataHora(movimentacao.dataEmissao)}")
+        val nomeCliente = cliente?.nome ?: movimentacao.consumidor?.nome
+        if (!nomeCliente.isNullOrEmpty()) linha(dados, "Cliente: $nomeCliente")
+        movimentacao.vendedor?.nome?.let { linha(dados, "Vendedor: $it") }
+        linha(dados, traco)
+        movimentacao.itens.filter { !it.isCancelado }.forEach { item ->
+            linha(dados, item.produtoServicoDescricao ?: "")
+            duasColunas(dados,
+                "${HelperNumber.toQuantity(item.quantidade)} ${item.produtoServicoUnidadeMedida ?: ""} x ${HelperNumber.toCurrency(item.precoVenda)}",
+                HelperNumber.toCurrency(item.totalLiquido))
+        }
+        linha(dados, traco)
+        duasColunas(dados, "Total produtos", HelperNumber.toCurrency(movimentacao.totalProdutos))
+        if (movimentacao.totalDesconto > 0) duasColunas(dados, "Desconto", HelperNumber.toCurrency(movimentacao.totalDesconto))
+        if (movimentacao.totalFrete > 0) duasColunas(dados, "Frete", HelperNumber.toCurrency(movimentacao.totalFrete))
+        duasColunas(dados, "TOTAL", HelperNumber.toCurrency(movimentacao.totalLiquido), destacado = true)
+        movimentacao.pagamentos.filter { !it.cancelado }.forEach { pagamento ->
+            duasColunas(dados, pagamento.especiePagamento?.descricao ?: "Pagamento", HelperNumber.toCurrency(pagamento.valor))
+        }
+        if (!movimentacao.observacao.isNullOrEmpty()) {
+            linha(dados, traco)
+            linha(dados, "Obs.: ${movimentacao.observacao}")
+        }
+        linha(dados, traco)
+        linha(dados, "NÃO É DOCUMENTO FISCAL", centralizado = true)
+        if (demonstracao) linha(dados, "VERSÃO DE DEMONSTRAÇÃO", destacado = true, centralizado = true)
+        if (!nomeApp.isNullOrEmpty()) linha(dados, nomeApp, centralizado = true)
+        return dados
+    }
+
+    /** Comprovante da venda a prazo, via do estabelecimento (com a assinatura do cliente). */
+    @JvmStatic
+    fun obterDadosImpressaoPrazoViaEstabelecimento(movimentacao: Movimentacao?, movimentacaoMobileDto: MovimentacaoMobileDto?): DadosImpressao =
+        comprovantePrazo(movimentacao, movimentacaoMobileDto, "VIA ESTABELECIMENTO", true)
+
+    /** Comprovante da venda a prazo, via do consumidor. */
+    @JvmStatic
+    fun obterDadosImpressaoPrazoViaConsumidor(movimentacao: Movimentacao?, movimentacaoMobileDto: MovimentacaoMobileDto?): DadosImpressao =
+        comprovantePrazo(movimentacao, movimentacaoMobileDto, "VIA CONSUMIDOR", false)
+
+    private fun comprovantePrazo(movimentacao: Movimentacao?, dto: MovimentacaoMobileDto?, via: String, assinatura: Boolean): DadosImpressao {
+        val dados = DadosImpressao.criar()
+        val traco = tracos(SettingHelper.getInstance(App.context).getString("printWidth", "80mm"))
+        cabecalhoEmpresa(dados)
+        linha(dados, traco)
+        linha(dados, "COMPROVANTE DE VENDA A PRAZO", destacado = true, centralizado = true)
+        linha(dados, via, centralizado = true)
+        linha(dados, "${dto?.modelo ?: ""} ${dto?.numero ?: ""}".trim())
+        linha(dados, "Emissão: ${HelperDate.toStringDataHora(dto?.dataHoraEmissao ?: movimentacao?.dataEmissao)}")
+        val cliente = dto?.pessoaNome ?: movimentacao?.consumidor?.nome
+        if (!cliente.isNullOrEmpty()) linha(dados, "Cliente: $cliente")
+        linha(dados, traco)
+        val parcelas = dto?.parcelas.orEmpty().sortedBy { it.ordem }
+        parcelas.forEach { parcela ->
+            duasColunas(dados, "${parcela.ordem}ª ${HelperDate.toStringDate(parcela.vencimento)}", HelperNumber.toCurrency(parcela.valor))
+        }
+        duasColunas(dados, "TOTAL", HelperNumber.toCurrency(dto?.total ?: movimentacao?.totalLiquido ?: 0.0), destacado = true)
+        if (assinatura) {
+            linha(dados, "\n\n" + "_".repeat(traco.length), centralizado = true)
+            linha(dados, "Assinatura do cliente", centralizado = true)
+        }
+        return dados
+    }
+
+    /**
+     * Conferência da mesa/conta: itens não cancelados, subtotal, comissão, adicionais e total.
+     */
+    @JvmStatic
+    fun montarDadosImpressaoConferencia(context: Context, conferencia: UpdateViewModel.ConferenciaMesaContaViewModel): DadosImpressao {
+        val dados = DadosImpressao.criar()
+        val traco = tracos(SettingHelper.getInstance(context).getString("printWidth", "80mm"))
+        cabecalhoEmpresa(dados)
+        linha(dados, traco)
+        linha(dados, "CONFERÊNCIA", destacado = true, centralizado = true)
+        linha(dados, conferencia.obterNumeroMesaContaToText() ?: conferencia.obterNumeroMesaConta().toString(), destacado = true, centralizado = true)
+        linha(dados, HelperDate.toStringDataHora(java.util.Date()), centralizado = true)
+        linha(dados, traco)
+        conferencia.obterItens().filter { !it.cancelado }.forEach { item ->
+            linha(dados, item.descricao ?: "")
+            duasColunas(dados,
+                "${HelperNumber.toQuantity(item.quantidade)} ${item.unidade ?: ""} x ${HelperNumber.toCurrency(item.valorUnitario)}",
+                HelperNumber.toCurrency(item.quantidade * item.valorUnitario))
+        }
+        linha(dados, traco)
+        duasColunas(dados, "Subtotal", HelperNumber.toCurrency(conferencia.subTotal.get()))
+        if (conferencia.valorComissao.get() > 0) duasColunas(dados, "Comissão", HelperNumber.toCurrency(conferencia.valorComissao.get()))
+        if (conferencia.valorAdicionais.get() > 0) duasColunas(dados, "Adicionais", HelperNumber.toCurrency(conferencia.valorAdicionais.get()))
+        duasColunas(dados, "TOTAL", HelperNumber.toCurrency(conferencia.valorTotal.get()), destacado = true)
+        linha(dados, "NÃO É DOCUMENTO FISCAL", centralizado = true)
+        return dados
+    }
+
+    /**
+     * Imprime a conferência da mesa/conta pelo serviço de impressão do servidor, na impressora do
+     * restaurante (configuração "servicoImpressaoRestaurante").
+     */
+    @JvmStatic
+    fun imprimirMediaPrintConta(context: Context, conferencia: UpdateViewModel.ConferenciaMesaContaViewModel) {
+        val dados = montarDadosImpressaoConferencia(context, conferencia)
+        dados.impressaoListaBase64.comCaminhoImpressora(
+            SettingHelper.getInstance(context).getString("servicoImpressaoRestaurante", ""))
+        LanApiService.getInstance().imprimir(dados)
+    }
+
+    /**
+     * Relatório das movimentações listadas: período e filtros, uma linha por movimentação e o
+     * total das não canceladas.
+     */
+    @JvmStatic
+    fun gerarRelatorioMovimentacoes(
+        itens: List<ItemMovimentacaoViewModel>,
+        filtros: FiltrosMovimentacoesListaViewModel?,
+        largura: Int,
+        impressora: String?
+    ): Bitmap {
+        val colunas = colunasTexto(largura)
+        val texto = StringBuilder(cabecalhoRelatorio("RELATÓRIO DE MOVIMENTAÇÕES", filtros, colunas))
+        var total = 0.0
+        for (item in itens) {
+            val cancelada = item.isCancelada()
+            val numero = "${item.modelo.get() ?: ""} ${item.numero.get() ?: ""}".trim()
+            texto.append(numero).append("  ").append(HelperDate.toStringDataHora(item.dataEmissao.get())).append('\n')
+            texto.append(alinhar(item.pessoa.get() ?: "", (if (cancelada) "CANCELADA " else "") + HelperNumber.toCurrency(item.getValorTotal()), colunas)).append('\n')
+            if (!cancelada) total += item.getValorTotal()
+        }
+        texto.append("-".repeat(colunas)).append('\n')
+        texto.append(alinhar("Quantidade: ${itens.size}", "Total: ${HelperNumber.toCurrency(total)}", colunas)).append('\n')
+        return textoParaBitmap(texto.toString(), largura)
+    }
+
+    /**
+     * Relatório dos produtos vendidos nas movimentações listadas (as canceladas ficam de fora):
+     * quantidade e valor somados por produto.
+     */
+    @JvmStatic
+    fun gerarRelatorioProdutosVendidos(
+        itens: List<ItemMovimentacaoViewModel>,
+        filtros: FiltrosMovimentacoesListaViewModel?,
+        largura: Int,
+        impressora: String?
+    ): Bitmap {
+        val colunas = colunasTexto(largura)
+        val texto = StringBuilder(cabecalhoRelatorio("RELATÓRIO DE PRODUTOS VENDIDOS", filtros, colunas))
+        val produtos = LinkedHashMap<String, DoubleArray>()
+        itens.filter { !it.isCancelada() }.flatMap { it.itensMovimentacao }.filter { !it.isCancelado }.forEach { item ->
+            val soma = produtos.getOrPut(item.produtoServicoDescricao ?: "") { DoubleArray(2) }
+            soma[0] += item.quantidade
+            soma[1] += item.totalLiquido
+        }
+        var total = 0.0
+        for ((descricao, soma) in produtos) {
+            texto.append(descricao).append('\n')
+            texto.append(alinhar(HelperNumber.toQuantity(soma[0]), HelperNumber.toCurrency(soma[1]), colunas)).append('\n')
+            total += soma[1]
+        }
+        texto.append("-".repeat(colunas)).append('\n')
+        texto.append(alinhar("Produtos: ${produtos.size}", "Total: ${HelperNumber.toCurrency(total)}", colunas)).append('\n')
+        return textoParaBitmap(texto.toString(), largura)
+    }
+
+    private fun cabecalhoRelatorio(titulo: String, filtros: FiltrosMovimentacoesListaViewModel?, colunas: Int): String {
+        val texto = StringBuilder()
+        DadosUsuarioLogado.empresaLogada?.let { texto.append(it.nomeFantasia ?: it.nome ?: "").append('\n') }
+        texto.append(titulo).append('\n')
+        if (filtros != null) {
+            texto.append("Período: ").append(HelperDate.toStringDate(filtros.getDataInicial()))
+                .append(" a ").append(HelperDate.toStringDate(filtros.getDataFinal())).append('\n')
+            filtros.situacao.get()?.let { texto.append("Situação: ").append(it).append('\n') }
+            filtros.origem.get()?.let { texto.append("Origem: ").append(it).append('\n') }
+        }
+        texto.append("Emitido em ").append(HelperDate.toStringDataHora(java.util.Date())).append('\n')
+        return texto.append("-".repeat(colunas)).append('\n').toString()
+    }
+
+    /** Colunas de texto que cabem na largura, na letra dos impressos. */
+    private fun colunasTexto(largura: Int): Int =
+        Math.max(1, (largura / textPaint(TAMANHO_FONTE).measureText("0")).toInt())
+
+    private fun alinhar(esquerda: String, direita: String, colunas: Int): String {
+        val espacos = colunas - esquerda.length - direita.length
+        return if (espacos >= 1) esquerda + " ".repeat(espacos) + direita else esquerda + "\n" + " ".repeat(Math.max(0, colunas - direita.length)) + direita
+    }
+
+    private fun tracos(larguraImpressao: String?): String =
+        "-".repeat(if (larguraImpressao?.startsWith("58") == true) 32 else 48)
+
+    private fun cabecalhoEmpresa(dados: DadosImpressao) {
+        val empresa = DadosUsuarioLogado.empresaLogada ?: return
+        linha(dados, empresa.nomeFantasia ?: empresa.nome ?: "", destacado = true, centralizado = true)
+        if (!empresa.cnpj.isNullOrEmpty()) linha(dados, "CNPJ: ${empresa.cnpj}", centralizado = true)
+        linha(dados, empresa.getEnderecoToText(), centralizado = true)
+    }
+
+    private fun linha(dados: DadosImpressao, texto: String, destacado: Boolean = false, centralizado: Boolean = false) {
+        val coluna = Coluna.criar().comTexto(texto)
+        if (destacado) coluna.destacar()
+        if (centralizado) coluna.centralizar()
+        dados.adicionarInformacao(InformacaoImpressao.criar().adicionarColuna(coluna))
+    }
+
+    private fun duasColunas(dados: DadosImpressao, esquerda: String, direita: String, destacado: Boolean = false) {
+        val colunaEsquerda = Coluna.criar().comTexto(esquerda).comPeso(2)
+        val colunaDireita = Coluna.criar().comTexto(direita).comPeso(1).alinharDireita()
+        if (destacado) {
+            colunaEsquerda.destacar()
+            colunaDireita.destacar()
+        }
+        dados.adicionarInformacao(InformacaoImpressao.criar().adicionarColuna(colunaEsquerda).adicionarColuna(colunaDireita))
     }
 
     private fun textPaint(tamanho: Float) = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {

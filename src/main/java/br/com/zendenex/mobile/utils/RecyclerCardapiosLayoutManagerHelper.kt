@@ -10,7 +10,7 @@ class RecyclerCardapiosLayoutManagerHelper private constructor(private val activ
 
     private val metrics = DisplayMetrics()
 
-    fun getLayoutManager(): RecyclerView.LayoutManager {
+    val layoutManager: RecyclerView.LayoutManager get() {
         activity?.windowManager?.defaultDisplay?.getMetrics((metrics))
 
         // Landscape lists scroll vertically. Any other orientation scrolls horizontally, and so

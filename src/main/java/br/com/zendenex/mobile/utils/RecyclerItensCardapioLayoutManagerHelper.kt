@@ -10,7 +10,7 @@ class RecyclerItensCardapioLayoutManagerHelper private constructor(private val a
 
     private val metrics = DisplayMetrics()
 
-    fun getLayoutManager(): RecyclerView.LayoutManager {
+    val layoutManager: RecyclerView.LayoutManager get() {
         activity?.windowManager?.defaultDisplay?.getMetrics((metrics))
 
         // Showing images halves the space per item, so it uses one column fewer: 2 instead of 3 in
