@@ -112,7 +112,7 @@ public class ActivitySyncBindingImpl extends ActivitySyncBinding  {
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getInfo();
+                obs = viewModel.info;
             }
             updateRegistration(0, obs);
             if (obs != null) {
@@ -124,7 +124,7 @@ public class ActivitySyncBindingImpl extends ActivitySyncBinding  {
             androidx.databinding.ObservableBoolean obs = null;
             boolean value = false;
             if (viewModel != null) {
-                obs = viewModel.getWorking();
+                obs = viewModel.working;
             }
             updateRegistration(1, obs);
             if (obs != null) {

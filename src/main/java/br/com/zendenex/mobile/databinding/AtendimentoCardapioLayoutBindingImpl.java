@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the atendimento_cardapio_layout layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the atendimento_cardapio_layout layout. Each row shows what its item describes.
  */
 public class AtendimentoCardapioLayoutBindingImpl extends AtendimentoCardapioLayoutBinding  {
 
@@ -75,19 +76,36 @@ public class AtendimentoCardapioLayoutBindingImpl extends AtendimentoCardapioLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.cardapio);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.data.local.models.restaurante.Cardapio cardapio = mCardapio;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (cardapio != null) {
+                value = cardapio.descricao;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value);
         }
     }
     // dirty flag

@@ -112,7 +112,7 @@ public class ItemProdutoEtiquetaBindingImpl extends ItemProdutoEtiquetaBinding  
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getDescricao();
+                obs = viewModel.descricao;
             }
             updateRegistration(0, obs);
             if (obs != null) {
@@ -124,7 +124,7 @@ public class ItemProdutoEtiquetaBindingImpl extends ItemProdutoEtiquetaBinding  
             androidx.databinding.ObservableField<java.lang.Integer> obs = null;
             java.lang.Integer value = null;
             if (viewModel != null) {
-                obs = viewModel.getQuantidadeEtiquetaPorRegistro();
+                obs = viewModel.quantidadeEtiquetaPorRegistro;
             }
             updateRegistration(1, obs);
             if (obs != null) {

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_adicional_item_pedido layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_adicional_item_pedido layout. Each row shows what its item describes.
  */
 public class LayoutAdicionalItemPedidoBindingImpl extends LayoutAdicionalItemPedidoBinding  {
 
@@ -23,15 +24,19 @@ public class LayoutAdicionalItemPedidoBindingImpl extends LayoutAdicionalItemPed
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutAdicionalItemPedidoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutAdicionalItemPedidoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +85,7 @@ public class LayoutAdicionalItemPedidoBindingImpl extends LayoutAdicionalItemPed
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adicional);
         super.requestRebind();
     }
 
@@ -89,7 +94,7 @@ public class LayoutAdicionalItemPedidoBindingImpl extends LayoutAdicionalItemPed
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.componente);
         super.requestRebind();
     }
 
@@ -98,7 +103,7 @@ public class LayoutAdicionalItemPedidoBindingImpl extends LayoutAdicionalItemPed
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.observacao);
         super.requestRebind();
     }
 
@@ -107,19 +112,39 @@ public class LayoutAdicionalItemPedidoBindingImpl extends LayoutAdicionalItemPed
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String adicional = mAdicional;
+        java.lang.String componente = mComponente;
+        java.lang.String observacao = mObservacao;
+        br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoPainelViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x11L) != 0) {
+            java.lang.String value = null;
+            if (adicional != null) {
+                value = adicional;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
     }
     // dirty flag

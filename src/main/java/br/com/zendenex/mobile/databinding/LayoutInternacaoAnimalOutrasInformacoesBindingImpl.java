@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_internacao_animal_outras_informacoes layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_internacao_animal_outras_informacoes layout. Each row shows what its item describes.
  */
 public class LayoutInternacaoAnimalOutrasInformacoesBindingImpl extends LayoutInternacaoAnimalOutrasInformacoesBinding  {
 
@@ -23,15 +24,19 @@ public class LayoutInternacaoAnimalOutrasInformacoesBindingImpl extends LayoutIn
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutInternacaoAnimalOutrasInformacoesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutInternacaoAnimalOutrasInformacoesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,19 +76,36 @@ public class LayoutInternacaoAnimalOutrasInformacoesBindingImpl extends LayoutIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.internacao);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.data.remote.dto.animais.InternacaoDto internacao = mInternacao;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (internacao != null) {
+                value = internacao.descricaoAnimal;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
     }
     // dirty flag

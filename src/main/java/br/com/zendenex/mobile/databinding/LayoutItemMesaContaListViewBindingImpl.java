@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_item_mesa_conta_list_view layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_item_mesa_conta_list_view layout. Each row shows what its item describes.
  */
 public class LayoutItemMesaContaListViewBindingImpl extends LayoutItemMesaContaListViewBinding  {
 
@@ -19,27 +20,31 @@ public class LayoutItemMesaContaListViewBindingImpl extends LayoutItemMesaContaL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.action_minus, 1);
-        sViewsWithIds.put(R.id.action_plus, 2);
-        sViewsWithIds.put(R.id.layoutAdicionais, 3);
-        sViewsWithIds.put(R.id.layoutComponentes, 4);
+        sViewsWithIds.put(R.id.action_minus, 2);
+        sViewsWithIds.put(R.id.action_plus, 3);
+        sViewsWithIds.put(R.id.layoutAdicionais, 4);
+        sViewsWithIds.put(R.id.layoutComponentes, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutItemMesaContaListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutItemMesaContaListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,19 +84,36 @@ public class LayoutItemMesaContaListViewBindingImpl extends LayoutItemMesaContaL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.itemMesaConta);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.data.local.models.restaurante.ItemMesaConta itemMesaConta = mItemMesaConta;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (itemMesaConta != null) {
+                value = itemMesaConta.descricao;
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
     }
     // dirty flag

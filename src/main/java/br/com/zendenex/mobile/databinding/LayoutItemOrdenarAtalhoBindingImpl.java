@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_item_ordenar_atalho layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_item_ordenar_atalho layout. Each row shows what its item describes.
  */
 public class LayoutItemOrdenarAtalhoBindingImpl extends LayoutItemOrdenarAtalhoBinding  {
 
@@ -19,23 +20,27 @@ public class LayoutItemOrdenarAtalhoBindingImpl extends LayoutItemOrdenarAtalhoB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivReorder, 1);
-        sViewsWithIds.put(R.id.switchVisibility, 2);
+        sViewsWithIds.put(R.id.ivReorder, 2);
+        sViewsWithIds.put(R.id.switchVisibility, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutItemOrdenarAtalhoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutItemOrdenarAtalhoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,19 +80,36 @@ public class LayoutItemOrdenarAtalhoBindingImpl extends LayoutItemOrdenarAtalhoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.modulo);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.models.modules.Modulo modulo = mModulo;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (modulo != null) {
+                value = modulo.getDescricao();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
     }
     // dirty flag

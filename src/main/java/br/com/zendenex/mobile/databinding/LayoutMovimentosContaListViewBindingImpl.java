@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_movimentos_conta_list_view layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_movimentos_conta_list_view layout. Each row shows what its item describes.
  */
 public class LayoutMovimentosContaListViewBindingImpl extends LayoutMovimentosContaListViewBinding  {
 
@@ -19,29 +20,33 @@ public class LayoutMovimentosContaListViewBindingImpl extends LayoutMovimentosCo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvDataHora, 1);
-        sViewsWithIds.put(R.id.tvHistorico, 2);
-        sViewsWithIds.put(R.id.tvTituloDataHora, 3);
-        sViewsWithIds.put(R.id.tvTituloValor, 4);
-        sViewsWithIds.put(R.id.tvValor, 5);
+        sViewsWithIds.put(R.id.tvDataHora, 2);
+        sViewsWithIds.put(R.id.tvHistorico, 3);
+        sViewsWithIds.put(R.id.tvTituloDataHora, 4);
+        sViewsWithIds.put(R.id.tvTituloValor, 5);
+        sViewsWithIds.put(R.id.tvValor, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public LayoutMovimentosContaListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutMovimentosContaListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,19 +86,36 @@ public class LayoutMovimentosContaListViewBindingImpl extends LayoutMovimentosCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.movimento);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.data.remote.dto.movimentoscaixa.Movimento movimento = mMovimento;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (movimento != null) {
+                value = movimento.getHistorico();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
     }
     // dirty flag

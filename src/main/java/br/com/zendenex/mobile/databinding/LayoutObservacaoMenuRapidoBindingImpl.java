@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_observacao_menu_rapido layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_observacao_menu_rapido layout. Each row shows what its item describes.
  */
 public class LayoutObservacaoMenuRapidoBindingImpl extends LayoutObservacaoMenuRapidoBinding  {
 
@@ -73,19 +74,36 @@ public class LayoutObservacaoMenuRapidoBindingImpl extends LayoutObservacaoMenuR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.observacao);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.data.remote.dto.restaurantes.ObservacaoDto observacao = mObservacao;
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (observacao != null) {
+                value = observacao.getObservacao();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, value);
         }
     }
     // dirty flag

@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_pedido_painel layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_pedido_painel layout. Each row shows what its item describes.
  */
 public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
 
@@ -23,15 +24,23 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutPedidoPainelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutPedidoPainelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +48,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -78,48 +87,85 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     public void setAdicional(@Nullable java.lang.String Adicional) {
         this.mAdicional = Adicional;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adicional);
         super.requestRebind();
     }
 
     public void setComponente(@Nullable java.lang.String Componente) {
         this.mComponente = Componente;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.componente);
         super.requestRebind();
     }
 
     public void setObservacao(@Nullable java.lang.String Observacao) {
         this.mObservacao = Observacao;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.observacao);
         super.requestRebind();
     }
 
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoPainelViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String adicional = mAdicional;
+        java.lang.String componente = mComponente;
+        java.lang.String observacao = mObservacao;
+        br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoPainelViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getNumeroMesa();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getPessoaNome();
+            }
+            updateRegistration(1, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     // dirty flag

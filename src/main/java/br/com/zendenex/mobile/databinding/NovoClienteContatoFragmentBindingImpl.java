@@ -114,7 +114,7 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getContatosViewModel().email;
+                obs = viewModel.contatosViewModel.email;
             }
             updateRegistration(0, obs);
             if (obs != null) {
@@ -126,7 +126,7 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getContatosViewModel().celular;
+                obs = viewModel.contatosViewModel.celular;
             }
             updateRegistration(1, obs);
             if (obs != null) {
@@ -138,7 +138,7 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getContatosViewModel().telefone;
+                obs = viewModel.contatosViewModel.telefone;
             }
             updateRegistration(2, obs);
             if (obs != null) {
@@ -155,11 +155,11 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
     private androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getContatosViewModel().email.get(): what is typed goes back into the view model.
+            // Inverse of viewModel.contatosViewModel.email.get(): what is typed goes back into the view model.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmail);
             br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.getContatosViewModel().email;
+                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.contatosViewModel.email;
                 if (obs != null) {
                     obs.set(callbackArg_0);
                 }
@@ -169,11 +169,11 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getContatosViewModel().celular.get(): what is typed goes back into the view model.
+            // Inverse of viewModel.contatosViewModel.celular.get(): what is typed goes back into the view model.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.getContatosViewModel().celular;
+                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.contatosViewModel.celular;
                 if (obs != null) {
                     obs.set(callbackArg_0);
                 }
@@ -183,11 +183,11 @@ public class NovoClienteContatoFragmentBindingImpl extends NovoClienteContatoFra
     private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getContatosViewModel().telefone.get(): what is typed goes back into the view model.
+            // Inverse of viewModel.contatosViewModel.telefone.get(): what is typed goes back into the view model.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.getContatosViewModel().telefone;
+                androidx.databinding.ObservableField<java.lang.String> obs = viewModel.contatosViewModel.telefone;
                 if (obs != null) {
                     obs.set(callbackArg_0);
                 }

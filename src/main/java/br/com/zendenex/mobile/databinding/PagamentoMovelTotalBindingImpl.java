@@ -104,7 +104,7 @@ public class PagamentoMovelTotalBindingImpl extends PagamentoMovelTotalBinding  
             androidx.databinding.ObservableDouble obs = null;
             double value = 0.0;
             if (viewModel != null) {
-                obs = viewModel.getValor();
+                obs = viewModel.valor;
             }
             updateRegistration(0, obs);
             if (obs != null) {
