@@ -112,4 +112,17 @@ abstract class AppDatabase : RoomDatabase() {
     abstract val agendamentoSincronizadoDao: AgendamentoSincronizadoDao
     abstract val promocaoDao: PromocaoDao
     abstract val itemMesaContaImpressoLocalDao: ItemMesaContaImpressoLocalDao
+
+    /** The same DAOs, for Kotlin callers that use the getter form. */
+    @JvmName("obterDocumentosDao") fun getDocumentosDao() = documentosDao
+    @JvmName("obterEmpresaDao") fun getEmpresaDao() = empresaDao
+    @JvmName("obterEtiquetaConfiguracaoDao") fun getEtiquetaConfiguracaoDao() = etiquetaConfiguracaoDao
+    @JvmName("obterMenuRapidoDao") fun getMenuRapidoDao() = menuRapidoDao
+    @JvmName("obterPdvShipayDao") fun getPdvShipayDao() = pdvShipayDao
+    @JvmName("obterProdutoServicoDao") fun getProdutoServicoDao() = produtoServicoDao
+    @JvmName("obterSincronizacaoDao") fun getSincronizacaoDao() = sincronizacaoDao
+    @JvmName("obterUsuarioDao") fun getUsuarioDao() = usuarioDao
+    @JvmName("obterUsuarioLogadoDao") fun getUsuarioLogadoDao() = usuarioLogadoDao
+    @JvmName("obterUsuarioPerfilEmpresaDao") fun getUsuarioPerfilEmpresaDao() = usuarioPerfilEmpresaDao
+    @JvmName("obterVendedorDao") fun getVendedorDao() = vendedorDao
 }

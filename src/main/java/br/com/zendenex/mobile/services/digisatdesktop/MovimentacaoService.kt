@@ -342,8 +342,8 @@ class MovimentacaoService : BaseService() {
     }
 
     @Throws(Exception::class)
-    fun obterStatusMovimentacao(movimentacoesReferencias: MutableList<String?>?): MutableList<MoviementacaoMobileStatus?>? {
-        return apiService.obterStatusMovimentacao(movimentacoesReferencias)
+    fun obterStatusMovimentacao(movimentacoesReferencias: List<String?>?): List<MoviementacaoMobileStatus>? {
+        return apiService.obterStatusMovimentacao(movimentacoesReferencias.orEmpty().filterNotNull())
     }
 
     @Throws(Exception::class)

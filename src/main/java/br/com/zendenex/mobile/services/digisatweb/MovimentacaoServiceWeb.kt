@@ -357,8 +357,8 @@ class MovimentacaoServiceWeb : BaseService() {
     }
 
     @Throws(Exception::class)
-    fun obterStatusMovimentacao(movimentacoesReferencias: List<String>?): List<MoviementacaoMobileStatus>? {
-        return apiService.obterStatusMovimentacao(movimentacoesReferencias)
+    fun obterStatusMovimentacao(movimentacoesReferencias: List<String?>?): List<MoviementacaoMobileStatus>? {
+        return apiService.obterStatusMovimentacao(movimentacoesReferencias.orEmpty().filterNotNull())
     }
 
     @Throws(Exception::class)

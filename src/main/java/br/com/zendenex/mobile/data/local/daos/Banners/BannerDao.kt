@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.data.local.models.Banners.Banner
 abstract class BannerDao : BaseDao<Banner>() {
 
     @Query("SELECT * FROM banner WHERE idServidorBanner = :idServidor")
-    abstract fun findByReferencia(idServidor: String): Banner?
+    abstract fun findByReferencia(idServidor: String?): Banner?
 
     @Transaction
     @Query("SELECT * FROM banner ORDER BY id")
@@ -47,7 +47,7 @@ abstract class BannerDao : BaseDao<Banner>() {
     abstract fun getLastBannerId(): Int
 
     @Query("Delete from Banner where idServidorBanner in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Update
     abstract fun update(banner: Banner)

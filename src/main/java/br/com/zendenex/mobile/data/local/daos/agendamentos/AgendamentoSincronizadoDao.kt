@@ -20,7 +20,7 @@ abstract class AgendamentoSincronizadoDao : BaseDao<AgendamentoSincronizado>() {
     fun findTodos() = findAll()
 
     @Query("SELECT * FROM agendamentos_sincronizados WHERE idServidor = :idServidor")
-    abstract fun getByIdServidor(idServidor: String): AgendamentoSincronizado?
+    abstract fun getByIdServidor(idServidor: String?): AgendamentoSincronizado?
 
     @Query("SELECT * FROM agendamentos_sincronizados WHERE idServidor in (:idsServidor)")
     abstract fun getByIdsServidores(idsServidor: MutableList<String?>): MutableList<AgendamentoSincronizado>
@@ -31,7 +31,7 @@ abstract class AgendamentoSincronizadoDao : BaseDao<AgendamentoSincronizado>() {
      */
     @Query("SELECT * FROM agendamentos_sincronizados WHERE idServidor IN (:idsServidor) ORDER BY (dtMarcado/100000) LIMIT 1 OFFSET (:offset)")
     abstract fun findAgendamentoSincronizadoPorVez(
-        idsServidor: String,
+        idsServidor: String?,
         offset: Int
     ): AgendamentoSincronizado?
 
@@ -45,7 +45,7 @@ abstract class AgendamentoSincronizadoDao : BaseDao<AgendamentoSincronizado>() {
     abstract fun deleteCardapios(vararg agendamentoSincronizado: AgendamentoSincronizado)
 
     @Query("Delete from agendamentos_sincronizados where IdServidor in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     /**
      * Deletes only rows whose idServidor is among the arguments, then inserts them all. Arguments

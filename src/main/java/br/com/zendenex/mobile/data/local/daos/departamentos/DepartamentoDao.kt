@@ -21,7 +21,7 @@ abstract class DepartamentoDao : BaseDao<Departamento>() {
     abstract fun insertAll(vararg departamentos: Departamento)
 
     @Query("DELETE FROM departamentos WHERE idServidor in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     /**
      * Only rows sharing an idServidor with the arguments are replaced, in one transaction; the

@@ -25,8 +25,8 @@ abstract class DocumentosDao : BaseDao<Documentos>() {
     abstract fun findByCodigoDocumentoUsuario(
         informacao: String?,
         empresaReferencia: String?,
-        nomeUsuario: String,
-        acessoAlternativo: String
+        nomeUsuario: String?,
+        acessoAlternativo: String?
     ): Array<Documentos>?
 
     @Query("SELECT * FROM documentos WHERE (Id like :informacao+'%' OR RequisicaoSolicitacaoAcesso like :informacao+'%' OR Descricao like :informacao+'%') AND EmpresaIdServidor = :empresaReferencia ORDER BY Data DESC, Id DESC;")
@@ -43,8 +43,8 @@ abstract class DocumentosDao : BaseDao<Documentos>() {
     abstract fun findByInformacaoDocumentoUsuario(
         informacao: String?,
         empresaReferencia: String?,
-        nomeUsuario: String,
-        acessoAlternativo: String
+        nomeUsuario: String?,
+        acessoAlternativo: String?
     ): Array<Documentos>
 
     /**
@@ -56,27 +56,27 @@ abstract class DocumentosDao : BaseDao<Documentos>() {
     @Query(" SELECT * FROM documentos WHERE EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' + UsuarioPropriedade + '%')) ORDER BY Data DESC, Id DESC")
     abstract fun findAllDocumentoUsuario(
         empresaReferencia: String?,
-        nomeUsuario: String,
-        acessoAlternativo: String
+        nomeUsuario: String?,
+        acessoAlternativo: String?
     ): Array<Documentos>
 
     @Query("SELECT * FROM Documentos WHERE EmpresaIdServidor= :empresaReferencia")
-    abstract fun findByEmpresaReferencia(empresaReferencia: String): Array<Documentos>
+    abstract fun findByEmpresaReferencia(empresaReferencia: String?): Array<Documentos>
 
     @Query("SELECT * FROM Documentos WHERE Tipo= :tipo")
-    abstract fun findByTipo(tipo: String): Array<Documentos>
+    abstract fun findByTipo(tipo: String?): Array<Documentos>
 
     /**
      * dataEmissao is matched exactly against Data, so it must use the stored format.
      */
     @Query("SELECT * FROM Documentos WHERE Data = :dataEmissao")
-    abstract fun findByDataEmissao(dataEmissao: String): Array<Documentos>
+    abstract fun findByDataEmissao(dataEmissao: String?): Array<Documentos>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(vararg documentos: Documentos)
 
     @Query("Delete from Documentos where IdServidor in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Delete
     abstract fun deleteDocumentos(vararg documentos: Documentos)

@@ -30,27 +30,27 @@ abstract class EtiquetaConfiguracaoDao: BaseDao<EtiquetaConfiguracao>() {
      * empresaReferencia never match.
      */
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE :empresaRefencia = empresaReferencia ORDER BY id")
-    abstract fun findAllByTodos(empresaRefencia: String): List<EtiquetaConfiguracao>
+    abstract fun findAllByTodos(empresaRefencia: String?): List<EtiquetaConfiguracao>
 
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE isOffline = 1 AND :empresaRefencia = empresaReferencia ORDER BY id")
-    abstract fun findByOfflineTrue(empresaRefencia: String): List<EtiquetaConfiguracao>
+    abstract fun findByOfflineTrue(empresaRefencia: String?): List<EtiquetaConfiguracao>
 
     /**
      * descricao goes to LIKE unchanged, so callers add their own % wildcards for a partial match.
      * Results are sorted by descricao, not id.
      */
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE :empresaRefencia = empresaReferencia AND descricao LIKE :descricao ORDER BY descricao ASC")
-    abstract fun findDescricao(descricao: String, empresaRefencia: String): List<EtiquetaConfiguracao>
+    abstract fun findDescricao(descricao: String?, empresaRefencia: String?): List<EtiquetaConfiguracao>
 
     /**
      * Ignores the empresa. If the same ref exists under several empresas, LIMIT 1 returns any one
      * of them.
      */
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE ETIQUETAS_CONFIGURACAO.ref = :idServidor LIMIT 1")
-    abstract fun findByReferencia(idServidor: String): EtiquetaConfiguracao?
+    abstract fun findByReferencia(idServidor: String?): EtiquetaConfiguracao?
 
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE ETIQUETAS_CONFIGURACAO.ref = :idServidor AND ETIQUETAS_CONFIGURACAO.empresaReferencia = :empresaReferencia LIMIT 1")
-    abstract fun findByReferencia(idServidor: String, empresaReferencia: String): EtiquetaConfiguracao?
+    abstract fun findByReferencia(idServidor: String?, empresaReferencia: String?): EtiquetaConfiguracao?
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract fun insert(etiquetaConfiguracao: EtiquetaConfiguracao):Long
@@ -81,20 +81,20 @@ abstract class EtiquetaConfiguracaoDao: BaseDao<EtiquetaConfiguracao>() {
     abstract fun limparBancoDeDadosEtiquetaConfiguracaoInternal()
 
     @Query("DELETE FROM ETIQUETAS_CONFIGURACAO WHERE empresaReferencia = :empresaReferencia")
-    abstract fun deleteByEmpresa(empresaReferencia: String)
+    abstract fun deleteByEmpresa(empresaReferencia: String?)
 
     /**
      * Offline rows (isOffline = 1) survive. A NULL isOffline counts as online.
      */
     @Query("DELETE FROM ETIQUETAS_CONFIGURACAO WHERE (isOffline = 0 OR isOffline IS NULL) AND empresaReferencia = :empresaReferencia")
-    abstract fun deleteOnlineByEmpresa(empresaReferencia: String)
+    abstract fun deleteOnlineByEmpresa(empresaReferencia: String?)
 
     /**
      * Only touches legacy rows whose empresaReferencia is NULL or empty, so rows tied to an
      * empresa are never removed here.
      */
     @Query("DELETE FROM ETIQUETAS_CONFIGURACAO WHERE (isOffline = 0 OR isOffline IS NULL) AND (empresaReferencia IS NULL OR empresaReferencia = '') AND ref in (:idsServidor)")
-    abstract fun deleteLegacyOnlineByIdsServidor(vararg idsServidor: String)
+    abstract fun deleteLegacyOnlineByIdsServidor(vararg idsServidor: String?)
 
     /**
      * Clears every empresa, not just one. It goes through the open wrapper, so an override of
@@ -154,17 +154,17 @@ abstract class EtiquetaConfiguracaoDao: BaseDao<EtiquetaConfiguracao>() {
      * count as having no empresa.
      */
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE isOffline = 1 AND (empresaReferencia IS NULL OR empresaReferencia = '' OR empresaReferencia = :empresaRefencia) ORDER BY ref")
-    abstract fun findByOfflineTrueOrLegacy(empresaRefencia: String) : List<EtiquetaConfiguracao>
+    abstract fun findByOfflineTrueOrLegacy(empresaRefencia: String?) : List<EtiquetaConfiguracao>
 
     @Query("SELECT IIF(count(id) > 0, 1, 0) FROM ETIQUETAS_CONFIGURACAO WHERE id = :idServidor AND empresaReferencia = :empresa")
-    abstract fun existe(idServidor: String, empresa: String): Boolean
+    abstract fun existe(idServidor: String?, empresa: String?): Boolean
 
     /**
      * NULL and '' are both treated as "no empresa" here.
      */
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE ETIQUETAS_CONFIGURACAO.ref = :idServidor AND (ETIQUETAS_CONFIGURACAO.empresaReferencia IS NULL OR ETIQUETAS_CONFIGURACAO.empresaReferencia = '') LIMIT 1")
-    abstract fun findByReferenciaLegacy(idServidor: String): EtiquetaConfiguracao?
+    abstract fun findByReferenciaLegacy(idServidor: String?): EtiquetaConfiguracao?
 
     @Query("DELETE FROM ETIQUETAS_CONFIGURACAO WHERE ref in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 }

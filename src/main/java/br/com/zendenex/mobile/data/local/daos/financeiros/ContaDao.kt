@@ -47,19 +47,19 @@ abstract class ContaDao: BaseDao<Conta>() {
     abstract fun limparBancoDeDadosContaInternal()
 
     @Query("SELECT * FROM CONTA WHERE id = :contaReferencia AND empresaReferencia = :empresaReferencia LIMIT 1")
-    abstract fun findByReferenciaInternal(contaReferencia: String?, empresaReferencia: String): Conta?
+    abstract fun findByReferenciaInternal(contaReferencia: String?, empresaReferencia: String?): Conta?
 
     @Query("SELECT * FROM CONTA WHERE empresaReferencia = :empresaReferencia ORDER BY nome")
-    abstract fun findAllInternal(empresaReferencia: String): List<Conta>
+    abstract fun findAllInternal(empresaReferencia: String?): List<Conta>
 
     /**
      * If several accounts are flagged as livro caixa, LIMIT 1 returns any one of them.
      */
     @Query("SELECT * FROM CONTA WHERE isLivroCaixa IS NOT NULL AND isLivroCaixa = 1 AND empresaReferencia = :empresaReferencia LIMIT 1")
-    abstract fun findLivroCaixaInternal(empresaReferencia: String): Conta?
+    abstract fun findLivroCaixaInternal(empresaReferencia: String?): Conta?
 
     @Query("DELETE FROM CONTA WHERE empresaReferencia = :empresaReferencia AND id in (:idsServidor)")
-    abstract fun delete(empresaReferencia: String, vararg idsServidor: String)
+    abstract fun delete(empresaReferencia: String?, vararg idsServidor: String?)
 
     /**
      * Not wrapped in a transaction, so the delete is committed before insertAll runs. Only rows of

@@ -48,13 +48,13 @@ abstract class FormaPagamentoDao: BaseDao<FormaPagamento>() {
      * ties.
      */
     @Query("SELECT * FROM FORMAPAGAMENTO WHERE ref = :formaPagamentoReferencia AND empresaReferencia = :empresaReferencia LIMIT 1")
-    abstract fun findByReferenciaInternal(formaPagamentoReferencia: String?, empresaReferencia: String): FormaPagamento?
+    abstract fun findByReferenciaInternal(formaPagamentoReferencia: String?, empresaReferencia: String?): FormaPagamento?
 
     @Query("SELECT * FROM FORMAPAGAMENTO WHERE empresaReferencia = :empresaReferencia ORDER BY vinculadoAntecipaca DESC, disponivelAfaturamento DESC, disponivelEcommerce DESC, disponivelOnline DESC, ordemExibicao, ref")
-    abstract fun findAllInternal(empresaReferencia: String): List<FormaPagamento>
+    abstract fun findAllInternal(empresaReferencia: String?): List<FormaPagamento>
 
     @Query("DELETE FROM FORMAPAGAMENTO WHERE empresaReferencia = :empresaReferencia AND ref in (:idsServidor)")
-    abstract fun delete(empresaReferencia: String, vararg idsServidor: String)
+    abstract fun delete(empresaReferencia: String?, vararg idsServidor: String?)
 
     /**
      * Runs outside a transaction: the delete commits on its own before the insert. Rows of other

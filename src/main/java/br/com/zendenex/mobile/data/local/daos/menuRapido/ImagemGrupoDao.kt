@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemGrupo
 abstract class ImagemGrupoDao: BaseDao<ImagemGrupo>() {
 
     @Query("SELECT * FROM IMAGEMGRUPO WHERE idServidor = :idServidor LIMIT 1")
-    abstract fun findByIdServidor(idServidor: String): ImagemGrupo?
+    abstract fun findByIdServidor(idServidor: String?): ImagemGrupo?
 
     @Query("SELECT * FROM IMAGEMGRUPO where idCardapio is not null")
     abstract fun findAllCardapios(): Array<ImagemGrupo>
@@ -52,7 +52,7 @@ abstract class ImagemGrupoDao: BaseDao<ImagemGrupo>() {
      */
     @Transaction
     @Query("DELETE FROM IMAGEMGRUPO WHERE idServidor in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     /**
      * Replaces rows by idServidor only. Stored rows absent from the input stay.

@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.data.local.models.menuRapido.Imagens.ImagemMenuRap
 abstract class ImagemMenuRapidoDao: BaseDao<ImagemMenuRapido>() {
 
     @Query("SELECT * FROM IMAGEMMENURAPIDO WHERE idServidor = :idServidor Limit 1")
-    abstract fun findByIdServidor(idServidor: String): ImagemMenuRapido?
+    abstract fun findByIdServidor(idServidor: String?): ImagemMenuRapido?
 
     @Query("SELECT * FROM IMAGEMMENURAPIDO where idCardapio is not null")
     abstract fun findAllCardapios(): Array<ImagemMenuRapido>
@@ -49,7 +49,7 @@ abstract class ImagemMenuRapidoDao: BaseDao<ImagemMenuRapido>() {
 
     @Transaction
     @Query("DELETE FROM IMAGEMMENURAPIDO WHERE idServidor in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     /**
      * Removes stored rows sharing an idServidor with the input, then inserts. Other rows are

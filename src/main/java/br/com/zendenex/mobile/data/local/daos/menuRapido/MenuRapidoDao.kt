@@ -25,7 +25,7 @@ abstract class MenuRapidoDao: BaseDao<MenuRapido>() {
      * cardápio.
      */
     @Query("SELECT * FROM MENURAPIDO where idCardapio is not null AND idImagemMenuRapido is not null AND empresaReferencia = :empresaReferencia order by ordemExibicao LIMIT 1 OFFSET :offset")
-    abstract fun findCardapioPorVez(empresaReferencia: String, offset: Int): MenuRapido?
+    abstract fun findCardapioPorVez(empresaReferencia: String?, offset: Int): MenuRapido?
 
     fun findCardapio(empresaReferencia: String?): Array<MenuRapido> {
         return findAllCardapios(empresaReferencia)
@@ -52,7 +52,7 @@ abstract class MenuRapidoDao: BaseDao<MenuRapido>() {
 
     @Transaction
     @Query("DELETE FROM MENURAPIDO WHERE idServidor in (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     /**
      * Deletes by idServidor across all empresas before reinserting.

@@ -15,8 +15,8 @@ abstract class OrdemModuloDao {
     abstract fun insertAll(vararg ordensModulo: OrdemModulo)
 
     @Query("DELETE FROM ${OrdemModulo.TABLE_NAME} WHERE ${OrdemModulo.COLUMN_USUARIO_REFERENCIA} = :usuarioReferencia")
-    abstract fun delete(usuarioReferencia: String)
+    abstract fun delete(usuarioReferencia: String?)
 
     @Query("SELECT * FROM ${OrdemModulo.TABLE_NAME} WHERE ${OrdemModulo.COLUMN_USUARIO_REFERENCIA} = :usuarioReferencia")
-    abstract fun findByUsuarioReferencia(usuarioReferencia: String): List<OrdemModulo?>?
+    abstract fun findByUsuarioReferencia(usuarioReferencia: String?): List<OrdemModulo?>?
 }

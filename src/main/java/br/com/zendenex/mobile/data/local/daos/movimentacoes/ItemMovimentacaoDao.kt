@@ -15,8 +15,8 @@ abstract class ItemMovimentacaoDao {
      * Delete and find both key on that column.
      */
     @Query("DELETE FROM ${ItemMovimentacao.TABLE_NAME} WHERE ${ItemMovimentacao.COLUMN_MOVIMENTACAO_REFERENCIA} = :movimentacaoReferencia")
-    abstract fun delete(movimentacaoReferencia: String)
+    abstract fun delete(movimentacaoReferencia: String?)
 
     @Query("SELECT * FROM ${ItemMovimentacao.TABLE_NAME} WHERE ${ItemMovimentacao.COLUMN_MOVIMENTACAO_REFERENCIA} = :movimentacaoReferencia")
-    abstract fun find(movimentacaoReferencia: String): List<ItemMovimentacao?>?
+    abstract fun find(movimentacaoReferencia: String?): List<ItemMovimentacao?>?
 }

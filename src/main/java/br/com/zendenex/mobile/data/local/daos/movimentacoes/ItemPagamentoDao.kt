@@ -11,8 +11,8 @@ abstract class ItemPagamentoDao {
     abstract fun insert(vararg itensPagamento: ItemPagamento)
 
     @Query("SELECT * FROM ${ItemPagamento.TABLE_NAME} WHERE ${ItemPagamento.COLUMN_MOVIMENTACAO_REFERENCIA} = :movimentacaoReferencia")
-    abstract fun find(movimentacaoReferencia: String): List<ItemPagamento?>?
+    abstract fun find(movimentacaoReferencia: String?): List<ItemPagamento?>?
 
     @Query("DELETE FROM ${ItemPagamento.TABLE_NAME} WHERE ${ItemPagamento.COLUMN_MOVIMENTACAO_REFERENCIA} = :movimentacaoReferencia")
-    abstract fun delete(movimentacaoReferencia: String)
+    abstract fun delete(movimentacaoReferencia: String?)
 }

@@ -35,7 +35,7 @@ abstract class ItemMovimentacaoCardapioDao : BaseDao<ItemMovimentacaoCardapio>()
      * An empty argument list expands to an empty IN list, which deletes nothing.
      */
     @Query("DELETE FROM ItemMovimentacaoCardapio WHERE idServidor IN (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     /**
      * REPLACE deletes any row with the same primary key and inserts the new one instead of

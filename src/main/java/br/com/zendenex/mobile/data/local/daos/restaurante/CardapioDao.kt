@@ -12,10 +12,10 @@ import br.com.zendenex.mobile.data.local.models.restaurante.Cardapio
 @Dao
 abstract class CardapioDao: BaseDao<Cardapio>() {
     @Query("SELECT * FROM Cardapio WHERE empresaReferencia = :empresaReferencia")
-    abstract fun findAllCardapios(empresaReferencia: String): Array<Cardapio>
+    abstract fun findAllCardapios(empresaReferencia: String?): Array<Cardapio>
 
     @Query("SELECT * FROM Cardapio WHERE empresaReferencia = :empresaReferencia")
-    abstract fun findAll(empresaReferencia: String): Array<Cardapio>
+    abstract fun findAll(empresaReferencia: String?): Array<Cardapio>
 
     /**
      * Removes every row, of any empresaReferencia, whose idServidor is not in the batch, then
@@ -38,7 +38,7 @@ abstract class CardapioDao: BaseDao<Cardapio>() {
      * With no ids, NOT IN () is true for every row in SQLite, so the whole table is deleted.
      */
     @Query("DELETE FROM Cardapio WHERE idServidor NOT IN (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Delete
     abstract fun deleteCardapios(vararg cardapios: Cardapio)
@@ -59,7 +59,7 @@ abstract class CardapioDao: BaseDao<Cardapio>() {
      * matching row count.
      */
     @Query("SELECT * FROM Cardapio WHERE empresaReferencia = :empresaReferencia LIMIT 1 OFFSET :offset")
-    abstract fun findCardapioPorVez(empresaReferencia: String, offset: Int): Cardapio?
+    abstract fun findCardapioPorVez(empresaReferencia: String?, offset: Int): Cardapio?
 
     fun findCardapio(empresaReferencia: String): Array<Cardapio> {
         return findAllCardapios(empresaReferencia)

@@ -40,7 +40,7 @@ abstract class ImagemCardapioDao: BaseDao<ImagemCardapio>() {
      * With no ids, NOT IN () matches every row and the table is emptied.
      */
     @Query("DELETE FROM ImagemCardapio WHERE idServidor NOT IN (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Delete
     abstract fun deleteCardapios(vararg imagemCardapios: ImagemCardapio)
@@ -49,7 +49,7 @@ abstract class ImagemCardapioDao: BaseDao<ImagemCardapio>() {
     abstract fun insertAll(vararg imagemCardapios: ImagemCardapio?)
 
     @Query("SELECT * FROM ImagemCardapio WHERE idServidor = :idServidor")
-    abstract fun findByIdServidor(idServidor: String): ImagemCardapio?
+    abstract fun findByIdServidor(idServidor: String?): ImagemCardapio?
 
     @Transaction
     open fun limparBancoDeDadosImagemCardapio() {

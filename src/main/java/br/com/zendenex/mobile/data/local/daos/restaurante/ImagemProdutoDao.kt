@@ -72,7 +72,7 @@ abstract class ImagemProdutoDao: BaseDao<ImagemProduto>() {
 
 
     @Query("DELETE FROM ImagemProduto WHERE idServidor NOT IN (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Delete
     abstract fun deleteCardapios(vararg imagemProdutos: ImagemProduto)
@@ -81,7 +81,7 @@ abstract class ImagemProdutoDao: BaseDao<ImagemProduto>() {
     abstract fun insertAll(vararg imagemProdutos: ImagemProduto?)
 
     @Query("SELECT * FROM ImagemProduto WHERE idServidor = :idServidor")
-    abstract fun findByIdServidor(idServidor: String): ImagemProduto?
+    abstract fun findByIdServidor(idServidor: String?): ImagemProduto?
 
     @Query("SELECT idServidor FROM ImagemProduto WHERE idServidor IN (:idsServidor)")
     abstract fun getExistingIds(idsServidor: Array<String>): Array<String>

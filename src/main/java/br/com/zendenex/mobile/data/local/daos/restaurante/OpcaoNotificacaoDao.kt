@@ -28,7 +28,7 @@ abstract class OpcaoNotificacaoDao: BaseDao<OpcaoNotificacao>() {
      * With no ids, NOT IN () is true for every row, so every row is deleted.
      */
     @Query("DELETE FROM OpcaoNotificacao WHERE idServidor NOT IN (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Delete
     abstract fun deleteOpcaoNotificacaos(vararg opcaoNotificacaos: OpcaoNotificacao)

@@ -28,7 +28,7 @@ abstract class PromocaoDao: BaseDao<Promocao>() {
      * An empty id list deletes all rows, since NOT IN () holds for each one.
      */
     @Query("DELETE FROM Promocao WHERE idServidor NOT IN (:idsServidor)")
-    abstract fun delete(vararg idsServidor: String)
+    abstract fun delete(vararg idsServidor: String?)
 
     @Delete
     abstract fun deletePromocoes(vararg promocoes: Promocao)

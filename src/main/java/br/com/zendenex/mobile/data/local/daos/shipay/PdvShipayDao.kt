@@ -15,7 +15,7 @@ abstract class PdvShipayDao {
      * only the first.
      */
     @Query("select * from pdvs_shipay where empresaReferencia = :empresaReferencia")
-    abstract fun findByEmpresaReferencia(empresaReferencia: String) : PdvShipay?
+    abstract fun findByEmpresaReferencia(empresaReferencia: String?) : PdvShipay?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(vararg pdvsShipay: PdvShipay)

@@ -18,10 +18,10 @@ abstract class TicketDao : BaseDao<Ticket>() {
   abstract fun findAll(): List<Ticket>
 
   @Query("SELECT * FROM tickets WHERE id = :id AND ativo = 1 AND idServidor = :idServidor LIMIT 1")
-  abstract fun findByIdServidor(id: Int, idServidor: String): Ticket?
+  abstract fun findByIdServidor(id: Int, idServidor: String?): Ticket?
 
   @Query("SELECT * FROM tickets WHERE idServidor = :idServidor LIMIT 1")
-  abstract fun findByReferencia(idServidor: String): Ticket?
+  abstract fun findByReferencia(idServidor: String?): Ticket?
 
   @Query(
       "SELECT * FROM tickets WHERE ( id LIKE '%' || :informacao || '%' OR "
@@ -30,10 +30,10 @@ abstract class TicketDao : BaseDao<Ticket>() {
    * Matches the text anywhere in id or name, on active rows only, sorted by name and capped at 50.
    * An empty string matches every active row.
    */
-  abstract fun find(informacao: String): Array<Ticket>
+  abstract fun find(informacao: String?): Array<Ticket>
 
   @Query("DELETE FROM tickets WHERE idServidor IN(:idsServidor)")
-  abstract fun delete(vararg idsServidor: String)
+  abstract fun delete(vararg idsServidor: String?)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertAll(vararg ticket: Ticket)
@@ -70,6 +70,6 @@ abstract class TicketDao : BaseDao<Ticket>() {
  "OR ( docMotorista LIKE '%' || :informacao || '%' AND placa = :idServidor ) AND ativo = 1 " +
  "OR ( docMotorista LIKE '%' || :informacao || '%' AND placa = :idServidor ) AND ativo = 1 ORDER BY placa LIMIT 50")
 
-  abstract fun findPorProprietario(informacao: String, idServidor: String): Array<Ticket>
+  abstract fun findPorProprietario(informacao: String?, idServidor: String?): Array<Ticket>
 
 }

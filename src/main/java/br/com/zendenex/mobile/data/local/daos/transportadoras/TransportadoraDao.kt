@@ -23,20 +23,20 @@ abstract class TransportadoraDao : BaseDao<Transportadora>() {
   @Query(
       "SELECT * FROM transportadoras WHERE idServidor = :transportadoraReferencia AND empresaReferencia = :empresaReferencia AND ativo = 1 LIMIT 1")
   abstract fun findByReferenciaInternal(transportadoraReferencia: String?,
-                                        empresaReferencia: String): Transportadora?
+                                        empresaReferencia: String?): Transportadora?
 
   open fun findAll(): List<Transportadora> {
     return findAllInternal(DadosUsuarioLogado.getEmpresaReferenciaMatriz())
   }
 
   @Query("SELECT * FROM transportadoras WHERE empresaReferencia = :empresaReferencia")
-  abstract fun findAllInternal(empresaReferencia: String): List<Transportadora>
+  abstract fun findAllInternal(empresaReferencia: String?): List<Transportadora>
 
   @Query("SELECT * FROM transportadoras WHERE id = :id")
   abstract fun findById(id: Int): Transportadora?
 
   @Query("DELETE FROM transportadoras WHERE empresaReferencia = :empresaReferencia AND idServidor IN(:idsServidor)")
-  abstract fun delete(empresaReferencia: String, vararg idsServidor: String)
+  abstract fun delete(empresaReferencia: String?, vararg idsServidor: String?)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertAll(vararg transportadoras: Transportadora)

@@ -16,7 +16,7 @@ abstract class ConfiguracaoDao {
   abstract fun find(): Configuracao
 
   @Query("SELECT * FROM configuracoes WHERE id = :idServidor")
-  abstract fun findByConfiguracaoReferencia(idServidor: String): Configuracao?
+  abstract fun findByConfiguracaoReferencia(idServidor: String?): Configuracao?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertAll(vararg configuracao: Configuracao)

@@ -10,7 +10,7 @@ import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 abstract class PerfilDao {
 
   @Query("SELECT * FROM perfis WHERE id = :perfilReferencia LIMIT 1")
-  abstract fun findByPerfilReferencia(perfilReferencia: String): Perfil?
+  abstract fun findByPerfilReferencia(perfilReferencia: String?): Perfil?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertAll(vararg perfis: Perfil)

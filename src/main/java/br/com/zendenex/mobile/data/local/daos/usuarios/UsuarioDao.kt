@@ -10,10 +10,10 @@ import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
 abstract class UsuarioDao {
 
   @Query("SELECT * FROM usuarios WHERE id = :usuarioReferencia")
-  abstract fun findByUsuarioReferencia(usuarioReferencia: String): Usuario?
+  abstract fun findByUsuarioReferencia(usuarioReferencia: String?): Usuario?
 
   @Query("SELECT * FROM usuarios WHERE acesso = :acesso LIMIT 1")
-  abstract fun findByAcessos(acesso: String): Usuario?
+  abstract fun findByAcessos(acesso: String?): Usuario?
 
   @Query("SELECT * FROM usuarios WHERE ativo LIMIT 50")
   abstract fun findAtivos(): List<Usuario>

@@ -13,13 +13,13 @@ abstract class UsuarioPerfilEmpresaDao :
 
   @Query(
       "SELECT * FROM usuariosPerfisEmpresa WHERE usuarioReferencia = :usuarioReferencia")
-  abstract fun findByUsuarioReferencia(usuarioReferencia: String): List<UsuarioPerfilEmpresa>
+  abstract fun findByUsuarioReferencia(usuarioReferencia: String?): List<UsuarioPerfilEmpresa>
 
   @Query("SELECT * FROM usuariosPerfisEmpresa WHERE usuarioReferencia = :usuarioReferencia AND empresaReferencia = :empresaReferencia")
-  abstract fun obterUsuarioPerfilEmpresa(usuarioReferencia: String, empresaReferencia: String): UsuarioPerfilEmpresa?
+  abstract fun obterUsuarioPerfilEmpresa(usuarioReferencia: String?, empresaReferencia: String?): UsuarioPerfilEmpresa?
 
   @Query("DELETE FROM usuariosPerfisEmpresa WHERE usuarioReferencia IN(:idsServidor)")
-  abstract fun delete(vararg idsServidor: String)
+  abstract fun delete(vararg idsServidor: String?)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insertAll(vararg usuariosPerfisEmpresa: UsuarioPerfilEmpresa)

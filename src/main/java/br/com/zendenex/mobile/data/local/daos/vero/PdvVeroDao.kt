@@ -15,7 +15,7 @@ abstract class PdvVeroDao {
    * first row.
    */
   @Query("select * from pdvs_vero where empresaReferencia = :empresaReferencia")
-  abstract fun findByEmpresaReferencia(empresaReferencia: String): PdvVero?
+  abstract fun findByEmpresaReferencia(empresaReferencia: String?): PdvVero?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   abstract fun insert(vararg pdvVero: PdvVero)

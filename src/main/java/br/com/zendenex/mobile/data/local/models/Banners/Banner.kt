@@ -378,7 +378,7 @@ class Banner : EntityServidorBase {
     /**
      * This is the only com* method that refuses null.
      */
-    fun comIdServidor(idServidor: String): Banner {
+    fun comIdServidor(idServidor: String?): Banner {
         this.idServidor = idServidor
         return build()
     }

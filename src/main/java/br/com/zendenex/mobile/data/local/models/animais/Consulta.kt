@@ -70,7 +70,7 @@ class Consulta : EntityServidorBase {
 	 * compile time, and a null from Java throws NullPointerException on entry, so this setter
 	 * cannot clear the field.
 	 */
-	fun comVeterinarioReferencia(veterinarioReferencia: String): Consulta {
+	fun comVeterinarioReferencia(veterinarioReferencia: String?): Consulta {
 		this.veterinarioReferencia = veterinarioReferencia
 		return this
 	}

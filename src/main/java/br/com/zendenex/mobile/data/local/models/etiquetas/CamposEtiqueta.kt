@@ -102,7 +102,7 @@ class CamposEtiqueta : EntityServidorBase {
         return this
     }
 
-    fun comFonte(fonte: String): CamposEtiqueta {
+    fun comFonte(fonte: String?): CamposEtiqueta {
         this.fonte = fonte
         return this
     }
@@ -112,7 +112,7 @@ class CamposEtiqueta : EntityServidorBase {
         return this
     }
 
-    fun comCor(cor: String): CamposEtiqueta {
+    fun comCor(cor: String?): CamposEtiqueta {
         this.cor = cor
         return this
     }
@@ -157,7 +157,7 @@ class CamposEtiqueta : EntityServidorBase {
         return this
     }
 
-    fun comPadraoCodigoBarras(padraoCodigoBarras: String): CamposEtiqueta {
+    fun comPadraoCodigoBarras(padraoCodigoBarras: String?): CamposEtiqueta {
         this.padraoCodigoBarras = padraoCodigoBarras
         return this
     }
@@ -167,7 +167,7 @@ class CamposEtiqueta : EntityServidorBase {
         return this
     }
 
-    fun comTexto(texto: String): CamposEtiqueta {
+    fun comTexto(texto: String?): CamposEtiqueta {
         this.texto = texto
         return this
     }
@@ -177,7 +177,7 @@ class CamposEtiqueta : EntityServidorBase {
         return this
     }
 
-    fun comOrientacaoCodigoBarras(orientacaoCodigoBarras: String): CamposEtiqueta {
+    fun comOrientacaoCodigoBarras(orientacaoCodigoBarras: String?): CamposEtiqueta {
         this.orientacaoCodigoBarras = orientacaoCodigoBarras
         return this
     }
@@ -187,7 +187,7 @@ class CamposEtiqueta : EntityServidorBase {
         return this
     }
 
-    fun comFormatoDataHora(formatoDataHora: String): CamposEtiqueta {
+    fun comFormatoDataHora(formatoDataHora: String?): CamposEtiqueta {
         this.formatoDataHora = formatoDataHora
         return this
     }

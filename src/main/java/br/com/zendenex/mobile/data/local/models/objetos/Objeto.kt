@@ -157,7 +157,7 @@ class Objeto : EntityServidorBase {
     /**
      * idServidor and ativo live in the base class, so these go through its setters.
      */
-    fun comIdServidor(idServidor: String): Objeto {
+    fun comIdServidor(idServidor: String?): Objeto {
         setIdServidor(idServidor)
         return this
     }

@@ -108,7 +108,7 @@ class PagamentoMovel : EntityBase {
     /**
      * Sets idServidor, not the base id.
      */
-    fun comId(id: String): PagamentoMovel {
+    fun comId(id: String?): PagamentoMovel {
         this.idServidor = id
         return this.build()
     }
@@ -118,7 +118,7 @@ class PagamentoMovel : EntityBase {
         return this.build()
     }
 
-    fun comCodigoAutorizacaoTransacao(valor: String): PagamentoMovel {
+    fun comCodigoAutorizacaoTransacao(valor: String?): PagamentoMovel {
         this.codigoAutorizacaoTransacao = valor
         return this.build()
     }
@@ -138,12 +138,12 @@ class PagamentoMovel : EntityBase {
         return this.build()
     }
 
-    fun comNsu(valor: String): PagamentoMovel {
+    fun comNsu(valor: String?): PagamentoMovel {
         this.nsu = valor
         return this.build()
     }
 
-    fun comNumeroCartao(valor: String): PagamentoMovel {
+    fun comNumeroCartao(valor: String?): PagamentoMovel {
         this.numeroCartao = valor
         return this.build()
     }
@@ -153,7 +153,7 @@ class PagamentoMovel : EntityBase {
         return this.build()
     }
 
-    fun comRede(rede: String): PagamentoMovel {
+    fun comRede(rede: String?): PagamentoMovel {
         this.rede = rede
         return this.build()
     }
@@ -163,7 +163,7 @@ class PagamentoMovel : EntityBase {
         return this.build()
     }
 
-    fun comVencimento(vencimento: String): PagamentoMovel {
+    fun comVencimento(vencimento: String?): PagamentoMovel {
         this.vencimento = vencimento
         return this.build()
     }
@@ -173,7 +173,7 @@ class PagamentoMovel : EntityBase {
         return this.build()
     }
 
-    fun comDataHora(dataHora: String): PagamentoMovel {
+    fun comDataHora(dataHora: String?): PagamentoMovel {
         this.dataHora = dataHora
         return this.build()
     }

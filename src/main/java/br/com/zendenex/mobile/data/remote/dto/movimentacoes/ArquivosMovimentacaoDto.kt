@@ -130,6 +130,6 @@ class ArquivosMovimentacaoDto : EntityServidorBase() {
     /**
      * Assigns tipo and returns Unit, not this, so it cannot be chained.
      */
-    fun comTipo(tipo: String) = run {this.tipo = tipo}
+    fun comTipo(tipo: String?) = run {this.tipo = tipo}
 
 }

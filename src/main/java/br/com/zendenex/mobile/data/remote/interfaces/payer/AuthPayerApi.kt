@@ -30,8 +30,8 @@ interface AuthPayerApi {
     // === STATUS DA ORDEM ===
     @GET("prod-stage/cloud-notification/order/{correlationId}")
     fun getOrderStatus(
-        @Path("correlationId") id: String,
-        @Query("automationName") automationName: String
+        @Path("correlationId") id: String?,
+        @Query("automationName") automationName: String?
     ): Call<PayerOrderStatusDto>
 
     /**

@@ -19,11 +19,11 @@ interface OrderApi {
      * orderId becomes a path segment, which Retrofit URL-encodes.
      */
     @GET("order/{orderId}")
-    fun getStatus(@Path("orderId") orderId: String): Call<OrderStatusResponseDto>
+    fun getStatus(@Path("orderId") orderId: String?): Call<OrderStatusResponseDto>
 
     /**
      * Deleting answers with the same status body type as getStatus.
      */
     @DELETE("order/{orderId}")
-    fun delete(@Path("orderId") orderId: String): Call<OrderStatusResponseDto>
+    fun delete(@Path("orderId") orderId: String?): Call<OrderStatusResponseDto>
 }

@@ -25,11 +25,11 @@ interface AuthVeroPdvApi {
      * Uses the same e2eid and id pair that getStatusDevolucao reads back.
      */
     @PUT("/pix/api-mtls/pix/{e2eid}/devolucao/{id}")
-    fun devolucao(@Path("e2eid") e2eid: String, @Path("id") id: String, @Body dto: PixDevolucaoRequestDto): Call<PixDevolucaoResponseDto>
+    fun devolucao(@Path("e2eid") e2eid: String?, @Path("id") id: String?, @Body dto: PixDevolucaoRequestDto): Call<PixDevolucaoResponseDto>
 
     @GET("/pix/api-mtls/cob/{orderId}")
-    fun getStatus(@Path("orderId") orderId: String): Call<PixPagamentoResponseDto>
+    fun getStatus(@Path("orderId") orderId: String?): Call<PixPagamentoResponseDto>
 
     @GET("/pix/api-mtls/pix/{e2eid}/devolucao/{id}")
-    fun getStatusDevolucao(@Path("e2eid") e2eid: String, @Path("id") id: String): Call<PixDevolucaoResponseDto>
+    fun getStatusDevolucao(@Path("e2eid") e2eid: String?, @Path("id") id: String?): Call<PixDevolucaoResponseDto>
 }

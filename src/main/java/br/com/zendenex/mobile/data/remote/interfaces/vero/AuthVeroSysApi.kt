@@ -11,8 +11,8 @@ interface AuthVeroSysApi {
     @FormUrlEncoded
     @POST("/auth/oauth/v2/token")
     fun post(
-        @Field("grant_type") grantType: String = "client_credentials",
-        @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String
+        @Field("grant_type") grantType: String? = "client_credentials",
+        @Field("client_id") clientId: String?,
+        @Field("client_secret") clientSecret: String?
     ): Call<VeroResponseDto>
 }

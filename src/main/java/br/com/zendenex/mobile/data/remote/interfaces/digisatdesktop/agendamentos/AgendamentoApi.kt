@@ -17,19 +17,19 @@ interface AgendamentoApi {
      */
     @GET("api/agendamentos/v1/{dataInicial}/{dataFinal}")
     fun obterPorUsuario(
-        @Path("dataInicial") dataInicial: String,
-        @Path("dataFinal") dataFinal: String
+        @Path("dataInicial") dataInicial: String?,
+        @Path("dataFinal") dataFinal: String?
     ) : Call<DataDto<List<AgendamentoDto>>>
 
     @GET("api/agendamentos/v1/todos/{dataInicial}/{dataFinal}")
     fun obterAgendamentoTodosUsuario(
-        @Path("dataInicial") dataInicial: String,
-        @Path("dataFinal") dataFinal: String
+        @Path("dataInicial") dataInicial: String?,
+        @Path("dataFinal") dataFinal: String?
     ) : Call<DataDto<List<AgendamentoDto>>>
 
     @GET("api/agendamentos/v1/animal/{animalReferencia}")
     fun obterPorAnimal(
-        @Path("animalReferencia") animalReferencia: String,
+        @Path("animalReferencia") animalReferencia: String?,
     ) : Call<DataDto<List<AgendamentoDto>>>
 
     /**
@@ -38,9 +38,9 @@ interface AgendamentoApi {
      */
     @GET("api/agendamentos/v1/pessoa/{pessoaReferencia}/{dataInicial}/{dataFinal}")
     fun obterPorPessoa(
-        @Path("pessoaReferencia") pessoaReferencia: String,
-        @Path("dataInicial") dataInicial: String,
-        @Path("dataFinal") dataFinal: String
+        @Path("pessoaReferencia") pessoaReferencia: String?,
+        @Path("dataInicial") dataInicial: String?,
+        @Path("dataFinal") dataFinal: String?
     ) : Call<DataDto<List<AgendamentoDto>>>
 
 

@@ -18,11 +18,11 @@ interface AnimalApi {
     fun obterAnimais(
         @Path("pagina") pagina: Short,
         @Path("registros") registros: Short,
-        @Path("versao") versao: String
+        @Path("versao") versao: String?
     ): Call<DataDto<List<AnimalMobileDto>>>
 
     @GET("api/animais/v1/internacoes/{animalReferencia}")
     fun obterInternacaoPorAnimalReferencia(
-        @Path("animalReferencia") animalReferencia: String
+        @Path("animalReferencia") animalReferencia: String?
     ) : Call<DataDto<List<InternacaoDto>>>
 }

@@ -17,7 +17,7 @@ interface DepartamentoApi {
     fun obter(
         @Path("pagina") pagina: Int,
         @Path("registros") registros: Int,
-        @Path("lastTs") lastTs: String
+        @Path("lastTs") lastTs: String?
     ): Call<DataDto<List<DepartamentoDto>>>
 
 }

@@ -17,7 +17,7 @@ interface ContaApi {
 
     @GET("api/contas/v1/obterContas/{empresareferencia}")
     fun obterContas(
-        @Path("empresareferencia") empresareferencia: String,
+        @Path("empresareferencia") empresareferencia: String?,
     ): Call<DataDto<List<ContaDto>>>
 
     /**
@@ -26,10 +26,10 @@ interface ContaApi {
      */
     @GET("api/contas/v1/obterFluxoCaixa/{datainicial}/{datafinal}/{contareferencia}/{empresareferencia}")
     fun obterFluxoCaixa(
-        @Path("datainicial") datainicial: String,
-        @Path("datafinal") datafinal: String,
-        @Path("contareferencia") contareferencia: String,
-        @Path("empresareferencia") empresareferencia: String
+        @Path("datainicial") datainicial: String?,
+        @Path("datafinal") datafinal: String?,
+        @Path("contareferencia") contareferencia: String?,
+        @Path("empresareferencia") empresareferencia: String?
     ): Call<DataDto<List<FluxoCaixa>>>
 
     /**
@@ -38,8 +38,8 @@ interface ContaApi {
      */
     @GET("api/contas/v1/obterMovimentosConta/{datainicial}/{datafinal}/{empresareferencia}")
     fun obterMovimentosConta(
-        @Path("datainicial") datainicial: String,
-        @Path("datafinal") datafinal: String,
-        @Path("empresareferencia") empresareferencia: String
+        @Path("datainicial") datainicial: String?,
+        @Path("datafinal") datafinal: String?,
+        @Path("empresareferencia") empresareferencia: String?
     ): Call<DataDto<List<MovimentoConta>>>
 }

@@ -12,6 +12,6 @@ interface ConsultaCnpjApi {
      * The caller supplies the full URL, and an absolute one replaces the base URL.
      */
     @GET
-    fun obter(@Url url: String) : Call<DadosConsultaCnpjDto>
+    fun obter(@Url url: String?) : Call<DadosConsultaCnpjDto>
 
 }

@@ -13,6 +13,6 @@ interface ConsultarPlacaVeiculoApi {
      */
     @GET("api/objetos/v1/{placa}")
     fun obterDadosVeiculo(
-        @Path("placa") placa: String
+        @Path("placa") placa: String?
     ): Call<DataDto<VeiculoDto>>
 }

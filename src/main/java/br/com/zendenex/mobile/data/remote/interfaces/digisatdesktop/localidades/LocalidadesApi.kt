@@ -12,8 +12,8 @@ import retrofit2.http.Url
  */
 interface LocalidadesApi {
     @GET
-    fun obterEstados(@Url url: String): Call<List<EstadoDto>>
+    fun obterEstados(@Url url: String?): Call<List<EstadoDto>>
 
     @GET
-    fun obterMunicipios(@Url url: String): Call<List<MunicipioDto>>
+    fun obterMunicipios(@Url url: String?): Call<List<MunicipioDto>>
 }

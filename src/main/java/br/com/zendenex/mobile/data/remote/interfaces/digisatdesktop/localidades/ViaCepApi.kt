@@ -12,6 +12,6 @@ interface ViaCepApi {
      * The caller builds the full URL, and the body maps straight to EnderecoDto, unwrapped.
      */
     @GET
-    fun obterEndereco(@Url url: String) : Call<EnderecoDto>
+    fun obterEndereco(@Url url: String?) : Call<EnderecoDto>
 
 }

@@ -14,6 +14,6 @@ interface MenuRapidoApi {
      */
     @GET("api/menusrapidomobile/ObterPedirMenu/{versao}")
     fun obterMenuRapido(
-        @Path("versao") versao: String): Call<DataDto<List<MenuRapidoDto>>>
+        @Path("versao") versao: String?): Call<DataDto<List<MenuRapidoDto>>>
 
 }

@@ -31,20 +31,20 @@ interface MovimentacaoApi {
      */
     @GET("/api/movimentacoes/v1/documentosauxiliaresvenda/todos/{codigoOrigem}")
     fun obterArquivoDavDavosIncompletaTodos(
-        @Path("codigoOrigem") codigoOrigem: String
+        @Path("codigoOrigem") codigoOrigem: String?
     ): Call<DataDto<List<ArquivosMovimentacaoDto>>>
 
     @GET("api/movimentacoes/v1/documentosauxiliaresvenda/{id}")
-    fun obterDavDavosCompleta(@Path("id") id: String): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun obterDavDavosCompleta(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @GET("api/movimentacoes/v1/saida/dfe/{movimentacaoReferencia}")
-    fun obterArquivos(@Path("movimentacaoReferencia") movimentacaoReferencia: String): Call<DataDto<MovimentacaoMobileDto>>
+    fun obterArquivos(@Path("movimentacaoReferencia") movimentacaoReferencia: String?): Call<DataDto<MovimentacaoMobileDto>>
 
     @GET("api/movimentacoes/v1/saida/dfe/impressao/{documentoFiscalId}")
-    fun obterArquivosDfe(@Path("documentoFiscalId") documentoFiscalId: String): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun obterArquivosDfe(@Path("documentoFiscalId") documentoFiscalId: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @GET("api/movimentacoes/pedidos-venda/v1/pdf/{id}")
-    fun obterArquivosDav(@Path("id") id: String): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun obterArquivosDav(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @POST("api/movimentacoes/pedidos-venda/v1")
     fun efetivarDocumentoAuxiliarVenda(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
@@ -57,7 +57,7 @@ interface MovimentacaoApi {
     fun ObterImpressoDocumentoAuxiliarVendaSemEfetivar(@Body dto: MovimentacaoDto): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @GET("api/movimentacoes/ordens-servicos/v1/pdf/{id}")
-    fun obterArquivosDavOs(@Path("id") id: String): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun obterArquivosDavOs(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @POST("api/movimentacoes/ordens-servicos/v1")
     fun efetivarDocumentoAuxiliarVendaOrdemServico(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
@@ -67,22 +67,22 @@ interface MovimentacaoApi {
      */
     @POST("api/movimentacoes/v1/saida/pdv/cancelar/{id}")
     fun cancelarMovimementacao(
-        @Path("id") id: String,
+        @Path("id") id: String?,
     ): Call<DataDto<MovimentacaoMobileDto>>
 
     @POST("api/movimentacoes/v1/saida/pdv")
     fun efetivarDocumentoFiscalConsumidorFinal(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
 
     @GET("api/movimentacoes/v1/saida/{movimentacaoReferencia}")
-    fun obterMovimentacao(@Path("movimentacaoReferencia") movimentacaoReferencia: String): Call<DataDto<MovimentacaoMobileDto>>
+    fun obterMovimentacao(@Path("movimentacaoReferencia") movimentacaoReferencia: String?): Call<DataDto<MovimentacaoMobileDto>>
 
     /**
      * largura is a String, URL-encoded into the last segment as given.
      */
     @GET("api/movimentacoes/v1/saida/dfe/impressaodocumentofiscalconsumidorfinal/{documentoFiscalId}/{largura}")
     fun obterImpressaoDfe(
-        @Path("documentoFiscalId") documentoFiscalId: String,
-        @Path("largura") largura: String,
+        @Path("documentoFiscalId") documentoFiscalId: String?,
+        @Path("largura") largura: String?,
     ): Call<DataDto<ImpressaoMovimentacaoDto>>
 
     /**
@@ -109,12 +109,12 @@ interface MovimentacaoApi {
      * and serie under the same prefix.
      */
     @GET("api/movimentacoes/nfe/v1/saida/{id}")
-    fun obterNfe(@Path("id") id: String): Call<DataDto<MovimentacaoMobileDto>>
+    fun obterNfe(@Path("id") id: String?): Call<DataDto<MovimentacaoMobileDto>>
 
     @GET("api/movimentacoes/nfe/v1/saida/{numero}/{serie}")
     fun obterNfe(
-        @Path("numero") numero: String,
-        @Path("serie") serie: String
+        @Path("numero") numero: String?,
+        @Path("serie") serie: String?
     ): Call<DataDto<MovimentacaoMobileDto>>
 
     /**
@@ -122,7 +122,7 @@ interface MovimentacaoApi {
      * only input.
      */
     @GET("api/restaurantemobile/ObterContadorSenha/{empresaReferencia}")
-    fun gerarSenhaRestaurante(@Path("empresaReferencia") empresaReferencia: String): Call<DataDto<String>>
+    fun gerarSenhaRestaurante(@Path("empresaReferencia") empresaReferencia: String?): Call<DataDto<String>>
 
     @POST("api/movimentacoes/orcamentos/v1")
     fun efetivarOrcamento(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
@@ -131,7 +131,7 @@ interface MovimentacaoApi {
     fun ObterImpressoOrcamentoSemEfetivar(@Body dto: MovimentacaoDto): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @GET("api/movimentacoes/orcamentos/v1/pdf/{id}")
-    fun obterArquivosOrcamento(@Path("id") id: String): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun obterArquivosOrcamento(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @POST("api/movimentacoes/ordens-servicos/v1/obterpdf")
     fun ObterImpressoDocumentoAuxiliarVendaOrdemServicoSemEfetivar(@Body dto: MovimentacaoDto): Call<DataDto<ArquivosMovimentacaoDto>>
@@ -141,7 +141,7 @@ interface MovimentacaoApi {
      * the routes do not collide.
      */
     @GET("api/movimentacoes/pedidos-venda/v1/{numero}")
-    fun obterDav(@Path("numero") numero: String): Call<DataDto<MovimentacaoMobileDto>>
+    fun obterDav(@Path("numero") numero: String?): Call<DataDto<MovimentacaoMobileDto>>
 
 
 }

@@ -18,7 +18,7 @@ interface ObjetoApi {
     fun obterObjetos(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<ObjetoDto>>>
 
     /**

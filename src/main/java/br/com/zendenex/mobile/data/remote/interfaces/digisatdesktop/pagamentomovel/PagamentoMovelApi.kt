@@ -21,10 +21,10 @@ interface PagamentoMovelApi {
      * The id is URL-encoded before it is placed in the path, so it stays a single segment.
      */
     @GET("api/transacoesmobile/v1/obterporidtransacao/{Id}")
-    fun consultarTransacao(@Path(value = "Id") id: String): Call<DataDto<PagamentoMovelDto>>
+    fun consultarTransacao(@Path(value = "Id") id: String?): Call<DataDto<PagamentoMovelDto>>
 
     @GET("api/transacoesmobile/v1/obterstatus/{Id}")
-    fun status(@Path(value = "Id") id: String): Call<DataDto<SituacaoDto>>
+    fun status(@Path(value = "Id") id: String?): Call<DataDto<SituacaoDto>>
 
     @GET("api/transacoesmobile/v1/obtertransacao")
     fun obter(): Call<DataDto<PagamentoMovelDto>>
@@ -40,10 +40,10 @@ interface PagamentoMovelApi {
     fun adicionarTransacao(@Body dto: PagamentoMovelAdicionarDto): Call<DataDto<String>>
 
     @POST("api/transacoesmobile/v1/transacionar/{Id}")
-    fun transacionar(@Path(value = "Id") id: String): Call<DataDto<Boolean>>
+    fun transacionar(@Path(value = "Id") id: String?): Call<DataDto<Boolean>>
 
     @POST("api/transacoesmobile/v1/cancelar/{Id}")
-    fun cancelarTransacao(@Path(value = "Id") id: String): Call<DataDto<Boolean>>
+    fun cancelarTransacao(@Path(value = "Id") id: String?): Call<DataDto<Boolean>>
 
     @POST("api/transacoesmobile/v1/concluir/")
     fun concluir(@Body pagamentoMovel: PagamentoMovelDto): Call<DataDto<Boolean>>
@@ -52,6 +52,6 @@ interface PagamentoMovelApi {
     fun impressaoComprovante(@Body pagamentoMobile: PagamentoMovelImpressaoDto): Call<DataDto<Boolean>>
 
     @POST("api/transacoesmobile/v1/cancelar/{Id}")
-    fun cancelar(@Path(value = "Id") id: String): Call<DataDto<Boolean>>
+    fun cancelar(@Path(value = "Id") id: String?): Call<DataDto<Boolean>>
 
 }

@@ -9,7 +9,7 @@ import retrofit2.http.Path
 interface PaineisSenhasApi {
 
     @GET("api/senhasmobile/v1/obtersenha/{numeropainel}")
-    fun obterSenha(@Path(value = "numeropainel") versao: String): Call<DataDto<PainelSenhaDto>>
+    fun obterSenha(@Path(value = "numeropainel") versao: String?): Call<DataDto<PainelSenhaDto>>
 
     /**
      * Both values are Strings, URL-encoded into the path. A panel of "3" and a count of "5" give
@@ -17,8 +17,8 @@ interface PaineisSenhasApi {
      */
     @GET("api/senhasmobile/v1/obterultimassenhas/{numeropainel}/{quantidadesenhas}")
     fun obterUltimasSenha(
-        @Path(value = "numeropainel") numeroPainel: String,
-        @Path(value = "quantidadesenhas") quantidadeSenhas: String
+        @Path(value = "numeropainel") numeroPainel: String?,
+        @Path(value = "quantidadesenhas") quantidadeSenhas: String?
     ): Call<DataDto<List<PainelSenhaDto>>>
 
 }

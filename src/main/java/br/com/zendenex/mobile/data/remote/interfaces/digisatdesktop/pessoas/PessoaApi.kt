@@ -20,7 +20,7 @@ interface PessoaApi {
     fun obterClientes(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<PessoaDto>>>
 
     /**
@@ -28,7 +28,7 @@ interface PessoaApi {
      * Retrofit builds a distinct URL for it.
      */
     @GET("api/pessoas/v1/clientes/{pessoaReferencia}")
-    fun obterCliente(@Path(value = "pessoaReferencia") pessoaReferencia: String): Call<DataDto<PessoaDto>>
+    fun obterCliente(@Path(value = "pessoaReferencia") pessoaReferencia: String?): Call<DataDto<PessoaDto>>
 
     @POST("api/pessoas/v1/cliente")
     fun salvarCliente(@Body pessoaDto: PessoaDto): Call<DataDto<PessoaDto>>
@@ -41,35 +41,35 @@ interface PessoaApi {
     fun obterTransportadoras(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<PessoaDto>>>
 
     @GET("api/pessoas/v1/vendedores/{pagina}/{registros}/{versao}")
     fun obterVendedores(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<PessoaDto>>>
 
     @GET("api/pessoas/v1/frentistas/{pagina}/{registros}/{versao}")
     fun obterFrentistas(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<PessoaDto>>>
 
     @GET("api/pessoas/v1/prescritores/{pagina}/{registros}/{versao}")
     fun obterPrescritores(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<PessoaDto>>>
 
     @GET("api/pessoas/v1/tecnicos/{pagina}/{registros}/{versao}")
     fun obterTecnicos(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<PessoaDto>>>
 
     /**
@@ -77,12 +77,12 @@ interface PessoaApi {
      * "outras-informacoes".
      */
     @GET("api/pessoas/v1/{pessoaReferencia}/outras-informacoes")
-    fun obterOutrasInformacoes(@Path(value = "pessoaReferencia") pessoaReferencia: String): Call<DataDto<OutrasInformacoesDto>>
+    fun obterOutrasInformacoes(@Path(value = "pessoaReferencia") pessoaReferencia: String?): Call<DataDto<OutrasInformacoesDto>>
 
     /**
      * The reference is URL-encoded into one segment, and the reply is a list of ParcelaDto.
      */
     @GET("api/pessoas/v1/{pessoaReferencia}/recebimentos/pendentes")
-    fun obterRecebimentosPendentes(@Path(value = "pessoaReferencia") pessoaReferencia: String): Call<DataDto<List<ParcelaDto>>>
+    fun obterRecebimentosPendentes(@Path(value = "pessoaReferencia") pessoaReferencia: String?): Call<DataDto<List<ParcelaDto>>>
 
 }

@@ -15,17 +15,17 @@ interface AbastecimentoApi {
      */
     @GET("api/posto/abastecimentos/v1/{numeroBico}/{codigoFrentista}")
     fun obter(
-        @Path(value = "numeroBico") numeroBico: String,
-        @Path(value = "codigoFrentista") codigoFrentista: String
+        @Path(value = "numeroBico") numeroBico: String?,
+        @Path(value = "codigoFrentista") codigoFrentista: String?
     ): Call<DataDto<List<AbastecimentoDto>>>
 
     /**
      * retornar and importar are POSTs without a body. The id travels only in the path.
      */
     @POST("api/posto/abastecimentos/v1/{idAbastecimento}/retornar")
-    fun retornar(@Path(value = "idAbastecimento") idAbastecimento: String): Call<DataDto<Boolean>>
+    fun retornar(@Path(value = "idAbastecimento") idAbastecimento: String?): Call<DataDto<Boolean>>
 
     @POST("api/posto/abastecimentos/v1/{idAbastecimento}/importar")
-    fun importar(@Path(value = "idAbastecimento") idAbastecimento: String): Call<DataDto<Boolean>>
+    fun importar(@Path(value = "idAbastecimento") idAbastecimento: String?): Call<DataDto<Boolean>>
 
 }

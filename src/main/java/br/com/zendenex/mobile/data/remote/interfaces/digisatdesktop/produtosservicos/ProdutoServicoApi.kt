@@ -17,25 +17,25 @@ interface ProdutoServicoApi {
     fun obter(
         @Path(value = "pagina") pagina: Int,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<ProdutoServicoDto>>>
 
     @GET("api/produtos-servicos/v1/{produtoEmpresaReferencia}")
-    fun obter(@Path(value = "produtoEmpresaReferencia") produtoEmpresaReferencia: String): Call<DataDto<ProdutoServicoDto>>
+    fun obter(@Path(value = "produtoEmpresaReferencia") produtoEmpresaReferencia: String?): Call<DataDto<ProdutoServicoDto>>
 
     /**
      * The image arrives as a String inside DataDto, not as a raw body.
      */
     @GET("api/produtos-servicos/v1/{produtoEmpresaReferencia}/imagem")
-    fun obterImagem(@Path(value = "produtoEmpresaReferencia") produtoEmpresaReferencia: String): Call<DataDto<String>>
+    fun obterImagem(@Path(value = "produtoEmpresaReferencia") produtoEmpresaReferencia: String?): Call<DataDto<String>>
 
     /**
      * The body is returned unconverted, and the caller must close the ResponseBody.
      */
     @GET("api/produtos-servicos/v1/{produtoreferencia}/imagemrenderizada")
-    fun obterImagemRederizada(@Path(value = "produtoreferencia") produtoreferencia: String): Call<ResponseBody>
+    fun obterImagemRederizada(@Path(value = "produtoreferencia") produtoreferencia: String?): Call<ResponseBody>
 
     @GET("api/produtos-servicos/v1//estoque/{estoqueReferencia}")
-    fun obterEstoque(@Path(value = "estoqueReferencia") estoqueReferencia: String): Call<DataDto<String>>
+    fun obterEstoque(@Path(value = "estoqueReferencia") estoqueReferencia: String?): Call<DataDto<String>>
 
 }

@@ -16,7 +16,7 @@ interface SubgrupoApi {
     fun obter(
         @Path(value = "pagina") pagina: Short,
         @Path(value = "registros") registros: Short,
-        @Path(value = "versao") versao: String
+        @Path(value = "versao") versao: String?
     ): Call<DataDto<List<SubgrupoDto>>>
 
 }

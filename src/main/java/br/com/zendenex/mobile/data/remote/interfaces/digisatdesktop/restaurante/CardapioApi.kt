@@ -28,7 +28,7 @@ import retrofit2.http.Path
 interface CardapioApi {
 
     @GET("/api/cardapiosmobile/Obter/{versao}")
-    fun obterCardapio(@Path("versao") versao: String): Call<DataDto<List<CardapioDto>>>
+    fun obterCardapio(@Path("versao") versao: String?): Call<DataDto<List<CardapioDto>>>
 
     /**
      * Segments fill in order, so pagina "1", tamanhopagina "20" and versao "3" request
@@ -36,16 +36,16 @@ interface CardapioApi {
      */
     @GET("/api/promocoesmobile/Obter/{pagina}/{tamanhopagina}/{versao}")
     fun obterPromocao(
-        @Path("pagina") pagina: String,
-        @Path("tamanhopagina") tamanhopagina: String,
-        @Path("versao") versao: String
+        @Path("pagina") pagina: String?,
+        @Path("tamanhopagina") tamanhopagina: String?,
+        @Path("versao") versao: String?
     ): Call<DataDto<List<PromocaoDto>>>
 
     @GET("/api/restaurantemobile/ambientesproducao")
     fun obterAmbientesProducao(): Call<DataDto<List<AmbienteProducaoDto>>>
 
     @GET("/api/restaurantemobile/pedidos/{idServidor}")
-    fun obterItensPainelPedido(@Path("idServidor") idServidor: String): Call<DataDto<List<PedidoDto>>>
+    fun obterItensPainelPedido(@Path("idServidor") idServidor: String?): Call<DataDto<List<PedidoDto>>>
 
     /**
      * Retrofit sends a RequestBody unchanged and skips the converter, so the caller sets its

@@ -31,8 +31,8 @@ interface TicketApi {
      */
     @GET("api/ticketsmobile/v1/obterticketporreferencia/{ticketReferencia}/{validar}")
     fun obterValidar(
-        @Path("ticketReferencia") ticketReferencia: String,
-        @Path("validar") validar: String
+        @Path("ticketReferencia") ticketReferencia: String?,
+        @Path("validar") validar: String?
     ): Call<DataDto<TicketDto>>
 
     /**
@@ -42,5 +42,5 @@ interface TicketApi {
     fun criarTicket(@Body request: TicketApiService.CriarTicketRequest): Call<DataDto<String>>
 
     @POST("api/ticketsmobile/v1/utilizar/{ticketReferencia}")
-    fun utilizar(@Path("ticketReferencia") ticketReferencia: String): Call<DataDto<Boolean>>
+    fun utilizar(@Path("ticketReferencia") ticketReferencia: String?): Call<DataDto<Boolean>>
 }

@@ -26,7 +26,7 @@ interface PagamentoMovelApi {
     @POST("g/api_mobile/v1/movimentacoes/pagamento_movel/cancelar/{Id}/")
     fun cancelar(
         @Path("Id")
-        referencia: String
+        referencia: String?
     ): Call<DataDto<Boolean?>?>
 
     /**
@@ -35,7 +35,7 @@ interface PagamentoMovelApi {
     @POST("g/api_mobile/v1/movimentacoes/pagamento_movel/concluir/{Id}/")
     fun concluir(
         @Path("Id")
-        referencia: String,
+        referencia: String?,
         @Body
         pagamentoMovelDto: PagamentoMovelDto?
     ): Call<DataDto<Boolean?>?>
@@ -51,6 +51,6 @@ interface PagamentoMovelApi {
     @GET("g/api_mobile/v1/movimentacoes/pagamento_movel/obterstatus/{Id}")
     fun status(
         @Path("Id")
-        id: String
+        id: String?
     ): Call<DataDto<SituacaoDto?>?>
 }

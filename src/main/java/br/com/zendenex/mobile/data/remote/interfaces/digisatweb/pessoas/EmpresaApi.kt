@@ -13,6 +13,6 @@ interface EmpresaApi {
     @GET("g/api_mobile/v1/empresas/{empresaReferencia}/")
     fun obter(
         @Path("empresaReferencia")
-        empresaReferencia: String
+        empresaReferencia: String?
     ): Call<DataDto<List<EmpresaDto?>?>?>
 }

@@ -22,7 +22,7 @@ interface PessoaApi {
         @Path("registros")
         registros: Short,
         @Path("versao")
-        versao: String
+        versao: String?
     ): Call<DataDto<List<PessoaDto?>?>?>
 
     /**
@@ -32,7 +32,7 @@ interface PessoaApi {
     @GET("g/api_mobile/v1/pessoas/clientes/{pessoaReferencia}/")
     fun obterCliente(
         @Path("pessoaReferencia")
-        pessoaReferencia: String
+        pessoaReferencia: String?
     ): Call<DataDto<PessoaDto?>?>
 
     @GET("g/api_mobile/v1/pessoas/transportadoras/{pagina}/{registros}/{versao}/")
@@ -42,7 +42,7 @@ interface PessoaApi {
         @Path("registros")
         registros: Short,
         @Path("versao")
-        versao: String
+        versao: String?
     ): Call<DataDto<List<PessoaDto?>?>?>
 
     @GET("g/api_mobile/v1/pessoas/vendedores/{pagina}/{registros}/{versao}/")
@@ -52,13 +52,13 @@ interface PessoaApi {
         @Path("registros")
         registros: Short,
         @Path("versao")
-        versao: String
+        versao: String?
     ): Call<DataDto<List<PessoaDto?>?>?>
 
     @GET("g/api_mobile/v1/pessoas/clientes/{pessoaReferencia}/recebimentos/pendentes/")
     fun obterRecebimentosPendentes(
         @Path("pessoaReferencia")
-        pessoaReferencia: String
+        pessoaReferencia: String?
     ): Call<DataDto<List<ParcelaDto?>?>?>
 
     /**
@@ -68,7 +68,7 @@ interface PessoaApi {
     @GET("g/api_mobile/v1/pessoas/clientes/{pessoaReferencia}/outras-informacoes")
     fun obterOutrasInformacoes(
         @Path("pessoaReferencia")
-        pessoaReferencia: String
+        pessoaReferencia: String?
     ): Call<DataDto<OutrasInformacoesDto?>?>
 
     /**

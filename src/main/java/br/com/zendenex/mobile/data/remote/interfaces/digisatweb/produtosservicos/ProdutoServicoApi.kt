@@ -10,7 +10,7 @@ interface ProdutoServicoApi {
     @GET("g/api_mobile/v1/produtos-servicos/{produtoEmpresaReferencia}/")
     fun obter(
         @Path("produtoEmpresaReferencia")
-        produtoEmpresaReferencia: String
+        produtoEmpresaReferencia: String?
     ): Call<DataDto<ProdutoServicoDto?>?>
 
     /**
@@ -19,7 +19,7 @@ interface ProdutoServicoApi {
     @GET("g/api_mobile/v1/produtos-servicos/estoque/{estoqueReferencia}/")
     fun obterEstoque(
         @Path("estoqueReferencia")
-        estoqueReferencia: String
+        estoqueReferencia: String?
     ): Call<DataDto<String?>?>
 
     /**
@@ -33,6 +33,6 @@ interface ProdutoServicoApi {
         @Path("registros")
         registros: Short,
         @Path("versao")
-        versao: String
+        versao: String?
     ): Call<DataDto<List<ProdutoServicoDto?>?>?>
 }

@@ -18,6 +18,6 @@ interface SubgrupoApi {
         @Path("registros")
         registros: Short,
         @Path("versao")
-        versao: String
+        versao: String?
     ): Call<DataDto<List<SubgrupoDto?>?>?>
 }

@@ -13,6 +13,6 @@ interface UsuarioApi {
     @GET("g/api_mobile/v1/usuarios/{empresaReferencia}/")
     fun obter(
         @Path("empresaReferencia")
-        empresaReferencia: String
+        empresaReferencia: String?
     ): Call<DataDto<List<UsuarioDto?>?>?>
 }
