@@ -59,12 +59,12 @@ class CriarLayoutActivity : ActivityBase() {
                     // The same saved file path goes into both image fields; the id is left at 0.
                     val banner = Banner().apply {
                         setId(0)
-                        setImagemBase64Banner(caminhoSalvo)
-                        setImagemBase64fundo(caminhoSalvo)
+                        imagemBase64Banner = caminhoSalvo
+                        imagemBase64fundo = caminhoSalvo
                         setIdServidor("11")
                         setAtivo(true)
-                        setDemonstracao(false)
-                        setPainelSenhas(false)
+                        demonstracao = false
+                        painelSenhas = false
                     }
                     listaDeImagens.add(banner)
                 }

@@ -70,10 +70,10 @@ class SelecionarImagensPainelActivity : ActivityBase() {
         showYesNoDialog(
             getString(R.string.dialog_title_atencao),
             getString(R.string.pergunta_sair_sem_salvar),
-            positive = { _, _ ->
+            yesOptionOnClickListener = { _, _ ->
                 finish()
             },
-            negative = null
+            noOptionOnClickListener = null
         )
     }
 }

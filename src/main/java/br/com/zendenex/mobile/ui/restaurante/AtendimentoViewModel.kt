@@ -126,7 +126,7 @@ class AtendimentoViewModel(private val mesa: Boolean) {
     private fun atualizarInformacaoCliente(itens: Collection<ItemMesaContaDto>) {
         // Only the last item's text remains. An empty collection leaves the label unchanged.
         for (item in itens) {
-            informacaoCliente.set(String.format("%s", item.clienteToText))
+            informacaoCliente.set(String.format("%s", item.getClienteToText()))
         }
     }
 
@@ -135,7 +135,7 @@ class AtendimentoViewModel(private val mesa: Boolean) {
     }
 
     fun obterItens(): MutableList<ItemMesaContaDto> {
-        return itensViewModel.getItens()
+        return itensViewModel.obterItens()
     }
 
     fun obterItem(position: Int): ItemMesaContaDto {

@@ -63,6 +63,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarItemListener, EditarItemListener {
     private var contadotTentativas = 0
@@ -70,8 +71,8 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
 
     private var serialPort: UsbSerialPort? = null
 
-    private var balanca: Balanca? = null
-    private var binding: AutoatendimentoFragmentBinding? = null
+    internal var balanca: Balanca? = null
+    internal var binding: AutoatendimentoFragmentBinding? = null
     private var service: SerialService? = null
     var produtoServicoSubstituto: ProdutoServico? = null
     companion object {
@@ -1224,4 +1225,9 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
     override fun onEditarItem(position: Int) {
     }
 
+
+    private suspend fun carregarProduto(produtoServicoId: Int, tipo: Int) = obterProdutoServico(this, produtoServicoId, tipo)
+    private suspend fun conectarBluetoothDispositivo(deviceAddress: String?, context: Context) = lerPesoBluetooth(deviceAddress ?: "", context, this)
+    private suspend fun enviarImpressao(activity: AutoatendimentoActivity, comanda: Bitmap) = imprimirComanda(activity, Ref.ObjectRef<Bitmap>().apply { element = comanda })
+    private suspend fun enviarImpressaoLivre(activity: AutoatendimentoActivity, comanda: Bitmap) = imprimirLivre(activity, Ref.ObjectRef<Bitmap>().apply { element = comanda })
 }

@@ -6,4 +6,4 @@ import br.com.zendenex.mobile.utils.SettingHelper
  * Returns nao_definido when no USB setting has been saved.
  */
 fun balancaUsb(fragmet: AutoatendimentoFragmet): String = SettingHelper.getInstance(fragmet.containerActivity)
-                                    .getString("balancaUsb", "nao_definido")
+                                    .getString("balancaUsb", "nao_definido") ?: "nao_definido"

@@ -1119,7 +1119,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
     fun btnAlterarCor() {
         val cor: Int
         // banner must already be assigned; otherwise the !! throws before the dialog opens.
-        cor = banner!!.getCoratual()
+        cor = banner!!.coratual
         val ambilWarnaDialog: AmbilWarnaDialog?
         ambilWarnaDialog = AmbilWarnaDialog(
             getActivity() as Context?,
@@ -1144,7 +1144,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
         val ambilWarna: AmbilWarnaDialog?
         ambilWarna = AmbilWarnaDialog(
             getActivity() as Context?,
-            banner!!.getCoratualtextoProdutos(),
+            banner!!.coratualtextoProdutos,
             object : AmbilWarnaDialog.OnAmbilWarnaListener {
                 override fun onCancel(dialog: AmbilWarnaDialog?) {
                 }
@@ -2344,4 +2344,11 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
     }
     //endregion
 
+
+    /** Preço em texto formatado como moeda do locale; texto que não é número volta como veio. */
+    private fun convertStringToMonetaryString(preco: String?, locale: Locale): String =
+        preco?.toDoubleOrNull()?.let { java.text.NumberFormat.getCurrencyInstance(locale).format(it) } ?: (preco ?: "")
+
+    /** Abre a lista de produtos para o espaço guardado em botaoclicado. */
+    private fun openActivityBanner10() = startActivityProdutosServicosLista(botaoclicado.toString())
 }

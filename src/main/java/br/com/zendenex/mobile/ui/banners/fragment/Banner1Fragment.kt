@@ -326,7 +326,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
         // Set before the back press so the previous screen can tell this was a return to the main
         // screen.
         Constantes.VOLTAR_TELA_PRINCIPAL_BANNER = true
-        requireActivity().getOnBackPressedDispatcher().onBackPressed()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
 
@@ -372,7 +372,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
         }
         // Set before leaving the screen so the previous screen can tell that a save took place.
         Constantes.SALVAR_BANNER=true
-        requireActivity().getOnBackPressedDispatcher().onBackPressed()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
 
 
     }

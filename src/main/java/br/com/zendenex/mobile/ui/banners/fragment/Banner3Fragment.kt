@@ -233,30 +233,30 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
 
         // Colors are applied before the image check below, because setting a background drawable
         // replaces the color.
-        salvarLayout!!.setBackgroundColor(banner!!.getCoratual())
+        salvarLayout!!.setBackgroundColor(banner!!.coratual)
 
-        rsTextView!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView1!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView1!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView1!!.setTextColor(banner!!.getCoratualtexto())
+        rsTextView!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView1!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView1!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView1!!.setTextColor(banner!!.coratualtexto)
 
-        rsTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView2!!.setTextColor(banner!!.getCoratualtexto())
+        rsTextView2!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView2!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView2!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView2!!.setTextColor(banner!!.coratualtexto)
 
-        rsTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView3!!.setTextColor(banner!!.getCoratualtexto())
+        rsTextView3!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView3!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView3!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView3!!.setTextColor(banner!!.coratualtexto)
 
-        alterarCorFundoTexto(banner!!.getCorfundotexto())
+        alterarCorFundoTexto(banner!!.corfundotexto)
 
 
         // Verifica se a imagem é nula e define a resposta
-        if (banner!!.getImagemBase64fundo() != null && banner!!.getImagemBase64fundo() != "") {
+        if (banner!!.imagemBase64fundo != null && banner!!.imagemBase64fundo != "") {
             val painelBitmap =
-                ImageSaveHelper.getBitmapFromPath(banner!!.getImagemBase64fundo()!!)
+                ImageSaveHelper.getBitmapFromPath(banner!!.imagemBase64fundo!!)
             binding!!.SalvarLayout3.background =
                 BitmapDrawable(this.resources, painelBitmap)
         }
@@ -274,37 +274,37 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 e.printStackTrace()
             }
 
-            salvarLayout!!.setBackgroundColor(capturaTelas!!.getCoratual())
+            salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
 
-            rsTextView!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView1!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView1!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView1!!.setTextColor(capturaTelas!!.getCoratualtexto())
+            rsTextView!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView1!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView1!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView1!!.setTextColor(capturaTelas!!.coratualtexto)
 
-            rsTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
+            rsTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
 
-            rsTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
+            rsTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
 
             // Only slot 1's id is copied to produtoId. Slots 2 and 3 are drawn from banner further
             // down.
-            produtoId = capturaTelas!!.getId1produto()
+            produtoId = capturaTelas!!.id1produto
 
             // From here on banner is the stored record. Its id is what atualizarBannerPorId later
             // receives, and its colors and image path are what the next steps apply.
             this.banner = capturaTelas
 
-            alterarCorFundoTexto(banner!!.getCorfundotexto())
+            alterarCorFundoTexto(banner!!.corfundotexto)
 
             // Verifica se a imagem é nula e define a resposta
-            if (banner!!.getImagemBase64fundo() != null && banner!!.getImagemBase64fundo() != "") {
+            if (banner!!.imagemBase64fundo != null && banner!!.imagemBase64fundo != "") {
                 val painelBitmap =
-                    ImageSaveHelper.getBitmapFromPath(banner!!.getImagemBase64fundo()!!)
+                    ImageSaveHelper.getBitmapFromPath(banner!!.imagemBase64fundo!!)
                 binding!!.SalvarLayout3.background =
                     BitmapDrawable(this.resources, painelBitmap)
             }
@@ -320,8 +320,8 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
             // ids end in 3.
             if (Constantes.BOTAO_BANNER_CLICADO == 4) {
                 banner!!.comId1produto(produtoId)
-                Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.getId1produto())
-                val future = obterProdutoPorIdServidor(banner!!.getId1produto())
+                Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id1produto)
+                val future = obterProdutoPorIdServidor(banner!!.id1produto)
 
                 try {
                     produto = future.get()
@@ -370,7 +370,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 }
             } else if (Constantes.BOTAO_BANNER_CLICADO == 5) {
                 banner!!.comId2produto(produtoId)
-                val future = obterProdutoPorIdServidor(banner!!.getId2produto())
+                val future = obterProdutoPorIdServidor(banner!!.id2produto)
 
                 try {
                     produto =
@@ -418,7 +418,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
 
             } else if (Constantes.BOTAO_BANNER_CLICADO == 6) {
                 banner!!.comId3produto(produtoId)
-                val future = obterProdutoPorIdServidor(banner!!.getId3produto())
+                val future = obterProdutoPorIdServidor(banner!!.id3produto)
 
                 try {
                     produto =
@@ -474,7 +474,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         // produto.idServidor. The three lookups run one after another, each waiting on get().
         val przdutoId = banner!!.id1produto
         if (przdutoId != "-1") {
-            val futurePossebanner = obterProdutoPorIdServidor(banner!!.getId1produto())
+            val futurePossebanner = obterProdutoPorIdServidor(banner!!.id1produto)
 
             try {
                 produto = futurePossebanner.get()
@@ -526,7 +526,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         val prodJutoId = banner!!.id2produto
         if (prodJutoId != "-1") {
 
-            val futurePossebannerP2 = obterProdutoPorIdServidor(banner!!.getId2produto())
+            val futurePossebannerP2 = obterProdutoPorIdServidor(banner!!.id2produto)
 
             try {
                 produto = futurePossebannerP2.get()
@@ -580,7 +580,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         val produtJoId = banner!!.id3produto
         if (produtJoId != "-1") {
 
-            val futurePossebannerP3 = obterProdutoPorIdServidor(banner!!.getId3produto())
+            val futurePossebannerP3 = obterProdutoPorIdServidor(banner!!.id3produto)
 
             try {
                 produto = futurePossebannerP3.get()
@@ -794,7 +794,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
         val dialog = AmbilWarnaDialog(
-            activity, banner!!.getCoratual(),
+            activity, banner!!.coratual,
             listener
         )
 
@@ -828,7 +828,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
         val dialog = AmbilWarnaDialog(
-            activity, banner!!.getCoratualtexto(),
+            activity, banner!!.coratualtexto,
             listener
         )
 
@@ -1154,7 +1154,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
         val dialog = AmbilWarnaDialog(
-            activity, banner!!.getCorfundotexto(),
+            activity, banner!!.corfundotexto,
             listener
         )
 

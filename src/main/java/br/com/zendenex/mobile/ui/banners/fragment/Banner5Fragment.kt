@@ -106,7 +106,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
     private var produtoId: String = "-1"
 
-    private var imagemProdutoImageView: ImageView? = null
+    internal var imagemProdutoImageView: ImageView? = null
     var imagemBitmap: Bitmap? = null
     var produto: ProdutoServico? = null
 

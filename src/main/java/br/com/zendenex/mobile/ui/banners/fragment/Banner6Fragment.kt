@@ -75,7 +75,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
     var linearlayoutTextViews1: LinearLayout? = null
     var linearlayoutTextViews2: LinearLayout? = null
     var linearlayoutTextViews3: LinearLayout? = null
-    private var imagemProdutoImageView: ImageView? = null
+    internal var imagemProdutoImageView: ImageView? = null
     var imagemBitmap: Bitmap? = null
     var produto: ProdutoServico? = null
     private var selectedImage: Bitmap? = null

@@ -207,34 +207,34 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
 
         // These colors come from a fresh Banner(), so a new banner opens with that class's
         // defaults. The edit branch below applies the colors again from the stored banner.
-        salvarLayout!!.setBackgroundColor(banner!!.getCoratual())
-        rsTextView!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView1!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView1!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView1!!.setTextColor(banner!!.getCoratualtexto())
-        rsTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView2!!.setTextColor(banner!!.getCoratualtexto())
-        rsTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView3!!.setTextColor(banner!!.getCoratualtexto())
-        rsTextView4!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView4!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView4!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView4!!.setTextColor(banner!!.getCoratualtexto())
-        rsTextView5!!.setTextColor(banner!!.getCoratualtexto())
-        nomeProdutoTextView5!!.setTextColor(banner!!.getCoratualtexto())
-        precoProdutoTextView5!!.setTextColor(banner!!.getCoratualtexto())
-        unidadeProdutoTextView5!!.setTextColor(banner!!.getCoratualtexto())
+        salvarLayout!!.setBackgroundColor(banner!!.coratual)
+        rsTextView!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView1!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView1!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView1!!.setTextColor(banner!!.coratualtexto)
+        rsTextView2!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView2!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView2!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView2!!.setTextColor(banner!!.coratualtexto)
+        rsTextView3!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView3!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView3!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView3!!.setTextColor(banner!!.coratualtexto)
+        rsTextView4!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView4!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView4!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView4!!.setTextColor(banner!!.coratualtexto)
+        rsTextView5!!.setTextColor(banner!!.coratualtexto)
+        nomeProdutoTextView5!!.setTextColor(banner!!.coratualtexto)
+        precoProdutoTextView5!!.setTextColor(banner!!.coratualtexto)
+        unidadeProdutoTextView5!!.setTextColor(banner!!.coratualtexto)
         // getCorfundotexto() must be non-null on a fresh Banner, or this line throws before any
         // product is shown.
-        alterarCorFundoTexto(banner?.getCorfundotexto()!!)
+        alterarCorFundoTexto(banner?.corfundotexto!!)
 
         //APLICA A IMAGEM DE FUNDO SALVA NO APARELHO, SE HOUVER
-        if (banner?.getImagemBase64fundo() != null && banner?.getImagemBase64fundo() != "") {
-            val bitmap = ImageSaveHelper.getBitmapFromPath(banner!!.getImagemBase64fundo())
+        if (banner?.imagemBase64fundo != null && banner?.imagemBase64fundo != "") {
+            val bitmap = ImageSaveHelper.getBitmapFromPath(banner!!.imagemBase64fundo)
             binding!!.SalvarLayout7.background = BitmapDrawable(resources, bitmap)
         }
 
@@ -252,36 +252,36 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             } catch (e: java.util.concurrent.ExecutionException) {
                 e.printStackTrace()
             }
-            salvarLayout!!.setBackgroundColor(capturaTelas!!.getCoratual())
-            rsTextView!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView1!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView1!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView1!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            rsTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView2!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            rsTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView3!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            rsTextView4!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView4!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView4!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView4!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            rsTextView5!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            nomeProdutoTextView5!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            precoProdutoTextView5!!.setTextColor(capturaTelas!!.getCoratualtexto())
-            unidadeProdutoTextView5!!.setTextColor(capturaTelas!!.getCoratualtexto())
+            salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
+            rsTextView!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView1!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView1!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView1!!.setTextColor(capturaTelas!!.coratualtexto)
+            rsTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView2!!.setTextColor(capturaTelas!!.coratualtexto)
+            rsTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView3!!.setTextColor(capturaTelas!!.coratualtexto)
+            rsTextView4!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView4!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView4!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView4!!.setTextColor(capturaTelas!!.coratualtexto)
+            rsTextView5!!.setTextColor(capturaTelas!!.coratualtexto)
+            nomeProdutoTextView5!!.setTextColor(capturaTelas!!.coratualtexto)
+            precoProdutoTextView5!!.setTextColor(capturaTelas!!.coratualtexto)
+            unidadeProdutoTextView5!!.setTextColor(capturaTelas!!.coratualtexto)
 
-            produtoId = capturaTelas!!.getId1produto()
+            produtoId = capturaTelas!!.id1produto
             // From here on, banner is the stored one. The slot checks below and a later
             // SalvarBanner7 update both work on the loaded banner, not on the fresh Banner() made
             // in onCreateView.
             banner = capturaTelas
-            alterarCorFundoTexto(capturaTelas?.getCorfundotexto()!!)
-            if (banner?.getImagemBase64fundo() != null && banner?.getImagemBase64fundo() != "") {
-                val bitmap = ImageSaveHelper.getBitmapFromPath(banner!!.getImagemBase64fundo())
+            alterarCorFundoTexto(capturaTelas?.corfundotexto!!)
+            if (banner?.imagemBase64fundo != null && banner?.imagemBase64fundo != "") {
+                val bitmap = ImageSaveHelper.getBitmapFromPath(banner!!.imagemBase64fundo)
                 binding!!.SalvarLayout7.background = BitmapDrawable(resources, bitmap)
             }
             //MUDA O TEXTO RECEBENDO O CODIGO DO PRODUTO VINDO DA TELA DE PRODUTOS
@@ -289,9 +289,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
         } else if (produtoId != "-1") {
             if (Constantes.BOTAO_BANNER_CLICADO == 18) {
                 banner!!.comId1produto(produtoId)
-                Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.getId1produto())
+                Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id1produto)
                 val future: Future<ProdutoServico?> =
-                    obterProdutoPorIdServidor(banner!!.getId1produto())
+                    obterProdutoPorIdServidor(banner!!.id1produto)
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -328,7 +328,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             } else if (Constantes.BOTAO_BANNER_CLICADO == 19) {
                 banner!!.comId2produto(produtoId)
                 val future: Future<ProdutoServico?> =
-                    obterProdutoPorIdServidor(banner!!.getId2produto())
+                    obterProdutoPorIdServidor(banner!!.id2produto)
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -365,7 +365,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             } else if (Constantes.BOTAO_BANNER_CLICADO == 20) {
                 banner?.comId3produto(produtoId)
                 val future: Future<ProdutoServico?> =
-                    obterProdutoPorIdServidor(banner!!.getId3produto())
+                    obterProdutoPorIdServidor(banner!!.id3produto)
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -402,7 +402,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             } else if (Constantes.BOTAO_BANNER_CLICADO == 21) {
                 banner!!.comId4produto(produtoId)
                 val future: Future<ProdutoServico?> =
-                    obterProdutoPorIdServidor(banner!!.getId4produto())
+                    obterProdutoPorIdServidor(banner!!.id4produto)
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -439,7 +439,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             } else if (Constantes.BOTAO_BANNER_CLICADO == 22) {
                 banner!!.comId5produto(produtoId)
                 val future: Future<ProdutoServico?> =
-                    obterProdutoPorIdServidor(banner!!.getId5produto())
+                    obterProdutoPorIdServidor(banner!!.id5produto)
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -477,9 +477,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
         }
 
         //TEXTO DADOS DOS HARDWAREBANNERS
-        if (banner!!.getId1produto() != "-1") {
+        if (banner!!.id1produto != "-1") {
             val future: Future<ProdutoServico?> =
-                obterProdutoPorIdServidor(banner!!.getId1produto())
+                obterProdutoPorIdServidor(banner!!.id1produto)
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -521,9 +521,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 unidadeProdutoTextView!!.text = "/" + produto!!.unidadeMedida
             }
         }
-        if (banner!!.getId2produto() != "-1") {
+        if (banner!!.id2produto != "-1") {
             val future: Future<ProdutoServico?> =
-                obterProdutoPorIdServidor(banner!!.getId2produto())
+                obterProdutoPorIdServidor(banner!!.id2produto)
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -560,9 +560,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 unidadeProdutoTextView!!.text = "/" + produto!!.unidadeMedida
             }
         }
-        if (banner!!.getId3produto() != "-1") {
+        if (banner!!.id3produto != "-1") {
             val future: Future<ProdutoServico?> =
-                obterProdutoPorIdServidor(banner!!.getId3produto())
+                obterProdutoPorIdServidor(banner!!.id3produto)
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -599,9 +599,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 unidadeProdutoTextView!!.text = "/" + produto!!.unidadeMedida
             }
         }
-        if (banner!!.getId4produto() != "-1") {
+        if (banner!!.id4produto != "-1") {
             val future: Future<ProdutoServico?> =
-                obterProdutoPorIdServidor(banner!!.getId4produto())
+                obterProdutoPorIdServidor(banner!!.id4produto)
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -638,9 +638,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 unidadeProdutoTextView!!.text = "/" + produto!!.unidadeMedida
             }
         }
-        if (banner!!.getId5produto() != "-1") {
+        if (banner!!.id5produto != "-1") {
             val future: Future<ProdutoServico?> =
-                obterProdutoPorIdServidor(banner!!.getId5produto())
+                obterProdutoPorIdServidor(banner!!.id5produto)
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -806,7 +806,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
         val capturedBitmap = captureContainerContent(container)
         val base64ImageFundo = context?.let {
             ImageSaveHelper.replaceImageInInternalStorage(
-                it, capturedBitmap, banner!!.getImagemBase64Banner()
+                it, capturedBitmap, banner!!.imagemBase64Banner
             )
         }
         // When the fragment has no context, the let gives null and toString() turns it into the
@@ -817,7 +817,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     fun btnAlterarCor7() {
         val builder = yuku.ambilwarna.AmbilWarnaDialog(
             activity,
-            banner!!.getCoratual(),
+            banner!!.coratual,
             object : yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
                 override fun onCancel(dialog: yuku.ambilwarna.AmbilWarnaDialog?) {
                     // Código a ser executado quando o usuário cancela a seleção de cor
@@ -839,7 +839,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     fun btnAlterarCorTexto7() {
         val builder = yuku.ambilwarna.AmbilWarnaDialog(
             activity,
-            banner!!.getCoratualtexto(),
+            banner!!.coratualtexto,
             object : yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
                 override fun onCancel(dialog: yuku.ambilwarna.AmbilWarnaDialog?) {
                     // Código a ser executado quando o usuário cancela a seleção de cor
@@ -893,10 +893,10 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     binding?.SalvarLayout7?.background = BitmapDrawable(resources, bitmap)
                     // The first pick saves a new file. Later picks overwrite the file at the
                     // stored path. A blank path counts as no image here.
-                    val base64ImageFundo = if (banner?.getImagemBase64fundo().isNullOrBlank()) {
+                    val base64ImageFundo = if (banner?.imagemBase64fundo.isNullOrBlank()) {
                         ImageSaveHelper.saveImageToInternalStorage(requireContext(), bitmap)
                     } else {
-                        banner?.getImagemBase64fundo()?.let { caminho ->
+                        banner?.imagemBase64fundo?.let { caminho ->
                             ImageSaveHelper.replaceImageInInternalStorage(requireContext(), bitmap, caminho)
                         }
                     }
@@ -1279,7 +1279,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     fun btnAlterarCorFundoTexto() {
         val builder = yuku.ambilwarna.AmbilWarnaDialog(
             activity,
-            banner!!.getCorfundotexto(),
+            banner!!.corfundotexto,
             object : yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
                 override fun onCancel(dialog: yuku.ambilwarna.AmbilWarnaDialog?) {
                     // Código a ser executado quando o usuário cancela a seleção de cor

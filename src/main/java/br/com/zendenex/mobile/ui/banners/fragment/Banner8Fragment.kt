@@ -119,7 +119,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
     private var nomeProdutoTextView3: TextView? = null
     private var unidadeProdutoTextView3: TextView? = null
     private var precoProdutoTextView3: TextView? = null
-    private var imagemProdutoImageView:ImageView?=null
+    internal var imagemProdutoImageView:ImageView?=null
     private var executorService: ExecutorService? = null
     var imagemBitmap:Bitmap?=null
     private var produtoId:String="-1"

@@ -7,5 +7,5 @@ import br.com.zendenex.mobile.ui.restaurante.SettingsService
  */
 private suspend fun MenuRapidoMesaContaFragment.isDemo(): Boolean = SettingsService
     .getInstance(requireContext())
-    ?.isDemonstracao()
+    ?.isDemonstracao
     ?: false

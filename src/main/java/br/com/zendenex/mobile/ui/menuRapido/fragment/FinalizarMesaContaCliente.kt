@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
  * Throws IllegalStateException when viewModel is null, the service is unavailable, or no table has
  * this number.
  */
-private suspend fun MenuRapidoMesaContaFragment.mesaContaCliente(): MesaContaDto {
+internal suspend fun MenuRapidoMesaContaFragment.mesaContaCliente(): MesaContaDto {
     val numeroMesaConta = (viewModel ?: error("Mesa/Comanda inválida")).obterNumeroMesaConta()
     return MesaContaService.getInstance(requireContext())?.obter(numeroMesaConta.toInt())
         ?: error("Mesa não encontrada")

@@ -936,7 +936,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
      * and nothing is added. Everything else goes through adicionarProduto.
      */
     private fun validarEstoque(produtoServico: ProdutoServico, quantidade: Double, capturouPeso: Boolean) {
-        if (produtoServico.pesavel && !produtoServico.isUnidade && !capturouPeso) {
+        if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
             val container = containerActivity as MenuRapidoActivity?
 
             container!!.runOnUiThread {
@@ -1371,6 +1371,8 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             }
         }
     }
+
+    public override fun posicionarCardapiosFragment() = super.posicionarCardapiosFragment()
 
     companion object {
         private const val QUANTIDADE_DEFAULT = 1

@@ -34,7 +34,7 @@ class MenuRapidoComponentesFragment : FragmentMenuRapidoBase<MenuRapidoActivity>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.atendimento_componentes_fragment, container, false)
         // This uses the same pedidoViewModel whose item criarItem built on the menu screen.
-        viewModel = pedidoViewModel
+        viewModel = getPedidoViewModel()
         binding?.viewModel = viewModel
         return binding?.root
     }

@@ -109,7 +109,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
         binding!!.recyclerGrupos?.itemAnimator = DefaultItemAnimator()
         binding!!.recyclerGrupos?.setHasFixedSize(true)
         binding!!.recyclerGrupos?.layoutManager =
-            RecyclerCardapiosLayoutManagerHelper.getInstance(activity).getLayoutManager()
+            RecyclerCardapiosLayoutManagerHelper.getInstance(activity).layoutManager
         binding!!.recyclerProdutos.itemAnimator = DefaultItemAnimator()
         binding!!.recyclerProdutos.setHasFixedSize(true)
         binding!!.recyclerProdutos.layoutManager =
@@ -910,7 +910,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
         // A weighable product sold by weight, not by unit, that has not been weighed yet goes to
         // the scale first. lerPesoPesquisa then adds it with the weighed quantity, so nothing is
         // added here.
-        if (produtoServico.pesavel && !produtoServico.isUnidade && !capturouPeso) {
+        if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
             (containerActivity as MenuRapidoActivity?)!!
                 .runOnUiThread(Runnable {
                     lerPesoPesquisa(produtoServico)

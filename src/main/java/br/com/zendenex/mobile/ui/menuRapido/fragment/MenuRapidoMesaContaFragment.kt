@@ -331,7 +331,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
     private fun obterVendedor(vendedorId: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel?.obterVendedor(vendedorId)
+            atribuirGarcom(vendedorId)
         }
     }
 
@@ -353,7 +353,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             else -> viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     val produtosServicos: Array<ProdutoServico?>? = withContext(Dispatchers.IO) {
-                        ProdutoServicoService.getInstance()?.obterPorCodigoBarras(barras)
+                        pesquisarProdutosPorBarras(barras)
                     }
                     // Exactly one match is required; zero or several matches are both reported as
                     // "product not found".
@@ -379,7 +379,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 val digitosCodigo: String? = SettingHelper.getInstance(containerActivity).getString("digitosCodigoInformacaoCodigoBarras", "seis")
                 val codigoInternoLeitor: String? = HelperBarrasInformacao.obterCodigoInterno(codigoBarras, digitosCodigo)
                 val produtosServicos: Array<ProdutoServico?>? = withContext(Dispatchers.IO) {
-                    ProdutoServicoService.getInstance()?.obterPorCodigoInterno(codigoInternoLeitor)
+                    pesquisarProdutosPorCodigoInterno(codigoInternoLeitor ?: "")
                 }
                 if (produtosServicos == null || produtosServicos.size != 1) {
                     throw (Exception(getString(R.string.exception_produto_nao_localizado)))
@@ -660,7 +660,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             // saved ones raise the message.
             if (item.cancelado) {
                 return
-            } else if (!item.isTransient) {
+            } else if (!item.isTransient()) {
                 throw (Exception(getString(R.string.erro_item_nao_pode_ser_alterado)))
             }
 
@@ -684,7 +684,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             }
             // Unsaved items are simply removed from the list. Saved ones are cancelled after the
             // permission call, so they stay visible as cancelled.
-            if (item.isTransient) {
+            if (item.isTransient()) {
                 viewModel!!.removerItem(item)
             } else {
                 containerActivity?.podeCancelarItemMesaConta(
@@ -770,7 +770,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 ) ?: emptyList()
                 val impresso = imprimirAwait(ItemMesaContaProjection.morfarCollection(itensAImprimir))
                 val mesaConta: MesaContaDto = withContext(Dispatchers.IO) {
-                    MesaContaService.getInstance(requireContext())!!.obterMesaConta(viewModel!!.obterNumeroMesaConta())
+                    mesaContaCliente()
                 }
                 if (impresso) {
                     // After a successful print, every item of the reloaded account is flagged as
@@ -937,7 +937,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
         try {
             // Uses the position stored by the last swipe option. The result is applied to whatever
             // item sits there now.
-            viewModel!!.itensViewModel!!.substituirItem(item, indexItemSelecionado)
+            viewModel!!.itensViewModel!!.substituirItem(item!!, indexItemSelecionado)
             listarItens()
         } catch (ex: java.lang.Exception) {
             showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)

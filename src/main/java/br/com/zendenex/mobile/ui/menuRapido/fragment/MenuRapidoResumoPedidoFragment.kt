@@ -138,7 +138,7 @@ class MenuRapidoResumoPedidoFragment : FragmentMenuRapidoBase<MenuRapidoActivity
         }
     }
 
-    override fun onRemoveuItem(itens: MutableList<ItemPedidoViewModel?>) {
+    override fun onRemoveuItem(itens: List<ItemPedidoViewModel>) {
         // The contents are replaced in place rather than the list being swapped, so the list bound
         // to the layout stays the same. The totals are then recalculated.
         pedidoViewModel?.itens?.clear()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * Panel screen that polls the ticket service for this panel number, briefly shows each fetched
  * ticket full-screen, and lists tickets being prepared and ready.
  */
-class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
+open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     var binding: Layout4PainelSenhaBinding? = null
     var numeroPainel: String = "0"
 

@@ -481,9 +481,9 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
             if (rv.itemDecorationCount == 0) {
                 rv.addItemDecoration(
                     VerticalDividerItemDecoration(
-                        dividerWidth = rv.resources.getDimensionPixelSize(R.dimen.vertical_divider_width),
-                        dividerColor = ContextCompat.getColor(rv.context, R.color.gray),
-                        columns = numeroColunas
+                        width = rv.resources.getDimensionPixelSize(R.dimen.vertical_divider_width),
+                        color = ContextCompat.getColor(rv.context, R.color.gray),
+                        spanCount = numeroColunas
                     )
                 )
             }
@@ -506,9 +506,9 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
             // Adiciona um único divisor entre as colunas
             if (rv.itemDecorationCount == 0) {
                 rv.addItemDecoration(VerticalDividerItemDecoration(
-                        dividerWidth = rv.resources.getDimensionPixelSize(R.dimen.vertical_divider_width),
-                        dividerColor = ContextCompat.getColor(rv.context, R.color.gray),
-                        columns = numeroColunas
+                        width = rv.resources.getDimensionPixelSize(R.dimen.vertical_divider_width),
+                        color = ContextCompat.getColor(rv.context, R.color.gray),
+                        spanCount = numeroColunas
                     ))
             }
         }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
+open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
 
     companion object {
         private const val PICK_IMAGE_REQUEST = 1

@@ -29,7 +29,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
+open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
 
     private var binding: Layout4PainelSenhaBinding? = null
     private var mediaPlayer: MediaPlayer? = null

@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
  * Shows the current ticket number and two grids of recent tickets. While the view exists it polls
  * the server every 3 seconds.
  */
-class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
+open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
 
     private var binding: Layout4PainelSenhaBinding? = null
     var numeroPainel = "0"

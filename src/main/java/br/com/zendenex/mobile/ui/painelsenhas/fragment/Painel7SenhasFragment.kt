@@ -24,7 +24,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
+open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
     internal var binding: LayoutPainelProntoBinding? = null
     var numeroPainel = "0"

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
  * Panel screen that alternates the current called number with a banner slideshow and keeps lists
  * of preparing and ready numbers updated by polling.
  */
-class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
+open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
     internal var tempoNumeroPainel: Long = 5000
     internal var tempoPropagandaPainel: Int = 5000

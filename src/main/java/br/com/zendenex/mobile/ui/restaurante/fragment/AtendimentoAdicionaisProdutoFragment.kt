@@ -35,7 +35,7 @@ class AtendimentoAdicionaisProdutoFragment : FragmentAtendimentoBase<Atendimento
         )
         // viewModel must be set here because onActivityCreated and the confirm listener
         // dereference it with !!.
-        viewModel = pedidoViewModel
+        viewModel = getPedidoViewModel()
         binding?.viewModel = viewModel
 
         return binding?.root
@@ -50,7 +50,7 @@ class AtendimentoAdicionaisProdutoFragment : FragmentAtendimentoBase<Atendimento
         // If item1 or its registered add-ons are null, no adapter is set and the list stays empty.
         viewModel!!.item1?.adicionaisCadastrados?.let { listarAdicionais(it) }
 
-        title = getString(R.string.title_activity_adicionais)
+        setTitle(getString(R.string.title_activity_adicionais))
     }
 
     private fun configureViews() {

@@ -145,7 +145,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
 
     private fun getOpcaoConcluirClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            val viewModel = viewModel
+            val viewModel = getViewModel()
             val garcom: Garcom? = Garcom.criar().criarNenhum()
             // Uses the waiter already attached to the account. When there is none, it falls back
             // to the "none" waiter built just above.
@@ -593,7 +593,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
         }
 
         var ultimoItem = pedidoViewModel.itens[pedidoViewModel.itens.size - 1]
-        ultimoItem?.quantidade1 = novaQuantidade
+        ultimoItem?.setQuantidade1(novaQuantidade)
         pedidoViewModel.itens[pedidoViewModel.itens.size - 1] = ultimoItem
         pedidoViewModel.totalizar()
     }
@@ -638,7 +638,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
      * Same reset and sync as sincronizarTudo. Afterwards it refills products into the menus
      * already loaded, instead of reloading the menus.
      */
-    private fun sincronizarProdutos() {
+    internal fun sincronizarProdutos() {
         showCustomProgressDialogNotCancel(getString(R.string.sincronizando_produtos_servicos))
         Thread {
             try {
@@ -734,7 +734,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                     atualizarCardapios()
                 }
 
-                if (settingsService != null && settingsService.isSincronizarPromocoes) {
+                if (settingsService != null && settingsService.isSincronizarPromocoes()) {
                     atualizarPromocoes()
                 }
 
@@ -899,7 +899,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
         // A weighable product not sold by unit must be weighed first. After that, the weight is
         // passed back through lerPesoPesquisa. A non-weighable product with a captured weight is
         // rejected.
-        if (produtoServico.pesavel && !produtoServico.isUnidade && !capturouPeso) {
+        if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
             (getContainerActivity() as AtendimentoActivity?)!!.runOnUiThread { lerPesoPesquisa(produtoServico) }
             return
         } else if (!produtoServico.pesavel && capturouPeso) {
@@ -1092,6 +1092,8 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
             }
         }
     }
+
+    public override fun posicionarCardapiosFragment() = super.posicionarCardapiosFragment()
 
     companion object {
         private const val QUANTIDADE_DEFAULT = 1

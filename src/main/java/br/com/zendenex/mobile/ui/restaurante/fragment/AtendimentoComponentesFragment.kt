@@ -33,7 +33,7 @@ class AtendimentoComponentesFragment : FragmentAtendimentoBase<AtendimentoActivi
             inflater, R.layout.atendimento_componentes_fragment,
             container, false
         )
-        viewModel = pedidoViewModel
+        viewModel = getPedidoViewModel()
         binding?.viewModel = viewModel
 
         return binding?.root
@@ -45,7 +45,7 @@ class AtendimentoComponentesFragment : FragmentAtendimentoBase<AtendimentoActivi
 
         configureViews()
 
-        title = getString(R.string.componentes)
+        setTitle(getString(R.string.componentes))
     }
 
     private fun configureViews() {

@@ -32,6 +32,7 @@ import br.com.zendenex.mobile.data.local.models.restaurante.Pedido
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 import br.com.zendenex.mobile.data.projections.restaurante.ItemMesaContaProjection
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ItemMesaContaDto
+import br.com.zendenex.mobile.data.remote.dto.restaurantes.MesaContaDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.TransferPayload
 import br.com.zendenex.mobile.databinding.AtendimentoMesaContaFragmentBinding
 import br.com.zendenex.mobile.enums.TipoMesaContaCliente
@@ -67,6 +68,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import com.google.zxing.integration.android.IntentIntegrator
 import java.util.Locale
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -639,7 +641,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
         try {
             // Cancelled items are ignored without a message. Only transient items can be edited.
             if (item.cancelado) return
-            if (!item.isTransient)
+            if (!item.isTransient())
                 throw Exception(getString(R.string.erro_item_nao_pode_ser_alterado))
 
             val perfilUsuario = DadosUsuarioLogado.getPerfilUsuarioLogado()
@@ -661,7 +663,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
             if (item.cancelado) return
             // Non-transient items are only flagged as cancelled and stay in the list. Transient
             // ones are removed from the view model outright.
-            if (!item.isTransient) {
+            if (!item.isTransient()) {
                 val perfilUsuario = DadosUsuarioLogado.getPerfilUsuarioLogado()
                 val possuiPermissao = perfilUsuario?.restaurantesCancelarItemMesaConta == true || DadosUsuarioLogado.getUsuario()?.admin == true
                 modulo.podeCancelarItemMesaConta(possuiPermissao)
@@ -917,7 +919,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
         try {
             val itensViewModel = viewModel!!.itensViewModel!!
             // Uses the position stored when the swipe option was chosen.
-            itensViewModel.substituirItem(item, indexItemSelecionado)
+            itensViewModel.substituirItem(item!!, indexItemSelecionado)
             listarItens()
         } catch (e: Exception) {
             showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
@@ -937,6 +939,13 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                 }
             }
         }
+
+    private suspend fun pesarProduto(produtoServico: ProdutoServico) = AtendimentoMesaContaLerPeso(this, produtoServico).run()
+    private suspend fun solicitarQuantidade(produtoServico: ProdutoServico, quantidade: Double) = AtendimentoMesaContaPedirQuantidade(this, produtoServico, Ref.DoubleRef().apply { element = quantidade }).run()
+    private suspend fun adicionarProduto(produtoServico: ProdutoServico, quantidade: Double) = AtendimentoMesaContaCriarItem(this, produtoServico, Ref.DoubleRef().apply { element = quantidade }).run()
+    private suspend fun tratarErro(e: Exception) = AtendimentoMesaContaMostrarErro(this, e).run()
+    private suspend fun imprimirConta(item: ItemMesaConta?) = item?.let { AtendimentoMesaContaImprimir(this, it).run() }
+    private suspend fun salvarItensImpressos(itens: List<ItemMesaContaDto>, mesaConta: MesaContaDto) = atualizarMesaConta(itens, Ref.ObjectRef<MesaContaDto>().apply { element = mesaConta })
 
     companion object {
         @JvmStatic

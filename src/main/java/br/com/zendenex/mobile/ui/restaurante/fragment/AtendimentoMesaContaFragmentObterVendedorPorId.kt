@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.VendedorService
  * Null means there was no service instance or the lookup threw; the exception is only printed,
  * never rethrown.
  */
-private suspend fun obterVendedorPorId(vendedorId: Int): Vendedor? {
+internal suspend fun buscarVendedorPorId(vendedorId: Int): Vendedor? {
     try {
         VendedorService.getInstance()?.let {
             return it.obterPorId(vendedorId)

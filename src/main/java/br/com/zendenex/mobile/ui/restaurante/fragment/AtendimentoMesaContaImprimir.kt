@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal class AtendimentoMesaContaImprimir(private val fragment: AtendimentoMesaContaFragment,
                                             private val item: ItemMesaConta) {
     suspend fun run() {
-        val nomeTela = if (fragment.isMesa) "mesa" else "conta de cliente"
+        val nomeTela = if (fragment.isMesa()) "mesa" else "conta de cliente"
 
         // Unsaved items are refused before anything is printed or marked.
         if (item.isTransient) {

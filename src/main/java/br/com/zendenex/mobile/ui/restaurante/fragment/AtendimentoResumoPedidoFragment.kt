@@ -85,7 +85,7 @@ class AtendimentoResumoPedidoFragment : FragmentAtendimentoBase<AtendimentoActiv
         binding!!.recyclerItens.setAdapter(ItensPedidoAdapter(context, itens.toMutableList(), this))
     }
 
-    override fun onRemoveuItem(itens: List<ItemPedidoViewModel?>) {
+    override fun onRemoveuItem(itens: List<ItemPedidoViewModel>) {
         // Replaces the whole order list with the adapter's current list, then recomputes the
         // totals so they match what remains.
         pedidoViewModel?.itens?.clear()

@@ -8,7 +8,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.MesaContaImpressaoLocalSer
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import kotlin.jvm.internal.Ref
 
-private suspend fun AtendimentoMesaContaFragment.atualizarMesaConta(
+internal suspend fun AtendimentoMesaContaFragment.atualizarMesaConta(
     itensAtualizadosDto: List<ItemMesaContaDto>,
     mesaContaCliente: Ref.ObjectRef<MesaContaDto>
 ) {

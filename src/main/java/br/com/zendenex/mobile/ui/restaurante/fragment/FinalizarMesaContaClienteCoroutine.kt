@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
  * Never returns null. Throws IllegalStateException when the number is missing or the account is
  * not found.
  */
-private suspend fun AtendimentoMesaContaFragment.obterMesaContaCliente(): MesaContaDto {
+internal suspend fun AtendimentoMesaContaFragment.buscarMesaContaCliente(): MesaContaDto {
     val numeroMesaConta = viewModel?.obterNumeroMesaConta()
         ?: error("Mesa/Comanda inválida")
     return MesaContaService.getInstance(requireContext())?.obter(numeroMesaConta.toInt())

@@ -281,7 +281,11 @@ class ItemPedidoViewModel {
     private val itemAdicionalQuantidadePropertyChangedCallback: Runnable
         get() = Runnable { totalizar() }
 
-    fun getImpressoraReferencia(): String {
+    fun getQuantidade1() = quantidade.get()
+
+    fun setQuantidade1(valor: Double) = quantidade.set(valor)
+
+    val impressoraReferencia: String get() {
         if (itemCardapio != null && itemCardapio!!.impressoraReferencia != null) {
             return itemCardapio!!.impressoraReferencia
         }

@@ -32,7 +32,7 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
         item.set(ItemPedidoViewModel(produto, actionTotalizarPedido))
     }
 
-    fun getItem1(): ItemPedidoViewModel? {
+    val item1: ItemPedidoViewModel? get() {
         return item.get()
     }
 
@@ -117,7 +117,7 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
                     .setarQuantidade(item.getQuantidade1())
                     .setarNumeroMesaConta(numeroMesaConta)
                     .setarImpressoraReferencia(item.impressoraReferenciaMenu)
-                    .setarItemBase(item.itensMenu?.getItemBase() == true)
+                    .setarItemBase(item.itensMenu?.itemBase == true)
                     .setarImpressoraProdutoReferencia(item.impressoraProdutoReferencia)
                     .setarObservacoes(item.itemMesaContaObservacoes)
                     .setarAdicionais(item.itemMesaContaAdicionais)
@@ -136,9 +136,9 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
     fun criarItensMesaConta(pedido: PedidoViewModel): ItemMesaConta {
         val item = ItemMesaConta()
         item.run {
-            val pedidoItem = pedido.getItem1()!!
+            val pedidoItem = pedido.item1!!
             setarDescricao(pedidoItem.descricao)
-            setarProdutoServicoEmpresaReferencia(pedidoItem.produtoEmpresa?.getProdutoServicoEmpresaReferencia())
+            setarProdutoServicoEmpresaReferencia(pedidoItem.produtoEmpresa?.produtoServicoEmpresaReferencia)
             setarComponentesRemovidos(pedidoItem.itemMesaContaComponentesRemovidos)
             setarDepartamentoReferencia(departamentoReferencia)
             setarQuantidade(pedidoItem.getQuantidade1())
@@ -147,7 +147,7 @@ class PedidoViewModel(private val departamentoReferencia: String?) {
             setarObservacoes(pedidoItem.itemMesaContaObservacoes)
             // toList copies the add-ons into a new list.
             setarAdicionais(pedidoItem.itemMesaContaAdicionais.toList())
-            setarItemBase(pedidoItem.itensMenu?.getItemBase() == true)
+            setarItemBase(pedidoItem.itensMenu?.itemBase == true)
         }
         return item
     }

@@ -12,7 +12,7 @@ class ProdutoViewModel {
     var descricao: String = ""
     @JvmField
     var caracteristicas: String = ""
-    private var produtoServico: ProdutoServico? = null
+    var produtoServico: ProdutoServico? = null
     var itemCardapio: ItemCardapio? = null
         private set
     var itemMenuRapidoCardapio: br.com.zendenex.mobile.data.local.models.menuRapido.ItensMenu? = null
