@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the landscape pdv_header layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the landscape pdv_header layout: the seller and consumer headers it includes get its view model.
  */
 public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
 
@@ -17,7 +18,11 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"pdv_header_vendedor", "pdv_header_consumidor"},
+            new int[] {3, 4},
+            new int[] {R.layout.pdv_header_vendedor, R.layout.pdv_header_consumidor});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.latoutVendedorConsumidorHeader, 1);
         sViewsWithIds.put(R.id.latoutVendedorConsumidorLand, 2);
@@ -25,9 +30,13 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final br.com.zendenex.mobile.databinding.PdvHeaderVendedorBinding mboundView01;
+    @Nullable
+    private final br.com.zendenex.mobile.databinding.PdvHeaderConsumidorBinding mboundView02;
 
     public PdvHeaderBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PdvHeaderBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +45,10 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (br.com.zendenex.mobile.databinding.PdvHeaderVendedorBinding) bindings[3];
+        setContainedBinding(this.mboundView01);
+        this.mboundView02 = (br.com.zendenex.mobile.databinding.PdvHeaderConsumidorBinding) bindings[4];
+        setContainedBinding(this.mboundView02);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +57,12 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
+        }
+        if (mboundView01 != null) {
+            mboundView01.invalidateAll();
+        }
+        if (mboundView02 != null) {
+            mboundView02.invalidateAll();
         }
         requestRebind();
     }
@@ -55,13 +74,14 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
                 return true;
             }
         }
-        return false;
+        return (mboundView01 != null && mboundView01.hasPendingBindings())
+            || (mboundView02 != null && mboundView02.hasPendingBindings());
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel) variable);
         }
         else {
@@ -75,7 +95,7 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,8 +106,25 @@ public class PdvHeaderBindingLandImpl extends PdvHeaderBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mboundView01 != null) {
+                mboundView01.setViewModel(viewModel);
+            }
+            if (mboundView02 != null) {
+                mboundView02.setViewModel(viewModel);
+            }
+        }
+        if (mboundView01 != null) {
+            executeBindingsOn(mboundView01);
+        }
+        if (mboundView02 != null) {
+            executeBindingsOn(mboundView02);
         }
     }
     // dirty flag

@@ -6,15 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel;
 
 import br.com.zendenex.mobile.R;
 
 /** Binding for the pdv_header_consumidor layout. */
 public abstract class PdvHeaderConsumidorBinding extends ViewDataBinding {
+  @Bindable
+  protected MovimentacaoViewModel mViewModel;
+
   protected PdvHeaderConsumidorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MovimentacaoViewModel viewModel);
+
+  @Nullable
+  public MovimentacaoViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
