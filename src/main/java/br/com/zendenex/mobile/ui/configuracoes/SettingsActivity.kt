@@ -3423,7 +3423,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
         override fun onConcluidoCarteiraDigital(TransacaoCarteiraDigital: TransacaoCarteiraDigital) {
         }
 
-        override fun onErro(erro: String?) {
+        override fun onErro(erro: String) {
             // The callback may arrive off the main thread. Showing the error needs Main, and this
             // scope is not tied to the fragment's lifecycle.
             CoroutineScope(Dispatchers.Main).launch {

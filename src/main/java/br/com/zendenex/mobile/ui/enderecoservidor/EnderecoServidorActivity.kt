@@ -173,7 +173,7 @@ class EnderecoServidorActivity: ActivityBase() {
                             // not anything changed.
                             App.clearSyncableData(true)
 
-                            DadosUsuarioLogado.setOffLine(false)
+                            DadosUsuarioLogado.isOffline = false
 
                             runOnUiThread {
                                 showAlertDialog(
@@ -362,6 +362,6 @@ class EnderecoServidorActivity: ActivityBase() {
     private fun limparDadosSync(loginApp: Boolean) {
         App.clearSyncableData(loginApp)
 
-        DadosUsuarioLogado.setOffLine(false)
+        DadosUsuarioLogado.isOffline = false
     }
 }

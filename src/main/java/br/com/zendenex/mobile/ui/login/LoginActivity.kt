@@ -101,7 +101,7 @@ class LoginActivity : ActivityBase() {
         showKeyboard()
 
         binding.viewModel?.let {
-            it.empresa = empresas[selectedIndex]
+            it.setEmpresa(empresas[selectedIndex])
             binding.etSenha.requestFocus()
         } ?: showAlertDialog(getString(R.string.dialog_title_atencao),"Ocorreu um erro ao selecionar a empresa.", null)
     }
@@ -167,7 +167,7 @@ class LoginActivity : ActivityBase() {
                 val perfis: List<UsuarioPerfilEmpresa> = withContext(Dispatchers.IO) {
                     // A null profile list aborts with the not-found error. An empty list continues
                     // with no company references.
-                    UsuarioService.getInstance()?.obterPerfis(selectedUser.usuarioReferencia)
+                    UsuarioService.getInstance()?.obterPerfis(selectedUser.getUsuarioReferencia())
                 } ?: throw UsuariosNaoEncontradosException()
 
                 // Obter Empresas
@@ -182,7 +182,7 @@ class LoginActivity : ActivityBase() {
                     // Preselects the first company returned, so a single-company user does not
                     // need to open the picker.
                     if(empresas != null && empresas.isNotEmpty())
-                        viewModel.empresa= empresas[0]
+                        viewModel.setEmpresa(empresas[0])
 
                     // The focus moves to the password field only when the user has exactly one
                     // profile. Otherwise the company still has to be confirmed.

@@ -120,13 +120,13 @@ class LoginViewModel(enderecoServidor: String, demonstracao: Boolean) : ViewMode
                     usuarioServiceWeb?.logOnUsuario(
                         usuario,
                         this.senha.get(),
-                        empresaSelecionada!!.empresaReferencia
+                        empresaSelecionada!!.getEmpresaReferencia()
                     )
                 } else {
                     if (usuarioService != null) {
                         val senha = this.senha.get()
                         // no modo demonstração é usada a empresa de demonstração
-                        val referencia = if (demonstracao.get()) "6103f351c154702af085c8ed" else empresaSelecionada!!.empresaReferencia
+                        val referencia = if (demonstracao.get()) "6103f351c154702af085c8ed" else empresaSelecionada!!.getEmpresaReferencia()
 
                         usuarioService.logOn(
                             usuario,
@@ -137,7 +137,7 @@ class LoginViewModel(enderecoServidor: String, demonstracao: Boolean) : ViewMode
                 }
 
                 if (!offline)
-                    DadosUsuarioLogado.setOffLine(false)
+                    DadosUsuarioLogado.isOffline = false
 
                 // Reached only when nothing above threw.
                 success.set(true)

@@ -328,7 +328,7 @@ class MainActivity : PrinterActivity(), ModuloOnClickListener, PrinterListener, 
      * TefAdm is handled here instead of being launched. A null module is ignored, and any
      * exception becomes an alert.
      */
-    override fun onModuloClick(modulo: Modulo?) {
+    override fun onModuloClick(modulo: Modulo) {
         try {
             if (modulo is TefAdm) {
                 tefAdm()
@@ -519,7 +519,7 @@ class MainActivity : PrinterActivity(), ModuloOnClickListener, PrinterListener, 
         }
     }
 
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         // The alert is posted to Main whatever thread reports the error, since it touches views.
         CoroutineScope(Dispatchers.Main).launch {
             showAlertDialog(getString(R.string.dialog_title_atencao), erro, null)

@@ -141,7 +141,7 @@ class SelecaoSistemaActivity : ActivityBase() {
 
         // Verifica se já houve uma seleção anterior e se o tipo mudou
         if (ultimoTipoSistemaUsado != null && ultimoTipoSistemaUsado != novoTipoSistema) {
-            DadosUsuarioLogado.setOffLine(false)
+            DadosUsuarioLogado.isOffline = false
         }
     }
 

@@ -244,7 +244,7 @@ class SplashActivity : ActivityBase() {
                                                 getString(R.string.dialog_title_atencao),
                                                 getString(R.string.pergunta_modo_offline),
                                                 { _, _ ->
-                                                    DadosUsuarioLogado.setOffLine(true)
+                                                    DadosUsuarioLogado.isOffline = true
                                                     replaceActivity(LoginActivity::class.java)
                                                 }
                                             ) { _, _ -> finish() }

@@ -128,10 +128,10 @@ class SyncViewModel: ViewModel() {
                                         sincronizarMenuRapido()
                                     } else {
                                         DadosUsuarioLogado.getEmpresaLogada()
-                                            ?.getSistemaComercial()
+                                            ?.sistemaComercial
                                         val isAdministradorDoSistema =
                                             DadosUsuarioLogado.getEmpresaLogada()
-                                                ?.getSistemaAdministrador() ?: false
+                                                ?.sistemaAdministrador ?: false
                                         // A RELEASE_SERVIDOR of 0 passes every release check here,
                                         // just like a release at or above the threshold.
                                         if (HelperFlavor.isPdv() && (Constantes.RELEASE_SERVIDOR == 0 || Constantes.RELEASE_SERVIDOR >= 20252762)) {

@@ -19,7 +19,7 @@ import java.util.Date
 abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDialog.OnDateSetListener {
     protected abstract fun pesquisar()
 
-    abstract fun list(viewModels: List<ItemMovimentacaoViewModel>)
+    abstract fun list(viewModels: List<ItemMovimentacaoViewModel?>?)
 
     protected abstract fun updateView()
 

@@ -12,6 +12,6 @@ suspend fun usuarioPerfisEmpresas(
     return withContext(Dispatchers.IO) {
         // Null when UsuarioService has no instance, which the profile lookup handles like an empty
         // list.
-        UsuarioService.instance?.obterPerfis(usuario.usuarioReferencia)
+        UsuarioService.instance?.obterPerfis(usuario.getUsuarioReferencia())
     }
 }

@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.data.remote.dto.BaseDto
 /**
  * dto is fixed for the life of the view model.
  */
-abstract class ViewModelDtoBase<T : BaseDto>(
+abstract class ViewModelDtoBase<T : BaseDto?>(
         @JvmField val dto: T
 
 ) : ViewModel() {

@@ -36,7 +36,7 @@ class OfflineViewModel(offline: Boolean) {
             working.set(true)
             error.set(null)
             try {
-                DadosUsuarioLogado.setOffLine(false)
+                DadosUsuarioLogado.isOffline = false
                 DadosUsuarioLogado.getUsuario()?.let { usuario ->
                     UsuarioService.getInstance()?.logOn(
                             usuario,
@@ -50,7 +50,7 @@ class OfflineViewModel(offline: Boolean) {
             } catch (e: Exception) {
                 online.set(false)
                 error.set(e.message)
-                DadosUsuarioLogado.setOffLine(true)
+                DadosUsuarioLogado.isOffline = true
             } finally {
                 working.set(false)
             }
