@@ -14,7 +14,7 @@ suspend fun MovimentacoesListaActivity.atualizarCliente(clienteId: Int) {
         if (cliente != null) {
             // Binding properties are set on the main thread.
             withContext(Dispatchers.Main) {
-                binding?.viewModel?.filtrosViewModel?.consumidor = ConsumidorViewModel(cliente)
+                binding?.viewModel?.filtrosViewModel?.setConsumidor(ConsumidorViewModel(cliente))
             }
         }
     }

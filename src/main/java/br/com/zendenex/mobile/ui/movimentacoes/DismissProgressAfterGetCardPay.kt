@@ -3,6 +3,6 @@ package br.com.zendenex.mobile.ui.movimentacoes
 /**
  * Hides the same progress dialog that receipt printing dismisses in its finally block.
  */
-private fun MovimentacoesListaPagamentoActivity.dismissProgressAfterGetCardPay() {
+internal fun MovimentacoesListaPagamentoActivity.dismissProgressAfterGetCardPay() {
     dismissCustomProgressDialog()
 }

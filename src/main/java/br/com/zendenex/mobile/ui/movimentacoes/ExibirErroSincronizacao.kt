@@ -9,6 +9,6 @@ fun MovimentacaoResumoActivity.exibirErroSincronizacao(exception: Exception) {
     showAlertDialog(
         title = getString(R.string.dialog_title_atencao),
         message = exception.message,
-        listener = null
+        onClickListener = null
     )
 }

@@ -8,7 +8,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MovimentacoesListaActivity.importarNfe(numero: Int, serie: String) {
+suspend fun MovimentacoesListaActivity.buscarNfe(numero: Int, serie: String?) {
     try {
         // The inner catch reports failures, and the outer finally still closes the progress dialog
         // even if showing that alert throws.

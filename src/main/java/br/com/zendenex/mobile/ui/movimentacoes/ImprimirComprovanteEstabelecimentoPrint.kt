@@ -11,11 +11,11 @@ internal suspend fun MovimentacoesListaPagamentoActivity.imprimirComprovanteEsta
         printer?.imprimir(HelperDadosImpressao.textoParaBitmap(texto, 384))
     } catch (ex: Exception) {
         withContext(Dispatchers.Main) {
-            imprimirComprovanteEstabelecimentoPrintError(ex)
+            showGetCardPayFailure(ex)
         }
     } finally {
         withContext(Dispatchers.Main) {
-            imprimirComprovanteEstabelecimentoPrintDone()
+            dismissProgressAfterGetCardPay()
         }
     }
 }

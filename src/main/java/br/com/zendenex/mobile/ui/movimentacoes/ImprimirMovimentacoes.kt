@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun MovimentacoesListaActivity.imprimirMovimentacoes() {
+internal suspend fun MovimentacoesListaActivity.imprimirRelatorioMovimentacoes() {
     try {
         delay(1500)
         val printer = getPrinter()

@@ -53,7 +53,8 @@ class ItemMovimentacaoViewModel(model: Movimentacao) : ViewModelBase<Movimentaca
     var itensMovimentacao: List<ItemMovimentacao> = mutableListOf()
     private var id: Int = 0
     private var isEfetivado: Boolean = false
-    var finalizacaoViewModel = ObservableField<FinalizacaoViewModel>(FinalizacaoViewModel())
+    @JvmField var finalizacaoViewModel = ObservableField<FinalizacaoViewModel>(FinalizacaoViewModel())
+    fun getFinalizacaoViewModel() = finalizacaoViewModel
     private var serie: String? = null
     var dadosImpressao: DadosImpressao? = null
         private set
@@ -134,7 +135,7 @@ class ItemMovimentacaoViewModel(model: Movimentacao) : ViewModelBase<Movimentaca
         return origem == OrigemMovimentacao.Pdv || origem == OrigemMovimentacao.NotaFiscalEletronica
     }
 
-    fun getIdServidor() = this.model?.idServidor ?: ""
+    val idServidor get() = this.model?.idServidor ?: ""
 
     fun obterChaveAcesso() = this.chaveAcesso.get()
 
@@ -143,7 +144,7 @@ class ItemMovimentacaoViewModel(model: Movimentacao) : ViewModelBase<Movimentaca
     /**
      * This returns an empty string when there is no model, consumer or email.
      */
-    fun getEmailConsumidor() = this.model?.consumidor?.email?.let { HelperString.toStringEmptyWhenNull(it) } ?: ""
+    val emailConsumidor get() = this.model?.consumidor?.email?.let { HelperString.toStringEmptyWhenNull(it) } ?: ""
 
     fun atualizar(movimentacao: Movimentacao) {
         // Only the situation and the two reasons are taken from the argument, with empty reasons
@@ -189,7 +190,7 @@ class ItemMovimentacaoViewModel(model: Movimentacao) : ViewModelBase<Movimentaca
         chaveAcesso.set(movimentacaoMobileDto.chaveAcesso)
         this.model?.chaveAcesso = movimentacaoMobileDto.chaveAcesso
         this.model?.idServidor = movimentacaoMobileDto.id.toString()
-        this.model?.dataEmissao = movimentacaoMobileDto.dataHoraEmissao
+        movimentacaoMobileDto.dataHoraEmissao?.let { this.model?.dataEmissao = it }
 
         // Cancelled is checked before rejected, so a DTO flagged as both is treated as cancelled.
         if (movimentacaoMobileDto.cancelada) {
@@ -243,7 +244,7 @@ class ItemMovimentacaoViewModel(model: Movimentacao) : ViewModelBase<Movimentaca
         return finalizacaoViewModel.get()
     }
 
-    fun getIdPedidoMobile(): String {
+    val idPedidoMobile: String get() {
         return this.model?.referencia ?: ""
     }
 }

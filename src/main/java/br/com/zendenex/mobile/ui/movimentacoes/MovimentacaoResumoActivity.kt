@@ -110,12 +110,12 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                                 if (!idServidor.isNullOrEmpty()) {
                                     val data = MovimentacaoMobileDto()
                                     val imagens =
-                                        MovimentacaoApiService.getInstance().obterImpressaoDfe(movimentacao?.idServidor)
+                                        MovimentacaoApiService.getInstance().obterImpressaoDfe(idServidor)
 
-                                    (data as DataDto?)?.id = imagens?.idServidor
+                                    data.id = imagens?.idServidor
                                     data.dadosImpressao = imagens?.dadosImpressao
 
-                                    finalizacaoViewModel.dadosDocumentoFiscal = data
+                                    finalizacaoViewModel.setDadosDocumentoFiscal(data)
 
                                     viewModel.getFinalizacaoViewModel()
                                         .set(finalizacaoViewModel)
@@ -129,7 +129,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                                 // If no web images come back, the finalization view model is still
                                 // set, just without Digiweb data.
                                 imagens?.let {
-                                    finalizacaoViewModel.dadosDocumentoDigiweb = it
+                                    finalizacaoViewModel.setDadosDocumentoDigiweb(it)
                                 }
 
                                 viewModel.getFinalizacaoViewModel()
@@ -145,21 +145,17 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    obterFactoryResumo(
-                        this@MovimentacaoResumoActivity, movimentacao
-                    )
+                    atualizarTitulo(movimentacao)
                 }
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroCarregamento(
-                        this@MovimentacaoResumoActivity, ex
-                    )
+                    mostrarErroEFechar(ex)
                 }
             } finally {
                 // Runs on success and on failure, so the progress dialog shown in onCreate is
                 // always hidden once loading ends.
                 withContext(Dispatchers.Main) {
-                    ocultarProgresso(this@MovimentacaoResumoActivity)
+                    ocultarProgressoDialog()
                 }
             }
         }
@@ -249,7 +245,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 val itens = movimentacao?.itens
 
                 val referencias = ArrayList<MovimentacaoReferenciadaMobileDto>()
-                val referenciados = ArrayList<MovimentacaoReferenciadas?>()
+                val referenciados = ArrayList<MovimentacaoReferenciadas>()
                 val vendedores =
                     HashSet<String>()
 
@@ -351,11 +347,11 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    efetivarResultado(data, this@MovimentacaoResumoActivity, movimentacao)
+                    aplicarResultadoEfetivacao(data, movimentacao)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroEfetivacao(this@MovimentacaoResumoActivity, e)
+                    tratarErroEfetivacao(e)
                 }
             }
         }
@@ -366,7 +362,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
             try {
                 val movimentacao = viewModel.model
 
-                val referencias = ArrayList<MovimentacaoReferenciadas?>()
+                val referencias = ArrayList<MovimentacaoReferenciadas>()
 
                 var observacao = movimentacao.observacao ?: ""
                 movimentacao.comObservacao(observacao)
@@ -410,7 +406,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroSalvar(this@MovimentacaoResumoActivity, e)
+                    mostrarErroSalvar(e)
                 }
             }
 
@@ -479,7 +475,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                     throw Exception("Não é possível obter movimentação do servidor!")
 
                 val movimentacaoDto = withContext(Dispatchers.IO) {
-                    obterDtoMovimentacao(idServidor)
+                    obterMovimentacaoDto(idServidor)
                 }
                 val situacaoMovimentacaoDtos = withContext(Dispatchers.IO) {
                     obterListaDto(idServidor)
@@ -497,20 +493,20 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    atualizarMovimentacaoSincronizada(movimentacao, this@MovimentacaoResumoActivity)
+                    atualizarMovimentacao(movimentacao)
                 }
 
                 // Saves after the screen is updated, on the IO dispatcher.
                 withContext(Dispatchers.IO) {
-                    salvarMovimentacaoSincronizada(this@MovimentacaoResumoActivity)
+                    sincronizarSalvarMovimentacao()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroSincronizacao(this@MovimentacaoResumoActivity, e)
+                    exibirErroSincronizacao(e)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgresso(this@MovimentacaoResumoActivity)
+                    ocultarProgressoSincronizacao()
                 }
             }
         }
@@ -528,7 +524,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                     throw Exception("Não é possível obter movimentação do servidor!")
 
                 val situacaoMovimentacaoDtos = withContext(Dispatchers.IO) {
-                    obterListaDtoPdv(idServidor)
+                    obterStatusMovimentacoes(idServidor)
                 }
 
                 // PDV sync keeps the local model and updates only its situation, taken from the
@@ -539,19 +535,19 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 movimentacao?.situacao = SituacaoMovimentacao.fromDescricao(movimentacaoMobileStatus?.situacao)
 
                 withContext(Dispatchers.Main) {
-                    atualizarMovimentacaoPdv(movimentacao, this@MovimentacaoResumoActivity)
+                    atualizarMovimentacaoPdv(movimentacao)
                 }
 
                 withContext(Dispatchers.IO) {
-                    salvarMovimentacaoSincronizada(this@MovimentacaoResumoActivity)
+                    sincronizarSalvarMovimentacao()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroSincronizacao(this@MovimentacaoResumoActivity, e)
+                    exibirErroSincronizacaoPdv(e)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgresso(this@MovimentacaoResumoActivity)
+                    ocultarProgressoSincronizacaoPdv()
                 }
             }
         }
@@ -615,11 +611,11 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
 
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    tratarErroCancelamento(this@MovimentacaoResumoActivity, e)
+                    mostrarErroCancelamento(e)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgresso(this@MovimentacaoResumoActivity)
+                    fecharProgressoCancelamento()
                 }
             }
         }

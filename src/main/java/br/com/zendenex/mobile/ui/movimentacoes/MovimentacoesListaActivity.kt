@@ -82,7 +82,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
 
 
     private fun alterarOrigem() {
-        val options: Array<String?> = OrigemMovimentacao.getLabels()
+        val options: Array<String> = OrigemMovimentacao.getLabels()
 
         //Configura o Dialog.
         val builder = AlertDialog.Builder(this@MovimentacoesListaActivity, R.style.DialogDefault)
@@ -127,15 +127,15 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                     else
                         MovimentacaoService.getInstance()?.findcomConsumidor(origem, situacao, dataInicial, dataFinal, DadosUsuarioLogado.usuarioReferencia, (consumidor.model as Consumidor).pessoaReferencia)
                 withContext(Dispatchers.Main) {
-                    atualizarListaPesquisa(this@MovimentacoesListaActivity, movimentacaos)
+                    pesquisarAtualizarLista(movimentacaos.orEmpty().filterNotNull())
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    mostrarErroPesquisa(this@MovimentacoesListaActivity, e)
+                    pesquisarMostrarErro(e)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgressoPesquisa(this@MovimentacoesListaActivity)
+                    pesquisarOcultarProgresso()
                 }
             }
         }
@@ -148,10 +148,10 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
         binding!!.setViewModel(binding!!.getViewModel())
     }
 
-    override fun list(viewModels: List<ItemMovimentacaoViewModel?>) {
+    override fun list(viewModels: List<ItemMovimentacaoViewModel?>?) {
         // Posted to Main so the caller may invoke list from any thread.
         CoroutineScope(Dispatchers.Main).launch {
-            mostrarItensLista(viewModels,this@MovimentacoesListaActivity)
+            preencherLista(viewModels)
         }
     }
 
@@ -235,7 +235,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                 getString(R.string.aviso_carregando)
             )
             CoroutineScope(Dispatchers.IO).launch {
-                buscarNfe(numero, serie,this@MovimentacoesListaActivity)
+                buscarNfe(numero, serie)
             }
         }
     }
@@ -265,7 +265,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
         showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_imprimir_relatorio_movimentacoes), { dialog: DialogInterface?, which: Int ->
             showProgressDialogNotCancelable(getString(R.string.dialog_title_aguarde), getString(R.string.imprimindo))
             CoroutineScope(Dispatchers.IO).launch {
-                imprimirRelatorioMovimentacoes(this@MovimentacoesListaActivity)
+                imprimirRelatorioMovimentacoes()
             }
         }, null)
     }
@@ -275,7 +275,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
         showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_imprimir_relatorio_produtos), { dialog: DialogInterface?, which: Int ->
             showProgressDialogNotCancelable(getString(R.string.dialog_title_aguarde), getString(R.string.imprimindo))
             CoroutineScope(Dispatchers.IO).launch {
-                imprimirRelatorioProdutos(this@MovimentacoesListaActivity)
+                imprimirRelatorioProdutos()
             }
         }, null)
     }
@@ -320,7 +320,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                 val statusMovimentacoes = withContext(Dispatchers.IO) {
                     // Statuses for all ids are fetched in one call before any item is processed.
                     // An empty or null answer aborts the whole sync.
-                    obterStatusMovimentacoes(ids)
+                    sincronizarObterStatusLista(ids)
                 }
 
                 if (statusMovimentacoes.isNullOrEmpty()) {
@@ -334,7 +334,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                         val dto = withContext(Dispatchers.IO) {
                             // Each item is reloaded from the server one at a time, so a failure
                             // midway leaves earlier items already updated and marked.
-                            buscarMovimentacaoDto(itemViewModel.idServidor)
+                            sincronizarObterDto(itemViewModel.idServidor)
                         }
                         val movimentacao = dto?.let { MovimentacaoProjection.morfar(it, null) }
 
@@ -342,17 +342,17 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                         val status = statusMovimentacoes.find { it?.id == itemViewModel.idServidor }
                         // The situation comes from the status list, not from the DTO. When no
                         // status matches the id, it becomes null.
-                        movimentacao?.situacao = status?.let { SituacaoMovimentacao.fromDescricao(it.situacao) }
+                        movimentacao?.situacao = status?.let { SituacaoMovimentacao.fromDescricao(it.situacao) } ?: movimentacao!!.situacao
 
                         // Atualizar item na UI
                         withContext(Dispatchers.Main) {
                             // The UI is updated before the item is marked synchronized. An
                             // exception in marking leaves the UI already changed.
-                            atualizarItemSincronizado(movimentacao, itemViewModel)
+                            sincronizarAtualizarItem(movimentacao, itemViewModel)
                         }
 
                         withContext(Dispatchers.IO) {
-                            marcarItemSincronizado(itemViewModel)
+                            sincronizarSalvarItem(itemViewModel)
                         }
                     }
                 }
@@ -362,7 +362,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    finalizarSincronizacao(this@MovimentacoesListaActivity)
+                    fecharProgressoSincronizacao(this@MovimentacoesListaActivity)
                 }
             }
         }
@@ -388,7 +388,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
 
                 // Obter status das movimentações
                 val statusMovimentacoes = withContext(Dispatchers.IO) {
-                    obterStatusMovimentacoes(ids)
+                    obterStatusMovimentacoesPdv(ids)
                 }
 
                 if (statusMovimentacoes.isNullOrEmpty()) {
@@ -405,21 +405,21 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
 
                         // Atualizar item na UI
                         withContext(Dispatchers.Main) {
-                            atualizarItemPdv(itemViewModel.model, itemViewModel)
+                            sincronizarPdvAtualizarItem(itemViewModel.model, itemViewModel)
                         }
 
                         withContext(Dispatchers.IO) {
-                            marcarItemSincronizadoPdv(itemViewModel)
+                            salvarMovimentacaoPdv(itemViewModel)
                         }
                     }
                 }
             } catch (exception: Exception) {
                 withContext(Dispatchers.Main) {
-                    mostrarErroSincronizacaoPdv(this@MovimentacoesListaActivity, exception)
+                    sincronizarMostrarErro(exception)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    finalizarSincronizacaoPdv(this@MovimentacoesListaActivity)
+                    sincronizarOcultarProgresso()
                 }
             }
         }
@@ -435,7 +435,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
             if (null == loadById) return
 
             CoroutineScope(Dispatchers.IO).launch {
-                atualizarCliente(loadById, this@MovimentacoesListaActivity)
+                atualizarCliente(loadById)
             }
         }
 
@@ -444,7 +444,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
             if (null == loadById) return
 
             CoroutineScope(Dispatchers.IO).launch {
-                atualizarMovimentacao(loadById, this@MovimentacoesListaActivity)
+                atualizarMovimentacao(loadById)
             }
         }
     }
@@ -463,7 +463,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
             val itemViewModel = binding?.viewModel
 
             // Items are matched by id. If none matches, neither the list nor the adapter changes.
-            val posicao = itemViewModel?.itensMutable?.indexOfFirst { it.id == itemAtualizado.id } ?: -1
+            val posicao = itemViewModel?.itensMutable?.indexOfFirst { it.getId() == itemAtualizado?.getId() } ?: -1
             if (posicao >= 0) {
                 itemViewModel?.itensMutable?.set(posicao, itemAtualizado)
 
@@ -477,7 +477,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
 
 
 
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         // Printer callbacks may arrive off the main thread, so the dialog is posted to Main.
         CoroutineScope(Dispatchers.Main).launch {
             showAlertDialog(

@@ -107,10 +107,10 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
                 movimentacao.comMovimentacaoReferenciadas(movimentacaoReferenciadas)
                 // The id is obtained on IO and applied on the main thread. Any exception from
                 // building or saving goes to mostrarErroSalvar on the main thread.
-                val id = withContext(Dispatchers.IO) { obterIdMovimentacao(movimentacao) }
-                withContext(Dispatchers.Main) { atualizarIdMovimentacao(id, this@MovimentacoesListaPagamentoActivity) }
+                val id = withContext(Dispatchers.IO) { salvarMovimentacao(movimentacao) }
+                withContext(Dispatchers.Main) { salvarId(id) }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) { mostrarErroSalvar(this@MovimentacoesListaPagamentoActivity, e) }
+                withContext(Dispatchers.Main) { exibirErroSalvar(e) }
             }
         }
     }
@@ -169,7 +169,7 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
         showYesNoDialog(getString(R.string.dialog_title_atencao),
             getString(R.string.pergunta_imprimir_comprovantes_estabelecimento), { _, _ ->
                 showCustomProgressDialogNotCancel(getString(R.string.imprimindo))
-                lifecycleScope.launch { imprimircomprovanteEstabelecimentoGetCardPayCoroutine(this@MovimentacoesListaPagamentoActivity, texto) }
+                lifecycleScope.launch { imprimirComprovanteEstabelecimentoIo(texto ?: "") }
             }, null)
     }
 
@@ -177,7 +177,7 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
         showYesNoDialog(getString(R.string.dialog_title_atencao),
             getString(R.string.pergunta_imprimir_comprovantes_cliente), { _, _ ->
                 showCustomProgressDialogNotCancel(getString(R.string.imprimindo))
-                lifecycleScope.launch { imprimircomprovanteClienteGetCardPayCoroutine(this@MovimentacoesListaPagamentoActivity, texto) }
+                lifecycleScope.launch { printComprovanteClienteGetCardPay(texto ?: "") }
             }, null)
     }
 
@@ -188,7 +188,7 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
                 // This runs in a standalone IO scope rather than lifecycleScope, so it is not
                 // cancelled when the activity is destroyed. The GetCardPay variants run in
                 // lifecycleScope instead.
-                CoroutineScope(Dispatchers.IO).launch { imprimircomprovanteEstabelecimentoCoroutine(this@MovimentacoesListaPagamentoActivity, texto) }
+                CoroutineScope(Dispatchers.IO).launch { printComprovanteEstabelecimento(texto ?: "") }
             }, null)
     }
 
@@ -196,7 +196,7 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
         showYesNoDialog(getString(R.string.dialog_title_atencao),
             getString(R.string.pergunta_imprimir_comprovantes_cliente), { _, _ ->
                 showCustomProgressDialogNotCancel(getString(R.string.imprimindo))
-                CoroutineScope(Dispatchers.IO).launch { imprimircomprovanteClienteCoroutine(this@MovimentacoesListaPagamentoActivity, texto) }
+                CoroutineScope(Dispatchers.IO).launch { imprimirComprovanteClienteEmCoroutine(texto ?: "") }
             }, null)
     }
 
@@ -332,7 +332,7 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
         }
     }
 
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         // Launching in lifecycleScope shows the dialog on the main thread. The dialog is not shown
         // once the activity is destroyed.
         lifecycleScope.launch {

@@ -92,7 +92,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
         binding?.lvCancelamentos?.let {
             val adapter = ItensCancelamentoAdapter(
                 containerActivity,
-                containerActivity?.viewModel?.obterPagamentoViewModel()?.itens
+                containerActivity?.viewModel?.obterPagamentoViewModel()?.getItens()
                     ?: listOf()
             )
             it.adapter = adapter
@@ -286,7 +286,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
     ) : ItemPagamentoListener {
         private val context = WeakReference(fragment)
 
-        override fun onCancelarPagamento(itemPagamento: ItemPagamento?) {
+        override fun onCancelarPagamento(itemPagamento: ItemPagamento) {
             // Null items are ignored, and nothing happens once the fragment has been collected.
             itemPagamento ?: return
             context.get()?.cancelarPagamento(itemPagamento)

@@ -18,7 +18,7 @@ class MovimentacoesListaViewModel(private val mostrarOrigem: Boolean) : ViewMode
         itens.clear()
         itens.addAll(
             MovimentacaoProjection.projectedAsItemCollectionViewModel(
-                movimentacoes))
+                movimentacoes?.filterNotNull()))
         // Count and total are set only after the list is refilled, so both match the new items. An
         // empty list gives 0 and 0.0.
         count.set(itens.size)
@@ -29,7 +29,7 @@ class MovimentacoesListaViewModel(private val mostrarOrigem: Boolean) : ViewMode
         get() {
             var total = 0.0
             for (vm in itens) {
-                total += vm.valorTotal
+                total += vm.getValorTotal()
             }
             return total
         }
@@ -38,7 +38,6 @@ class MovimentacoesListaViewModel(private val mostrarOrigem: Boolean) : ViewMode
      * Returns the live list, not a copy. Changes made through it leave count and total stale until
      * setMovimenacoes runs again.
      */
-    fun getItensMutable(): MutableList<ItemMovimentacaoViewModel> {
-        return itens
-    }
+    val itensMutable: MutableList<ItemMovimentacaoViewModel>
+        get() = itens
 }

@@ -17,13 +17,13 @@ fun MovimentacoesListaActivity.preencherLista(viewModels: List<ItemMovimentacaoV
     // Rows are matched by comparing the click id with each item's id, not by position, so an
     // unmatched id does nothing.
     binding?.lvItens?.setOnItemClickListener { _, _, _, id ->
-        val model = binding?.viewModel?.itens?.firstOrNull { it.id.toLong() == id }
+        val model = binding?.viewModel?.itens?.firstOrNull { it.getId().toLong() == id }
         model?.let {
             // In selection mode the chosen id goes back to the caller instead of opening the
             // record.
             if (selecionar) {
                 val intent = Intent().apply {
-                    putExtra(Movimentacao::class.java.name, it.id)
+                    putExtra(Movimentacao::class.java.name, it.getId())
                 }
 
                 setResult(Activity.RESULT_OK, intent)
@@ -32,7 +32,7 @@ fun MovimentacoesListaActivity.preencherLista(viewModels: List<ItemMovimentacaoV
                 startActivityFicha(
                     Movimentacoes.criar(),
                     21,
-                    Pair(Movimentacao::class.java.name, it.id)
+                    Pair(Movimentacao::class.java.name, it.getId())
                 )
             }
         }

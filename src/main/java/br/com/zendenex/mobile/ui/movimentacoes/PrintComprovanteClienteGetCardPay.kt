@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the body on the IO dispatcher so printing work stays off the calling thread.
  */
-private suspend fun MovimentacoesListaPagamentoActivity.printComprovanteClienteGetCardPay(texto: String) =
+internal suspend fun MovimentacoesListaPagamentoActivity.printComprovanteClienteGetCardPay(texto: String) =
     withContext(Dispatchers.IO) {
-        printComprovanteClienteGetCardPayBody(texto)
+        imprimirComprovanteClienteGetCardPayEmCoroutine(texto)
     }

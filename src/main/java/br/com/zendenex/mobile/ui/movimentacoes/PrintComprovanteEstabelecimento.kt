@@ -10,7 +10,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MovimentacoesListaPagamentoActivity.printComprovanteEstabelecimento(texto: String) {
+internal suspend fun MovimentacoesListaPagamentoActivity.printComprovanteEstabelecimento(texto: String) {
     try {
 
         // MSitef and Clover always render at 384 px and ignore the printWidth setting.

@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.R
 /**
  * The exception message becomes the dialog body and can be null.
  */
-private fun MovimentacoesListaPagamentoActivity.showGetCardPayFailure(e: Exception) {
+internal fun MovimentacoesListaPagamentoActivity.showGetCardPayFailure(e: Exception) {
     showAlertDialog(
         getString(R.string.dialog_title_atencao),
         e.message,

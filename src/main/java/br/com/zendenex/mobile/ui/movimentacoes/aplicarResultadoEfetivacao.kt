@@ -4,7 +4,7 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.remote.dto.DataDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 
-private fun MovimentacaoResumoActivity.aplicarResultadoEfetivacao(
+internal fun MovimentacaoResumoActivity.aplicarResultadoEfetivacao(
     result: DataDto<MovimentacaoMobileDto>?,
     movimentacao: Movimentacao?,
 ) {

@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 /**
  * The title becomes null when the movimentacao has no origem.
  */
-private fun MovimentacaoResumoActivity.atualizarTitulo(movimentacao: Movimentacao) {
+internal fun MovimentacaoResumoActivity.atualizarTitulo(movimentacao: Movimentacao) {
     binding?.viewModel = viewModel
 
     title = movimentacao.origem?.descricao

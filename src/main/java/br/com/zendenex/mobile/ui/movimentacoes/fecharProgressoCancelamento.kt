@@ -3,6 +3,6 @@ package br.com.zendenex.mobile.ui.movimentacoes
 /**
  * Only dismisses the custom progress dialog; nothing is shown or saved.
  */
-private fun MovimentacaoResumoActivity.fecharProgressoCancelamento() {
+internal fun MovimentacaoResumoActivity.fecharProgressoCancelamento() {
     dismissCustomProgressDialog()
 }

@@ -3,7 +3,7 @@ package br.com.zendenex.mobile.ui.movimentacoes
 /**
  * Ends the cancel progress and shows the exception message; the alert has no click handler.
  */
-private fun MovimentacaoResumoActivity.mostrarErroCancelamento(erro: Exception) {
+internal fun MovimentacaoResumoActivity.mostrarErroCancelamento(erro: Exception) {
     dismissCustomProgressDialog()
     showAlertDialog("Erro", erro.message, null)
 }

@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.R
 /**
  * The activity closes only from the alert's click listener, not immediately.
  */
-private fun MovimentacaoResumoActivity.mostrarErroEFechar(erro: Exception) {
+internal fun MovimentacaoResumoActivity.mostrarErroEFechar(erro: Exception) {
     showAlertDialog(
         getString(R.string.dialog_title_atencao),
         erro.message,

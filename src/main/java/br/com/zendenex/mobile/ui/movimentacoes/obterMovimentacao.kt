@@ -6,6 +6,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 /**
  * Returns null when MovimentacaoService.getInstance() yields no instance.
  */
-private fun obterMovimentacao(movimentacaoId: Int): Movimentacao? {
+internal fun obterMovimentacao(movimentacaoId: Int): Movimentacao? {
     return MovimentacaoService.getInstance()?.obterPorId(movimentacaoId)
 }

@@ -3,6 +3,6 @@ package br.com.zendenex.mobile.ui.movimentacoes
 /**
  * Dismisses the plain progress dialog, not the custom one used elsewhere here.
  */
-private fun MovimentacaoResumoActivity.ocultarProgressoDialog() {
+internal fun MovimentacaoResumoActivity.ocultarProgressoDialog() {
     dismissProgressDialog()
 }

@@ -3,7 +3,7 @@ package br.com.zendenex.mobile.ui.movimentacoes
 /**
  * A failure is recorded as a rejection carrying the exception message, then still saved.
  */
-private fun MovimentacaoResumoActivity.tratarErroEfetivacao(erro: Exception) {
+internal fun MovimentacaoResumoActivity.tratarErroEfetivacao(erro: Exception) {
     rejeitar(erro.message)
     dismissCustomProgressDialog()
     salvar()

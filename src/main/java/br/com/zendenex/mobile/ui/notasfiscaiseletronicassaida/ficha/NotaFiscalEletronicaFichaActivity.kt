@@ -288,7 +288,7 @@ class NotaFiscalEletronicaFichaActivity : ActivityMovimentacaoBase(), PrinterLis
     /**
      * runOnUiThread lets the printer report errors from any thread.
      */
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         runOnUiThread {
             showAlertDialog(
                 getString(R.string.dialog_title_atencao),

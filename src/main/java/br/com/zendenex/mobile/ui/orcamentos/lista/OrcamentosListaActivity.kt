@@ -114,15 +114,15 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         binding?.setViewModel(binding?.getViewModel())
     }
 
-    override fun list(viewModels: MutableList<ItemMovimentacaoViewModel>) {
+    override fun list(viewModels: List<ItemMovimentacaoViewModel?>?) {
         lifecycleScope.launch {
-            listar(viewModels)
+            atualizarListaOrcamentos(viewModels)
         }
     }
 
-    private fun getPedidosVendaOnItemClickListener(viewModels: MutableList<ItemMovimentacaoViewModel>?): AdapterView.OnItemClickListener {
+    internal fun getPedidosVendaOnItemClickListener(viewModels: List<ItemMovimentacaoViewModel?>?): AdapterView.OnItemClickListener {
         return AdapterView.OnItemClickListener { _, _, position, _ ->
-            val model = viewModels!![position].getModel()
+            val model = viewModels!![position]!!.getModel()
 
             // A null situacao leaves the dialog with no items.
             val opcoesDisponiveis = model.situacao?.let { getOpcoesDisponiveis(it) }

@@ -124,7 +124,8 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
         binding.viewModelDocumentos = binding.viewModelDocumentos
     }
 
-    override fun list(viewModels: List<ItemMovimentacaoViewModel>) {
+    override fun list(itens: List<ItemMovimentacaoViewModel?>?) {
+        val viewModels = itens.orEmpty().filterNotNull()
         lifecycleScope.launch {
             try {
                 withContext(Dispatchers.Main) {

@@ -177,7 +177,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
      * Runs on Main, so it can be called from any coroutine. A null list hides the list view but
      * keeps the previous adapter.
      */
-    override fun list(pedidosVenda: MutableList<ItemMovimentacaoViewModel?>?) {
+    override fun list(pedidosVenda: List<ItemMovimentacaoViewModel?>?) {
         lifecycleScope.launch(Dispatchers.Main) {
             val temItens = pedidosVenda != null && !pedidosVenda.isEmpty()
             binding.txtNenhumRegistro.visibility = if (temItens) View.GONE else View.VISIBLE
@@ -200,7 +200,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
      * The list position indexes pedidosVenda directly, while the adapter was built from
      * filterNotNull(). The two line up only when the list holds no null entries.
      */
-    private fun getPedidosVendaOnItemClickListener(pedidosVenda: MutableList<ItemMovimentacaoViewModel?>?): AdapterView.OnItemClickListener {
+    private fun getPedidosVendaOnItemClickListener(pedidosVenda: List<ItemMovimentacaoViewModel?>?): AdapterView.OnItemClickListener {
         return AdapterView.OnItemClickListener { parent: AdapterView<*>?, view: View?, position: Int, id: Long ->
             val selectedPedidoVendaItem: Movimentacao? =
                 pedidosVenda!!.get(position)!!.model

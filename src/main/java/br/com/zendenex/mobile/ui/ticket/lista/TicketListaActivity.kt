@@ -394,7 +394,7 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
     /**
      * The printer may report errors off the main thread, so the dialog is posted to the UI thread.
      */
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         runOnUiThread {
             showAlertDialog(getString(R.string.dialog_title_atencao), erro, null)
         }
