@@ -46,6 +46,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import br.com.zendenex.mobile.ui.pagamentomovel.imprimircomprovanteEstabelecimento as imprimirComprovanteEstabelecimentoImpressao
+import br.com.zendenex.mobile.ui.pagamentomovel.imprimircomprovanteClienteGetCardPay as imprimirComprovanteClienteGetCardPayImpressao
 
 class PagamentoMovelActivity : ActivityMovimentacaoBase(), PrinterListener {
 
@@ -131,7 +133,7 @@ class PagamentoMovelActivity : ActivityMovimentacaoBase(), PrinterListener {
         return printer
     }
 
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         showAlertDialog(getString(R.string.dialog_title_atencao), erro, null)
     }
 
@@ -452,6 +454,17 @@ class PagamentoMovelActivity : ActivityMovimentacaoBase(), PrinterListener {
             }
         }, null)
     }
+
+    // Corpos das impressões de comprovante (arquivos ImprimirComprovante*.kt deste pacote)
+    private fun imprimirComprovanteEstabelecimentoGetCardPayTask(activity: PagamentoMovelActivity, texto: String?) { texto?.let { activity.imprimirComprovante(it) } }
+    private suspend fun imprimirComprovanteClienteGetCardPayTask(activity: PagamentoMovelActivity, texto: String?) { texto?.let { activity.imprimirComprovanteClienteGetCardPayImpressao(it) } }
+    private suspend fun imprimirComprovanteEstabelecimentoTask(activity: PagamentoMovelActivity, texto: String?) { texto?.let { activity.imprimirComprovanteEstabelecimentoImpressao(it) } }
+    private suspend fun imprimirComprovanteClienteTask(activity: PagamentoMovelActivity, texto: String?) { texto?.let { ImprimirComprovanteCliente(activity, it).execute() } }
+    internal suspend fun imprimirComprovanteCliente(texto: String) = ImprimirTextoCartao(this, texto).execute()
+    internal suspend fun imprimirComprovanteErro(exception: Exception) = mostrarErroEstabelecimentoGetCardPay(exception)
+    internal suspend fun imprimirComprovanteFinal() = fecharProgressoEstabelecimentoGetCardPay()
+    private fun buscarUsuarios() = obterUsuariosAtivos()
+    private fun senhaValida(usuario: Usuario, senha: String) = verificarSenhaValida(usuario, senha)
 
     fun pauseConsult() {
         isRunning = false

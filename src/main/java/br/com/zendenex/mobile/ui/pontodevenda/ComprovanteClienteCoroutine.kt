@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Prints the customer receipt as a bitmap. On any exception it offers a retry that calls
  * imprimircomprovanteCliente with the same text.
  */
-private suspend fun PontoVendaActivity.comprovanteClienteCoroutine(texto: String) {
+internal suspend fun PontoVendaActivity.comprovanteClienteCoroutine(texto: String) {
     try {
         try {
             if (HelperFlavor.isMSitef()) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Follows the same flow as comprovanteClienteCoroutine, but always uses the configured printer,
  * with no MSitef or Clover branch.
  */
-private suspend fun PontoVendaActivity.comprovanteClienteGetCardPayCoroutine(texto: String) {
+internal suspend fun PontoVendaActivity.comprovanteClienteGetCardPayCoroutine(texto: String) {
     try {
         try {
 

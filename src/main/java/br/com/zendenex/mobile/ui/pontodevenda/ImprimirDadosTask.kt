@@ -40,7 +40,7 @@ private fun mostrarErroImpressao(activity: PontoVendaActivity, dadosImpressao: D
     activity.showYesNoDialog(
         activity.getString(R.string.falha_na_impressao),
         activity.getString(R.string.tentar_imprimir_novamente),
-        { _, _ -> activity.imprimir(dadosImpressao) },
+        { _, _ -> dadosImpressao?.let { activity.imprimir(it) } },
         null
     )
 }

@@ -96,7 +96,7 @@ class SaldoVerificadoHandler(
                     HelperNumber.toCurrency(arquivosMovimentacaoDtoList?.frete?.toDouble() ?: 0.0),
                 ),
                 { _, _ ->
-                    MovimentacaoViewModel.setModalidadeFreteCodigo(arquivosMovimentacaoDtoList?.modalidadefretecodigo ?: "0")
+                    MovimentacaoViewModel.modalidadeFreteCodigo = arquivosMovimentacaoDtoList?.modalidadefretecodigo ?: "0"
                     // On web, freight is added to the existing total surcharge. Otherwise it is
                     // set as freight and replaces any previous value.
                     if (HelperZendenexWeb.isWeb()) {

@@ -35,17 +35,17 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
     /**
      * Values compared against SituacaoDto.codigo returned by consultarSituacao.
      */
-    private val AGUARDANDO_PAGAMENTO: Int = 1
+    internal val AGUARDANDO_PAGAMENTO: Int = 1
     private val TRANSACIONANDO_PAGAMENTO: Int = 2
 
     @JvmField
     var tef: Tef? = null
-    private var wait: Boolean = false
+    internal var wait: Boolean = false
 
     var selectedPayment: Boolean = false
-    private var tefErro: Boolean = false
+    internal var tefErro: Boolean = false
 
-    private var binding: PagamentoMovelPagamentoFragmentBinding? = null
+    internal var binding: PagamentoMovelPagamentoFragmentBinding? = null
 
     @JvmField
     var stoped: Boolean = true
@@ -131,7 +131,7 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
         ) binding?.btnCarteiraDigital?.visibility = View.VISIBLE
     }
 
-    private fun executarTef(onBoundAction: Runnable) {
+    internal fun executarTef(onBoundAction: Runnable) {
         showProgressDialog(
             getString(R.string.dialog_title_aguarde),
             getString(R.string.aviso_carregando)

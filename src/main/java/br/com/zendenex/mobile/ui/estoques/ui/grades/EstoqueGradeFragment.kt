@@ -31,7 +31,7 @@ class EstoqueGradeFragment: FragmentEstoqueBase<EstoqueFichaActivity>(), ItemEst
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_estoque_grade_fragment, container, false)
         // Without the activity's view model, the fragment removes itself and returns no view.
-        val viewModel = containerActivity?.getViewModel() ?: run {
+        val viewModel = containerActivity?.viewModel ?: run {
             activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
             return null
         }
@@ -94,7 +94,7 @@ class EstoqueGradeFragment: FragmentEstoqueBase<EstoqueFichaActivity>(), ItemEst
         }
     }
 
-    override fun onEstoqueGradeQuantidadeClick(gradeDto: GradeDto?) {
+    override fun onEstoqueGradeQuantidadeClick(gradeDto: GradeDto) {
 
         gradeDto?.estoque?.let {
             // Makes the clicked grade's stock the current layer, which the serial listing then

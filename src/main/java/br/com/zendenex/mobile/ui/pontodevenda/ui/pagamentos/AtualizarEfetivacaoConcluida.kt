@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.data.remote.dto.DataDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 
-private fun PontoVendaPagamentoFragment.atualizarEfetivacaoConcluida(documentoFiscal: DataDto<MovimentacaoMobileDto>?, movimentacao: Movimentacao?) {
+internal fun PontoVendaPagamentoFragment.atualizarEfetivacaoConcluida(documentoFiscal: DataDto<MovimentacaoMobileDto>?, movimentacao: Movimentacao?) {
     documentoFiscal?.data?.also {
         containerActivity?.viewModel?.setDadosDocumentoFiscal(it)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Clearing idTransacao ends tracking of this transaction. Main is needed for the dialog and the
  * toast.
  */
-private suspend fun PontoVendaPagamentoFragment.concluirTransacaoCancelada(progressDialog: AlertDialog) = withContext(Dispatchers.Main) {
+internal suspend fun PontoVendaPagamentoFragment.concluirTransacaoCancelada(progressDialog: AlertDialog) = withContext(Dispatchers.Main) {
     progressDialog.dismiss()
     idTransacao = ""
     Toast.makeText(

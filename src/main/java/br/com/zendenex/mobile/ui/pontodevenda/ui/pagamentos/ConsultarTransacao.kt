@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 /**
  * The network call runs on IO. idTransacao is read when the call starts.
  */
-private suspend fun PontoVendaPagamentoFragment.consultarTransacao() = withContext(Dispatchers.IO) {
+internal suspend fun PontoVendaPagamentoFragment.consultarTransacao() = withContext(Dispatchers.IO) {
     PagamentoMovelTransacaoApiService.getInstance().consultarTransacao(idTransacao)
 }

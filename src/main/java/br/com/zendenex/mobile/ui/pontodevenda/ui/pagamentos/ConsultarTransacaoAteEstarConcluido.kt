@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos
 
 import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelDto
+import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelHistoricoDto
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -69,3 +70,11 @@ private suspend fun PontoVendaPagamentoFragment.consultarTransacaoAteEstarConclu
         }
     }
 }
+
+// Passos da consulta, com os corpos nos arquivos ConsultarTransacao*, ConcluirTransacaoCancelada,
+// DispensarProgresso e FalhaConsultaTransacao.
+private suspend fun PontoVendaPagamentoFragment.buscarTransacao() = consultarTransacao()
+private suspend fun PontoVendaPagamentoFragment.atualizarConcluida(dto: PagamentoMovelDto?, historico: PagamentoMovelHistoricoDto?, progressDialog: AlertDialog) = consultarTransacaoConcluido(dto, historico, progressDialog)
+private suspend fun PontoVendaPagamentoFragment.atualizarCancelada(progressDialog: AlertDialog) = concluirTransacaoCancelada(progressDialog)
+private suspend fun encerrarConsulta(progressDialog: AlertDialog) = dispensarProgresso(progressDialog)
+private suspend fun PontoVendaPagamentoFragment.tratarErroConsulta(progressDialog: AlertDialog, ex: Exception) = falhaConsultaTransacao(progressDialog, ex)

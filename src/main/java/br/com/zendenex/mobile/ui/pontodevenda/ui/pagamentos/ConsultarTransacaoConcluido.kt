@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.payments.TransacaoCarteiraDigital
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun PontoVendaPagamentoFragment.consultarTransacaoConcluido(
+internal suspend fun PontoVendaPagamentoFragment.consultarTransacaoConcluido(
     dto: PagamentoMovelDto?,
     historico: PagamentoMovelHistoricoDto?,
     progressDialog: AlertDialog

@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 /**
  * Switches to Main because the dialog may only be dismissed on the UI thread.
  */
-private suspend fun dispensarProgresso(progressDialog: AlertDialog) = withContext(Dispatchers.Main) {
+internal suspend fun dispensarProgresso(progressDialog: AlertDialog) = withContext(Dispatchers.Main) {
     progressDialog.dismiss()
 }

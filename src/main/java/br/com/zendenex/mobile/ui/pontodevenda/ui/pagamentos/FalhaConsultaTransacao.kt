@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * idTransacao is kept here, unlike on the completed and cancelled paths.
  */
-private suspend fun PontoVendaPagamentoFragment.falhaConsultaTransacao(progressDialog: AlertDialog, ex: Exception) = withContext(Dispatchers.Main) {
+internal suspend fun PontoVendaPagamentoFragment.falhaConsultaTransacao(progressDialog: AlertDialog, ex: Exception) = withContext(Dispatchers.Main) {
     progressDialog.dismiss()
     ex.printStackTrace()
     Toast.makeText(

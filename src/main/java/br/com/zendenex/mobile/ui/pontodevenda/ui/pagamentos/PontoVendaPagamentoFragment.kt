@@ -1,5 +1,8 @@
 package br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos
 
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.data.remote.dto.DataDto
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -122,7 +125,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
      * An empty string means no mobile payment transaction is being followed, so resumeConsult will
      * not relaunch polling.
      */
-    private var idTransacao = ""
+    internal var idTransacao = ""
 
     companion object {
         /**
@@ -1697,6 +1700,10 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
         }
     }
 
+    // Conclusão da efetivação e retorno dos abastecimentos (AtualizarEfetivacaoConcluida.kt, RetornarAbastecimentos.kt)
+    private fun PontoVendaPagamentoFragmentFinalizar(retorno: DataDto<MovimentacaoMobileDto>?, movimentacao: Movimentacao?) = atualizarEfetivacaoConcluida(retorno, movimentacao)
+    private suspend fun PontoVendaPagamentoFragmentRetorno(ids: List<String>) = retornarAbastecimentos(ids)
+
     private fun cancelarVenda() {
         if (!cancelarVenda)
             return
@@ -1917,7 +1924,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
     /**
      * Adiciona um pagamento no grid
      */
-    private fun adicionarPagamento(itemPagamentoViewModel: ItemPagamentoViewModel?) {
+    internal fun adicionarPagamento(itemPagamentoViewModel: ItemPagamentoViewModel?) {
         if (itemPagamentoViewModel == null) {
             return
         }
@@ -1933,7 +1940,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
     /**
      * Adiciona um pagamento no grid
      */
-    private fun adicionarPagamento(itensPagamentoViewModel: List<ItemPagamentoViewModel>?) {
+    internal fun adicionarPagamento(itensPagamentoViewModel: List<ItemPagamentoViewModel>?) {
         if (itensPagamentoViewModel == null) {
             return
         }

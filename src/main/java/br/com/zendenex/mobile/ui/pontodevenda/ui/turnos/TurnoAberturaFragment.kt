@@ -92,7 +92,7 @@ class TurnoAberturaFragment : FragmentBase<PontoVendaActivity>() {
             // Tenta imprimir o comprovante
             if (saldoInicial > 0) {
                 val impressao = withContext(Dispatchers.IO) { TurnoService.instance?.imprimirSuprimento(saldoInicial) }
-                containerActivity?.imprimir(impressao)
+                impressao?.let { containerActivity?.imprimir(it) }
             }
         } catch (ex: Exception) {
             showAlertDialog("Atenção!", ex.message, null)

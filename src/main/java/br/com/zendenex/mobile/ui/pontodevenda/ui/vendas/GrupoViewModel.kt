@@ -49,7 +49,7 @@ class GrupoViewModel(
         this.produtosServico = produtosServico
     }
 
-    private var produtosGrupoViewModel: List<ProdutoGrupoViewModel>? = null
+    internal var produtosGrupoViewModel: List<ProdutoGrupoViewModel>? = null
 
     fun getProdutosGrupoViewModel(): List<ProdutoGrupoViewModel>? {
         return produtosGrupoViewModel
