@@ -15,7 +15,10 @@ import android.content.Context
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
+import br.com.zendenex.mobile.data.remote.dto.restaurantes.AmbienteProducaoDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ReservaMesaDto
+import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
+import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.GeradorEtiquetaViewModel
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.lanApiService.LanApiService
 import br.com.zendenex.mobile.models.dadosimpressao.Coluna
 import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
@@ -99,6 +102,129 @@ object HelperDadosImpressao {
         val x = Math.floorMod(indice + reimpressao, copia.width)
         copia.setPixel(x, copia.height - 1, Color.rgb(254, 254, 254))
         return copia
+    }
+
+    /**
+     * Um ticket (imagem) por unidade de cada item não cancelado da venda: empresa, produto,
+     * observação, número e data do documento, e a mensagem de rodapé dos ambientes de produção.
+     * espacamentoTicket é o número de linhas em branco ao fim de cada ticket. Os itens vêm de
+     * itensVendaViewModel ou, sem eles, da movimentação.
+     */
+    @JvmStatic
+    fun gerarTicketsSemQrcodePorItem(
+        movimentacao: Movimentacao?,
+        itensVendaViewModel: List<ItemVendaViewModel>?,
+        movimentacaoMobileDto: MovimentacaoMobileDto?,
+        largura: Int,
+        tipoImpressao: String,
+        espacamentoTicket: Int,
+        ambientes: List<AmbienteProducaoDto?>?
+    ): List<Bitmap> {
+        val itens: List<Triple<String, Double, String>> = itensVendaViewModel
+            ?.filter { !it.cancelado.get() }
+            ?.map { Triple(it.descricao.get() ?: "", it.quantidade.get(), it.getObservacao()) }
+            ?: movimentacao?.itens.orEmpty().filter { !it.isCancelado }
+                .map { Triple(it.produtoServicoDescricao ?: "", it.quantidade, it.produtoServicoObservacao ?: "") }
+        val empresa = DadosUsuarioLogado.empresaLogada?.let { it.nomeFantasia ?: it.nome } ?: ""
+        val documento = "${movimentacaoMobileDto?.modelo ?: ""} ${movimentacaoMobileDto?.numero ?: movimentacao?.numero ?: ""}".trim()
+        val data = HelperDate.toStringDataHora(movimentacaoMobileDto?.dataHoraEmissao ?: movimentacao?.dataEmissao ?: java.util.Date())
+        val rodape = ambientes.orEmpty().mapNotNull { it?.mensagemRodapeEtiquetaConsumo }.firstOrNull { it.isNotEmpty() }
+        val tickets = ArrayList<Bitmap>()
+        for ((descricao, quantidade, observacao) in itens) {
+            // Peso ou fração conta como um ticket.
+            val unidades = Math.max(1, Math.ceil(quantidade - 1e-9).toInt())
+            for (unidade in 1..unidades) {
+                val texto = StringBuilder()
+                if (empresa.isNotEmpty()) texto.append(empresa).append('\n')
+                texto.append("\n").append(descricao.uppercase()).append("\n\n")
+                if (observacao.isNotEmpty()) texto.append(observacao).append('\n')
+                if (documento.isNotEmpty()) texto.append(documento).append('\n')
+                texto.append(data).append('\n')
+                if (rodape != null) texto.append(rodape).append('\n')
+                texto.append("\n".repeat(Math.max(0, espacamentoTicket)))
+                tickets.add(textoParaBitmapCentralizado(texto.toString(), largura))
+            }
+        }
+        return tickets
+    }
+
+    /** Pontos por milímetro das impressoras de etiqueta (203 dpi). */
+    private const val PONTOS_POR_MM = 8f
+
+    /**
+     * Página de etiquetas desenhada numa imagem só: a largura da página (mm) vem de larguraMm e a
+     * grade (colunas, margens) da página da primeira etiqueta configurada; cada registro gera a
+     * sua quantidade de etiquetas (descrição, preço e código de barras do produto, ou o nome do
+     * cliente), depois das posições ignoradas. margemX/margemY deslocam a grade e
+     * espacamentoInicial (mm) fica em branco no topo. Sem etiquetas a gerar devolve null.
+     */
+    @JvmStatic
+    fun gerarBitmapPaginaCompletaDesenhada(
+        context: Context,
+        registros: List<GeradorEtiquetaViewModel>,
+        larguraMm: Float,
+        margemX: Float,
+        margemY: Float,
+        espacamentoInicial: Double
+    ): Bitmap? {
+        val primeira = registros.firstOrNull() ?: return null
+        val ficha = primeira.etiqueta.get()
+        val pagina = ficha?.pagina?.get()
+        val colunas = Math.max(1, pagina?.colunas?.get() ?: 1)
+        val margemEsquerda = (pagina?.margemEsquerda?.get() ?: 0.0).toFloat() + margemX
+        val margemSuperior = (pagina?.margemSuperior?.get() ?: 0.0).toFloat() + margemY + espacamentoInicial.toFloat()
+        val larguraEtiqueta = (ficha?.etiqueta?.get()?.largura?.get() ?: ((larguraMm - margemEsquerda) / colunas).toDouble()).toFloat()
+        val alturaEtiqueta = (ficha?.etiqueta?.get()?.altura?.get() ?: 25.0).toFloat()
+
+        // Conteúdo de cada etiqueta: null nas posições ignoradas.
+        val conteudos = ArrayList<Triple<String, String, String?>?>()
+        repeat(Math.max(0, primeira.quantidadeEtiquetasIgnoradas.get() ?: 0)) { conteudos.add(null) }
+        for (registro in registros) {
+            val quantidade = Math.max(0, registro.quantidadeEtiquetaPorRegistro.get() ?: 1)
+            val produtoVm = registro.produto.get()
+            val conteudo = if (produtoVm != null) {
+                val produto = produtoVm.getModel()
+                val tabela = registro.tabelaPreco.get()?.getModel()
+                Triple(produto.descricao ?: "", HelperNumber.toCurrency(produto.getPrecoVenda(tabela)), produto.codigoBarras)
+            } else {
+                Triple(registro.consumidor.get()?.nome?.get() ?: "", "", null)
+            }
+            repeat(quantidade) { conteudos.add(conteudo) }
+        }
+        if (conteudos.none { it != null }) return null
+
+        val linhas = (conteudos.size + colunas - 1) / colunas
+        val largura = Math.round(larguraMm * PONTOS_POR_MM)
+        val altura = Math.max(1, Math.round((margemSuperior + linhas * alturaEtiqueta) * PONTOS_POR_MM))
+        val bitmap = Bitmap.createBitmap(largura, altura, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val larguraPx = Math.round(larguraEtiqueta * PONTOS_POR_MM)
+        val alturaPx = Math.round(alturaEtiqueta * PONTOS_POR_MM)
+        conteudos.forEachIndexed { indice, conteudo ->
+            if (conteudo == null) return@forEachIndexed
+            val x = (margemEsquerda + (indice % colunas) * larguraEtiqueta) * PONTOS_POR_MM
+            val y = (margemSuperior + (indice / colunas) * alturaEtiqueta) * PONTOS_POR_MM
+            canvas.save()
+            canvas.translate(x, y)
+            canvas.clipRect(0, 0, larguraPx, alturaPx)
+            var topo = 0f
+            val texto = desenhar(conteudo.first + (if (conteudo.second.isNotEmpty()) "\n" + conteudo.second else ""),
+                Math.max(1, larguraPx), Layout.Alignment.ALIGN_CENTER, TAMANHO_FONTE)
+            canvas.drawBitmap(texto, 0f, topo, null)
+            topo += texto.height
+            val barras = conteudo.third?.takeIf { it.isNotEmpty() }?.let {
+                try { HelperBarcode.createBarCodeBitmap(it) } catch (e: Exception) { null }
+            }
+            if (barras != null && alturaPx - topo > 8) {
+                val alturaBarras = Math.min(barras.height.toFloat(), alturaPx - topo)
+                val larguraBarras = Math.min(barras.width.toFloat(), larguraPx.toFloat())
+                val destino = android.graphics.RectF((larguraPx - larguraBarras) / 2, topo, (larguraPx + larguraBarras) / 2, topo + alturaBarras)
+                canvas.drawBitmap(barras, null, destino, null)
+            }
+            canvas.restore()
+        }
+        return bitmap
     }
 
     /**

@@ -11,7 +11,7 @@ class RecyclerDefaultLayoutManagerHelper private constructor(private val activit
 
     private val metrics = DisplayMetrics()
 
-    fun getLayoutManager(): RecyclerView.LayoutManager {
+    val layoutManager: RecyclerView.LayoutManager get() {
         activity.windowManager.defaultDisplay.getMetrics((metrics))
 
         val deviceWidth: Int = metrics.widthPixels
