@@ -56,10 +56,10 @@ open class BaseApi(context: Context?) {
             usuarioLogado?.senha = DadosUsuarioLogado.senhaDecifrada
 
 
-            enderecoServidor = SettingHelper.getInstance(App.context).getString("enderecoServidor", "127.0.0.1")
+            enderecoServidor = SettingHelper.getInstance(App.context).getString("enderecoServidor", "127.0.0.1") ?: "127.0.0.1"
 
-            tamanhoPagina = settingsHelper!!.registrosPorPagina
-            connectTimeout = settingsHelper!!.timeOut
+            tamanhoPagina = settingsHelper!!.getRegistrosPorPagina()
+            connectTimeout = settingsHelper!!.getTimeOut()
         } catch (e: Exception) {
             Log.e(TAG, e.message!!)
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import kotlin.jvm.internal.Ref
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import br.com.zendenex.mobile.R
@@ -159,7 +160,7 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
         // The payment flow works with this converted value, which pagamentoApiVero turns back into
         // text for the request.
         val valorFormatado = DefaultHelper.toIntdefault(valor)
-        val opcoes = DefaultHelper.getLabelsdigitalApi()
+        val opcoes = DefaultHelper.labelsdigitalApi
 
         val activity = activityBase
         // Showing a dialog on a finishing, destroyed or non-resumed activity is avoided. The
@@ -565,6 +566,26 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
 
     override fun estornar(itemPagamento: ItemPagamento, pagamentoViewModel: PagamentoViewModel) {
     }
+
+    // Os passos do pagamento Pix pela API Vero, cada um na sua classe (PagamentoApiVero*).
+
+    private fun tratarErroApiVero(dialog: AlertDialog?, corBotao: Int?, contexto: ActivityBase?, exception: Exception) =
+        PagamentoApiVeroErro(Ref.ObjectRef<AlertDialog?>().apply { element = dialog }, corBotao, contexto, exception).execute()
+
+    private fun atualizarCorApiVero(dialog: AlertDialog?, corBotao: Int?, contexto: ActivityBase?) =
+        PagamentoApiVeroExpirado(Ref.ObjectRef<AlertDialog?>().apply { element = dialog }, corBotao, contexto).execute()
+
+    private fun consultarStatusApiVero(td: TefDefault, respostaStatus: PixPagamentoResponseDto?) {
+        respostaStatus?.let { PagamentoApiVeroImpressao(td, it).execute() }
+    }
+
+    private fun finalizarPagamentoApiVero(dialog: AlertDialog?, contexto: ActivityBase?, td: TefDefault, respostaStatus: PixPagamentoResponseDto?) {
+        if (contexto == null || respostaStatus == null) return
+        PagamentoApiVeroSucesso(Ref.ObjectRef<AlertDialog?>().apply { element = dialog }, contexto, td, respostaStatus).execute()
+    }
+
+    private suspend fun estornarPagamentoApiVero(itemPagamento: ItemPagamento?, td: TefDefault) =
+        td.executarEstorno(itemPagamento)
 
     override suspend fun obterRedeBandeiraPix(bandeira: Boolean): List<Pair<String, String>> {
         TODO("Provide the return value")

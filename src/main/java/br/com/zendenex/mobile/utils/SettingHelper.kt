@@ -97,8 +97,8 @@ class SettingHelper private constructor(private val context: Context?) {
         } else ""
     }
 
-    val metodoImpressaoPagamentoMovel: String? get() {
-        return SettingHelper.getInstance(context).getString("pagamentomovel_impressora", "")
+    val metodoImpressaoPagamentoMovel: String get() {
+        return SettingHelper.getInstance(context).getString("pagamentomovel_impressora", "") ?: ""
     }
 
     companion object {

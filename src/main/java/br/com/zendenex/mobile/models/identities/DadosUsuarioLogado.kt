@@ -128,12 +128,12 @@ object DadosUsuarioLogado {
         // If the logged company is the head office, its own reference is used. Otherwise the first
         // company flagged matriz is used, falling back to the logged company.
         empresaReferenciaMatriz = if (empresaLogada != null && empresaLogada!!.matriz) {
-            empresaLogada?.empresaReferencia ?: ""
+            empresaLogada?.getEmpresaReferencia() ?: ""
         } else {
             val empresas = App.database.empresaDao.findAll()
-            val empresaMatriz = empresas?.find { it.matriz }
-            empresaMatriz?.empresaReferencia
-                ?: (if (empresaLogada != null) empresaLogada!!.empresaReferencia else "")
+            val empresaMatriz = empresas?.find { it?.matriz == true }
+            empresaMatriz?.getEmpresaReferencia()
+                ?: (if (empresaLogada != null) empresaLogada!!.getEmpresaReferencia() else "")
         }
     }
 
@@ -144,7 +144,7 @@ object DadosUsuarioLogado {
 
     @Throws(UsuarioNaoEncontradoException::class)
     private fun setUsuario(usuarioLogado: UsuarioLogado) {
-        usuario = App.database.usuarioDao.findByUsuarioReferencia(usuarioLogado.usuarioReferencia)
+        usuario = App.database.usuarioDao.findByUsuarioReferencia(usuarioLogado.getUsuarioReferencia())
 
         if (usuario == null) {
             throw UsuarioNaoEncontradoException()
@@ -205,13 +205,13 @@ object DadosUsuarioLogado {
     @JvmStatic
     fun getEmpresaReferencia(): String {
         // Returns "" rather than null when there is no company or no reference.
-        return if (empresaLogada != null) empresaLogada!!.empresaReferencia ?: "" else ""
+        return if (empresaLogada != null) empresaLogada!!.getEmpresaReferencia() else ""
     }
 
     @JvmStatic
     fun getUsuarioReferencia(): String {
         // Reads from usuarioLogado, not usuario, so it is filled even if setUsuario threw.
-        return if (usuarioLogado != null) usuarioLogado!!.usuarioReferencia ?: "" else ""
+        return if (usuarioLogado != null) usuarioLogado!!.getUsuarioReferencia() else ""
     }
 
     val isMei: Boolean

@@ -16,7 +16,7 @@ class FluxoCaixa private constructor(icone: Int, codigo: Int, descricao: String)
     override fun getActivity(): Class<*> =
         FluxoCaixaActivity::class.java
     override fun getActivityFicha(): Class<*> {
-        return activity
+        return getActivity()
     }
 
     @Throws(NullPointerException::class, AcessoNegadoException::class)

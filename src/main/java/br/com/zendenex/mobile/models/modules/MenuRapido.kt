@@ -17,7 +17,7 @@ class MenuRapido private constructor(icone: Int, codigo: Int, descricao: String)
     override fun getActivity(): Class<*> =
         MenuRapidoActivity::class.java
     override fun getActivityFicha(): Class<*> {
-        return activity
+        return getActivity()
     }
 
     @Throws(NullPointerException::class, AcessoNegadoException::class)

@@ -48,7 +48,7 @@ internal class Retorno {
                 .comNumeroCartao(panMascarado)
                 .comBandeira(nomeProvedor)
                 .comDataHora(Date())
-                .comValor(HelperString.toDouble(if (null == valorTotal) "0" else valorTotal, 2))
+                .comValor(HelperString.toDouble(valorTotal ?: "0", 2))
                 .comDebito(tipoCartao.equals("debito"))
                 .comParcelas(numeroParcelas)
         return transacao

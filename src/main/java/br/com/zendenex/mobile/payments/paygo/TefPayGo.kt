@@ -503,7 +503,7 @@ class TefPayGo private constructor(
         linhas.forEach { linha ->
             impressao.adicionarInformacao(
                 InformacaoImpressao.criar()
-                    .adicionarColuna(Coluna.criar().comPeso(1).comTexto(linha))
+                    .adicionarColuna(Coluna.criar().comPeso(1).comTexto(linha ?: ""))
             )
         }
 

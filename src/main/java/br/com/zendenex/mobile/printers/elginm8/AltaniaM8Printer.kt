@@ -115,7 +115,7 @@ class AltaniaM8Printer private constructor(mActivity: Activity, private val prin
             fecharConexao()
         } catch (e: java.lang.Exception) {
             // Failures are reported to the listener instead of propagating to the caller.
-            printerListener.onErro(e.message)
+            printerListener.onErro(e.message ?: "")
         }
     }
 

@@ -34,7 +34,7 @@ class impressoraBluetoothMercadoPago private constructor(private val context: Co
      */
     private val address: String =
         SettingHelper.getInstance(context)
-            .getString("printerName", "nao_definido")
+            .getString("printerName", "nao_definido") ?: "nao_definido"
     private var impressaoGrafica = false
     private var bluetoothPrinterHelper: HelperBluetoothPrinter? = null
     override fun criar(): Printer {

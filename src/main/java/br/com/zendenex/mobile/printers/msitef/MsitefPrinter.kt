@@ -108,7 +108,7 @@ class MsitefPrinter(context: Context) : Printer {
          * Only the first call creates the instance; later calls return it and ignore their
          * context. printerListener is not used.
          */
-        fun getInstance(context: Context, printerListener: PrinterListener): MsitefPrinter {
+        fun getInstance(context: Context, printerListener: PrinterListener?): MsitefPrinter {
             if (instance == null) {
                 instance = MsitefPrinter(context)
             }
