@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import br.com.zendenex.mobile.ui.prazos.ParcelaViewModel;
 
 import br.com.zendenex.mobile.R;
 
