@@ -124,7 +124,8 @@ def unpack(build, framework):
                 if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
                     with zipfile.ZipFile(io.BytesIO(z.read(name))) as inner:
                         for entry in inner.infolist():
-                            if not entry.filename.startswith('META-INF/'):
+                            # META-INF's .kotlin_module files tell Kotlin where the top-level functions are
+                            if entry.filename != 'META-INF/MANIFEST.MF':
                                 inner.extract(entry, classes)
     res_root = os.path.join(build, 'aar-res')
     shutil.rmtree(res_root, ignore_errors=True)
