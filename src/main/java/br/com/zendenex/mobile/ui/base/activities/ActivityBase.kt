@@ -524,7 +524,7 @@ open class ActivityBase : AppCompatActivity() {
      */
     @Throws(Exception::class)
     protected fun enviarMovimentacaoActivity(movimentacao: Movimentacao): Movimentacao {
-        var dataDto: DataDto<MovimentacaoMobileDto>? = null
+        var dataDto: DataDto<out MovimentacaoMobileDto?>? = null
 
         //validamos primeiro para somente em ambiente de produção
         validarAmbiente()
@@ -637,7 +637,7 @@ open class ActivityBase : AppCompatActivity() {
         // Sync happens only when a client is found and is offline. The returned id, null included,
         // replaces the consumidor's reference. Without a consumidor the sync still runs, but its
         // result is not stored.
-        if(cliente != null && cliente.isOffline()){
+        if(cliente != null && cliente.isOffline){
             val idServidor: String?
             if(HelperZendenexWeb.isWeb()) {
                 idServidor = ClienteServiceWeb.getInstance()?.sincronizarClienteOffline(cliente)
@@ -645,7 +645,7 @@ open class ActivityBase : AppCompatActivity() {
                 idServidor = ClienteService.getInstance()?.sincronizarClienteOffline(cliente)
             }
 
-            movimentacao.consumidor?.pessoaReferencia = idServidor
+            movimentacao.consumidor?.comPessoaReferencia(idServidor)
         }
     }
 

@@ -530,7 +530,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
                 pessoaReferencia =
                     ClienteService.getInstance()?.sincronizarClienteOffline(cliente)
             }
-            movimentacao.consumidor?.pessoaReferencia = pessoaReferencia
+            movimentacao.consumidor?.comPessoaReferencia(pessoaReferencia)
         }
     }
 

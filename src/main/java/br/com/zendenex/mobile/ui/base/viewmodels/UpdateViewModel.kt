@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.SharedService
  * The nested classes below do not extend this class; they are only scoped inside it.
  */
 abstract class UpdateViewModel<T> {
-    abstract fun updateModel(model: T) : T
+    abstract fun updateModel(model: T?) : T?
 
     class ConferenciaMesaContaViewModel(var numeroMesaConta: Long) {
         val numeroMesaContaToText = ObservableField<String>()
@@ -107,8 +107,8 @@ abstract class UpdateViewModel<T> {
         @JvmField
         val temItens = ObservableBoolean()
         var itens: MutableList<ItemMapaMesaDto> = ArrayList()
-        fun getItensLista(): List<ItemMapaMesaDto> { return itens }
-        fun setItensLista(novosItens: List<ItemMapaMesaDto>) {
+        var itensLista: List<ItemMapaMesaDto> get() { return itens }
+        set(novosItens) {
             try {
                 itens.clear()
                 itens.addAll(novosItens)
