@@ -109,7 +109,7 @@ class SelecionarMenusActivity : ActivityBase() , CardapiosListener, SearchView.O
     internal fun listarCardapios(cardapios: List<MenuRapido>?) {
         // A null or empty list leaves the current adapter untouched.
         if (!cardapios.isNullOrEmpty()) {
-            selecionarCardapioAdapter = SelecionarMenuAdapter(applicationContext, this, cardapios)
+            selecionarCardapioAdapter = SelecionarMenuAdapter(applicationContext, this, cardapios.toMutableList())
             recyclerView?.adapter = selecionarCardapioAdapter
         }
     }

@@ -124,7 +124,7 @@ class ItemMesaContaFicha : ActivityBase(), NavigationView.OnNavigationItemSelect
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_salvar) {
-            val result: Boolean
+            var result: Boolean
             try {
                 // adicionarObservacao shows its own dialog on failure and does not stop the save.
                 // Only validarQuantidade(0) throwing keeps the screen open.

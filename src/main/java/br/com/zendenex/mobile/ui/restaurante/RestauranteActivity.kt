@@ -81,7 +81,7 @@ class RestauranteActivity : ActivityMovimentacaoBase(),
         // destroyed. Any failure becomes a log entry and a long toast.
         this.lifecycleScope.launch {
             try {
-                val modulos = ModulosRestaurante.modulos
+                val modulos = ModulosRestaurante.getModulos()
                 listarModulos(modulos)
             } catch (e: Exception) {
                 Log.e(TAG, "obterModulos: Error", e)
@@ -105,7 +105,7 @@ class RestauranteActivity : ActivityMovimentacaoBase(),
      * A null module is ignored. If the module fails to start, its exception message appears in an
      * alert instead of ending the activity.
      */
-    override fun onModuloClick(modulo: Modulo?) {
+    override fun onModuloClick(modulo: Modulo) {
         modulo?.run {
             try {
                 startActivity(this)
@@ -116,7 +116,7 @@ class RestauranteActivity : ActivityMovimentacaoBase(),
         }
     }
 
-    override fun onErro(erro: String?) {
+    override fun onErro(erro: String) {
         this.lifecycleScope.launch {
             // The dialog is always shown on the main thread. A null error is passed through
             // unchanged.

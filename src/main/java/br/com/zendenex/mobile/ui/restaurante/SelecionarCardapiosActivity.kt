@@ -80,7 +80,7 @@ class SelecionarCardapiosActivity : ActivityBase(), CardapiosListener,
                     Constantes.ATUALIZAR_CARDAPIOS_SELECIONAR = false
                     // A missing service or a null result leaves an empty list, so the next call
                     // loads again.
-                    cardapios = CardapioService.instance?.obterTodosSemMostrarCardapio(DadosUsuarioLogado.empresaReferencia)?.toMutableList() ?: mutableListOf()
+                    cardapios = CardapioService.getInstance()?.obterTodosSemMostrarCardapio(DadosUsuarioLogado.empresaReferencia)?.toMutableList() ?: mutableListOf()
                 }
 
                 withContext(Dispatchers.Main) {
@@ -118,7 +118,7 @@ class SelecionarCardapiosActivity : ActivityBase(), CardapiosListener,
             selecionarCardapioAdapter = SelecionarCardapioAdapter(
                 applicationContext,
                 this,
-                cardapios
+                cardapios.toMutableList()
             )
             recyclerView?.adapter = selecionarCardapioAdapter
         }
@@ -154,8 +154,8 @@ class SelecionarCardapiosActivity : ActivityBase(), CardapiosListener,
                     }
                 }.toMutableList()
 
-                MostrarCardapioService.instance?.salvar(*mostrarCardapios.toTypedArray())
-                CardapioService.instance?.salvar(*cardapios.toTypedArray())
+                MostrarCardapioService.getInstance()?.salvar(*mostrarCardapios.toTypedArray())
+                CardapioService.getInstance()?.salvar(*cardapios.toTypedArray())
 
                 // These flags make other screens reload. The flag for this screen is left as is
                 // because its cache already holds the saved values.

@@ -62,10 +62,10 @@ class TransferirItensActivity : ActivityBase() {
 
     private fun setupList() {
         adapter = ItensTransferAdapter(
-            onSelectionChanged = { updateSelectionUi() },
-            onInc = { ui -> ui.qty = (ui.qty + 1).coerceAtMost(ui.maxQty)
+            onItemChecked = { updateSelectionUi() },
+            onPlus = { ui -> ui.qty = (ui.qty + 1).coerceAtMost(ui.maxQty)
                 updateItem(ui) },
-            onDec = { ui -> ui.qty = (ui.qty - 1).coerceAtLeast(0.0)
+            onMinus = { ui -> ui.qty = (ui.qty - 1).coerceAtLeast(0.0)
                 updateItem(ui) }
         )
         binding.rvItens.layoutManager = LinearLayoutManager(this)
@@ -204,9 +204,9 @@ class TransferirItensActivity : ActivityBase() {
                     // The number typed in the numeric dialog is sent as numMesaOrigem and
                     // numeroMesaFim as numMesa.
                     val pedidoPayload = PedidoTransferenciaDto(
-                        numMesaOrigem = mesaDestino,
-                        numMesa = numeroMesaFim,
-                        empresaCodigo = DadosUsuarioLogado.getEmpresaReferencia(),
+                        novoNumero = mesaDestino,
+                        numeroMesa = numeroMesaFim,
+                        idEmpresa = DadosUsuarioLogado.getEmpresaReferencia(),
                         nomeUsuario = DadosUsuarioLogado.getUsuario()?.nome,
                         itens = itensMorfados
                     )
@@ -232,14 +232,14 @@ class TransferirItensActivity : ActivityBase() {
                 return@launch
             }
 
-            val mesaMovida = resultado.itens ?: emptyList()
+            val mesaMovida = resultado?.itens ?: emptyList()
             val mesaAtualizada = removerDaOrigem(itensMesa, itens)
 
             val payload = TransferPayload(
-                mesaOrigemId = numeroOrigem,
-                mesaDestinoId = numeroMesaFim.toIntOrNull() ?: 0,
-                mesaOrigemAtualizada = mesaAtualizada,
-                itensMovidos = mesaMovida
+                origemMesa = numeroOrigem,
+                destinoMesa = numeroMesaFim.toIntOrNull() ?: 0,
+                origemItensAtualizados = mesaAtualizada,
+                destinoItensAtualizados = mesaMovida
             )
 
             val intentBack = Intent().putExtra("TRANSFER_PAYLOAD", payload)
@@ -264,7 +264,7 @@ class TransferirItensActivity : ActivityBase() {
         val desc = dto.descricao ?: "(sem descrição)"
         // A zero or negative quantity becomes 0, and that item starts unchecked.
         val qtd = if (dto.quantidade <= 0.0) 0.0 else dto.quantidade
-        val total = dto.valorTotalComAdicionais
+        val total = dto.getValorTotalComAdicionais()
         return ItemUi(
             id = key,
             descricao = desc,
@@ -272,7 +272,7 @@ class TransferirItensActivity : ActivityBase() {
             maxQty = qtd,
             qty = qtd,                 // seleciona toda a quantidade por padrão
             precoTotal = total,
-            checked = qtd > 0.0
+            selected = qtd > 0.0
         )
     }
 

@@ -713,7 +713,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 else {
                     if (Constantes.ATUALIZAR_MENURAPIDO_PDV) {
                         Constantes.ATUALIZAR_MENURAPIDO_PDV = false
-                        cardapios = PontoVendaCardapiosFragment.getCardapiosMenu()
+                        cardapios = PontoVendaCardapiosFragment.cardapiosMenu
                     }
                 }
 

@@ -96,7 +96,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
                 clientes?.run {
                     // The client is filled in only on exactly one match; zero or several matches
                     // leave the form unchanged.
-                    if (this.size == 1) binding!!.viewModel!!.setarCliente(this[0])
+                    if (this.size == 1) binding!!.viewModel!!.setarCliente(this[0]!!)
                 }
 
                 // The dialog is dismissed on both the success and the error path so it never stays

@@ -175,7 +175,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                             }
                         }
                     } else {
-                        val qtd = g.observacoesSelecionadas.size
+                        val qtd = g.getObservacoesSelecionadas().size
                         // Reads the first predefinition, so the list must have at least one entry.
                         // An empty list throws here. When its observacao is empty, as in the
                         // fallback group built in obterGrupos from
@@ -209,7 +209,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                     for (itemPedido: ItemPedidoAdicionalViewModel in grupo.adicionais) {
                         if (grupo.utilizarItemMaiorValor && itemPedido.quantidade.get() > 0 && valor > 0) {
                             itemPedido.preco = valor
-                            itemPedido.setTotal(itemPedido.quantidade.get() * valor)
+                            itemPedido.total = itemPedido.quantidade.get() * valor
                         }
                     }
                 }

@@ -390,7 +390,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 val unidadeVenda: String? = produtoServico?.unidadeMedida ?: "UN"
                 val precoVenda: Double = produtoServico?.precoVenda ?: 0.01
                 val quantidade: Double =
-                    HelperBarrasInformacao.obterQuantidade(codigoBarras, unidadeVenda, precoVenda,
+                    HelperBarrasInformacao.obterQuantidade(codigoBarras, unidadeVenda ?: "UN", precoVenda,
                         SettingHelper.getInstance(containerActivity)
                             .getString("barrasInformacao", "peso_tres_decimais"), digitosCodigo)
                 viewModel?.criarItem(produtoServico, quantidade)

@@ -146,7 +146,7 @@ class ItemPedidoGrupoMenuViewModel {
         val list: MutableList<ObservacaoDto> = ArrayList()
         for (obs: ObservacaoDto in predefinicoesSelecionadas) {
             // Only entries marked as selected are returned, in list order.
-            if (obs.isSelecionado()) list.add(obs)
+            if (obs.isSelecionado) list.add(obs)
         }
         return list
     }

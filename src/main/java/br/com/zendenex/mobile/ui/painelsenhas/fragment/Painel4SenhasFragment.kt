@@ -259,7 +259,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
     private fun configurarRecyclerPreparando(lista: List<PainelSenhaDto?>) {
         binding?.let {
             it.recyclerPreparando.adapter = HistoricoSenhaPreparandoAdapter(
-                lista
+                lista.filterNotNull()
             ) { // Rola até a última posição e depois volta para o início
                 it.recyclerPreparando.smoothScrollToPosition(lista.size - 1)
                 it.recyclerPreparando.postDelayed({
@@ -290,7 +290,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
 
     private fun configurarRecyclerPronto(lista: List<PainelSenhaDto?>) {
         binding?.let {
-            it.recyclerPronto.adapter = HistoricoSenhaProntoAdapter(lista)
+            it.recyclerPronto.adapter = HistoricoSenhaProntoAdapter(lista.filterNotNull())
             
             it.recyclerPronto.layoutManager =
                 GridLayoutManager(it.recyclerPronto.context, numeroColunas, GridLayoutManager.HORIZONTAL, false)

@@ -70,7 +70,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
     private var searchView: SearchView? = null
     private var binding: ActivityMapaMesasBinding? = null
 
-    private var viewModel: UpdateViewModel.MapaMesasViewModel? = null
+    internal var viewModel: UpdateViewModel.MapaMesasViewModel? = null
     private var viewModelImpresso: UpdateViewModel.ConferenciaMesaContaViewModel? = null
     private var situacao: Situacao? = null
 
@@ -448,7 +448,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
      * Both lists get the full result, so any situacao filter in effect is not applied after a
      * reload.
      */
-    private fun setarItensMapaMesas(dataTableResult: List<ItemMapaMesaDto>) {
+    internal fun setarItensMapaMesas(dataTableResult: List<ItemMapaMesaDto>) {
         CoroutineScope(Dispatchers.Main)
             .launch {
                 try {
@@ -475,17 +475,17 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
             } else {
                 TipoMesaContaCliente.Mesa
             }
-        SharedService.init()?.tipoMesaConta = tipoMesaConta
+        SharedService.init()?.setTipoMesaConta(tipoMesaConta)
 
         val title =
-            if (SharedService.init()?.tipoMesaConta === tipoMesaConta) getString(R.string.mapa_mesas) else getString(
+            if (SharedService.init()?.getTipoMesaConta() === tipoMesaConta) getString(R.string.mapa_mesas) else getString(
                 R.string.contas_cliente
             )
         setTitle(title)
     }
 
     private fun filtrar() {
-        viewModel!!.filtrar(situacao)
+        viewModel!!.filtrar(situacao!!)
         atualizarItensMapaMesa()
     }
 
@@ -498,7 +498,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
             .launch {
                 try {
                     viewModel?.listaOriginal = dataTableResult
-                    viewModel?.filtrar(situacao)
+                    viewModel?.filtrar(situacao!!)
                     atualizarItensMapaMesa()
                 } catch (ex: Exception) {
                     showAlertDialog(
@@ -650,7 +650,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
     }
 
 
-    private fun atualizarItensMapaMesaPesquisa() {
+    internal fun atualizarItensMapaMesaPesquisa() {
         CoroutineScope(Dispatchers.Main).launch {
             atualizarItensMapaMesa()
             hideKeyboard()
@@ -745,7 +745,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
         super.onSafeBackPressed()
     }
 
-    override fun onErro(mensagem: String?) {
+    override fun onErro(mensagem: String) {
         showAlertDialog(resources.getString(R.string.dialog_title_atencao), mensagem, null)
     }
 

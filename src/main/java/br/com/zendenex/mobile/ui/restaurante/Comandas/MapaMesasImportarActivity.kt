@@ -153,7 +153,7 @@ class MapaMesasImportarActivity : ActivityBase(), NavigationView.OnNavigationIte
 
     private fun filtrar() {
 
-            viewModel!!.filtrar(situacao)
+            viewModel!!.filtrar(situacao!!)
             atualizarItensMapaMesa()
     }
 
@@ -169,9 +169,9 @@ class MapaMesasImportarActivity : ActivityBase(), NavigationView.OnNavigationIte
             TipoMesaContaCliente.Mesa
         }
 
-        SharedService.init()?.tipoMesaConta = tipoMesaContaCliente
+        SharedService.init()?.setTipoMesaConta(tipoMesaContaCliente)
 
-        title = when (SharedService.init()?.tipoMesaConta ==
+        title = when (SharedService.init()?.getTipoMesaConta() ==
                 tipoMesaContaCliente) {
             true -> {
                 getString(R.string.mapa_mesas)

@@ -6,5 +6,5 @@ import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 /**
  * Builds a new MapaMesaApiService on every call and queries it for the reference company.
  */
-internal suspend fun MapaMesasActivity.obterItemMapaMesaWcf() =
+internal suspend fun MapaMesasActivity.buscarItensMapaMesa() =
     MapaMesaApiService(applicationContext).obterWcf(DadosUsuarioLogado.getEmpresaReferencia())

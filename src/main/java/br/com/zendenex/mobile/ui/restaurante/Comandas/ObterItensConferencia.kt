@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.RestauranteServi
  * Loads the items for the view model's table or account number, scoped to the logged-in user's
  * reference company.
  */
-internal suspend fun MapaMesasActivity.obterItensConferencia(viewModel: UpdateViewModel.ConferenciaMesaContaViewModel): List<ItemMesaConta> =
+internal suspend fun MapaMesasActivity.buscarItens(viewModel: UpdateViewModel.ConferenciaMesaContaViewModel): List<ItemMesaConta> =
     RestauranteService
         .getInstance(applicationContext)
         .obterConferencia(

@@ -7,7 +7,7 @@ class PesquisarMapaMesasSucesso(private val activity: MapaMesasActivity, private
      * The list is updated before the view is refreshed, and the progress dialog closes last.
      */
     fun executar() {
-        activity.viewModel?.setItensLista(itensFiltrados)
+        activity.viewModel?.itensLista = itensFiltrados
         activity.atualizarItensMapaMesaPesquisa()
         activity.dismissCustomProgressDialog()
     }

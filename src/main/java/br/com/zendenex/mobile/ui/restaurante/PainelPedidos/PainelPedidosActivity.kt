@@ -19,6 +19,7 @@ import br.com.zendenex.mobile.data.remote.dto.restaurantes.ItemPedidoDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.PedidoDto
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.CardapioApiService
 import br.com.zendenex.mobile.databinding.ActivityPainelPedidosBinding
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.restaurante.OnPedidoAlterouSituacao
 import br.com.zendenex.mobile.ui.restaurante.SettingsService
@@ -32,6 +33,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import br.com.zendenex.mobile.ui.restaurante.PainelPedidos.estornarEntrega as estornarEntregaNoServidor
 
 class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
     // Data bindings
@@ -42,7 +44,7 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
     private var listAmbientesProducao: ListView? = null
 
     private var snackbar: Snackbar? = null
-    internal var itensEntregues: MutableList<ItemPedidoDto?> = mutableListOf()
+    internal var itensEntregues: List<ItemPedidoDto> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,22 +91,22 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val ambientesProducaoResponse = CardapioApiService.getInstance().obterAmbientesProducao("0")
-                val ambienteProducaoDtos = ambientesProducaoResponse?.let { AmbienteProducaoProjection.morfarCollectionList(it) }
+                val ambienteProducaoDtos = ambientesProducaoResponse?.let { AmbienteProducaoProjection.morfarCollectionList(it.filterNotNull()) }
 
                 this@PainelPedidosActivity.viewModel.setarAmbientesProducao(ambienteProducaoDtos)
                 val setting = SettingsService.getInstance(applicationContext)
 
                 // setting and its id may be null; the view model decides which area, if any, that
                 // resolves to.
-                val ambienteProducao = this@PainelPedidosActivity.viewModel.obterAmbienteProducaoConfigurado(setting?.ambienteProducaoId)
+                val ambienteProducao = this@PainelPedidosActivity.viewModel.obterAmbienteProducaoConfigurado(setting?.getAmbienteProducaoId())
 
                 // The view is updated on the main thread; the request above runs on IO.
                 withContext(Dispatchers.Main) {
-                    exibirAmbienteProducaoConfigurado(ambienteProducao, this@PainelPedidosActivity)
+                    atualizarAmbientesProducao(ambienteProducao)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    exibirErroAmbientesProducao(this@PainelPedidosActivity, e)
+                    exibirErroObterAmbientesProducao(e)
                 }
             }
         }
@@ -116,27 +118,27 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
             try {
                 try {
                     val ambientesProducaoResponse = CardapioApiService.getInstance().obterAmbientesProducao("0")
-                    val ambienteProducaoDtos = ambientesProducaoResponse?.let { AmbienteProducaoProjection.morfarCollectionList(it) }
+                    val ambienteProducaoDtos = ambientesProducaoResponse?.let { AmbienteProducaoProjection.morfarCollectionList(it.filterNotNull()) }
 
                     this@PainelPedidosActivity.viewModel.setarAmbientesProducao(ambienteProducaoDtos)
 
                     withContext(Dispatchers.Main) {
-                        atualizarAmbientesProducao(this@PainelPedidosActivity)
+                        atualizarListaAmbientesProducao()
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        exibirErroAlteracaoAmbienteProducao(this@PainelPedidosActivity, e)
+                        exibirErroAlterarAmbienteProducao(e)
                     }
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgressoAmbientes(this@PainelPedidosActivity)
+                    ocultarProgressoAlterarAmbienteProducao()
                 }
             }
         }
     }
 
-    internal fun listarAmbientesProducao(ambientesProducao: MutableList<AmbienteProducao>) {
+    internal fun listarAmbientesProducao(ambientesProducao: List<AmbienteProducao>) {
         lifecycleScope.launch(Dispatchers.Main) {
             this@PainelPedidosActivity.setTitle(this@PainelPedidosActivity.getString(R.string.ambientes_producao))
             this@PainelPedidosActivity.listAmbientesProducao?.adapter = AmbientesProducaoListAdapter(this@PainelPedidosActivity, ambientesProducao)
@@ -170,26 +172,26 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
                         val ambienteProducao = this@PainelPedidosActivity.viewModel.obterAmbienteProducao()
 
                         val pedidos = CardapioApiService.getInstance().obterItensPainelPedido(ambienteProducao?.idServidor)
-                        val array = pedidos?.toTypedArray()
+                        val array = pedidos?.filterNotNull()?.toTypedArray()
 
                         withContext(Dispatchers.Main) {
-                            exibirPedidos(this@PainelPedidosActivity, array)
+                            ObterPedidosListar(this@PainelPedidosActivity, array).invoke()
                         }
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        exibirErroPedidos(this@PainelPedidosActivity, e)
+                        ObterPedidosErro(this@PainelPedidosActivity, e).invoke()
                     }
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgressoPedidos(this@PainelPedidosActivity)
+                    ObterPedidosOcultarProgresso(this@PainelPedidosActivity).invoke()
                 }
             }
         }
     }
 
-    internal fun listarPedidos(pedidosRestaurantes: MutableList<PedidoDto?>) {
+    internal fun listarPedidos(pedidosRestaurantes: List<PedidoDto>) {
         lifecycleScope.launch(Dispatchers.Main) {
             val manager = this@PainelPedidosActivity.recyclerPedidos?.layoutManager
 
@@ -257,7 +259,7 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
         }
     }
 
-    override fun onIniciar(itens: MutableList<ItemPedidoDto?>) {
+    override fun onIniciar(itens: List<ItemPedidoDto>) {
         // Any pending undo offer is removed before a new status change starts, so the undo can no
         // longer apply to an earlier delivery.
         this.dismissSnackbar()
@@ -269,7 +271,7 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
         }
     }
 
-    override fun onTerminar(itens: MutableList<ItemPedidoDto?>) {
+    override fun onTerminar(itens: List<ItemPedidoDto>) {
         this.dismissSnackbar()
 
         this.showCustomProgressDialog(this.getString(R.string.terminando_pedido))
@@ -279,23 +281,23 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
         }
     }
 
-    override fun onEntregar(itens: MutableList<ItemPedidoDto?>) {
+    override fun onEntregar(itens: List<ItemPedidoDto>) {
         this.dismissSnackbar()
 
         this.showCustomProgressDialog(this.getString(R.string.entregando_pedido))
 
         lifecycleScope.launch(Dispatchers.IO) {
-            this@PainelPedidosActivity.entregarPedidosRemoto(itens, this@PainelPedidosActivity)
+            EntregarPedidos(itens, this@PainelPedidosActivity).invoke()
         }
     }
 
-    fun estornarEntrega(itens: MutableList<ItemPedidoDto?>) {
+    fun estornarEntrega(itens: List<ItemPedidoDto>) {
         this.dismissSnackbar()
 
         this.showCustomProgressDialog(this.getString(R.string.estornando_entrega))
 
         lifecycleScope.launch(Dispatchers.IO) {
-            this@PainelPedidosActivity.estornarEntregaRemoto(itens, this@PainelPedidosActivity)
+            estornarEntregaRemoto(itens)
         }
     }
 
@@ -323,5 +325,28 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
 
         // The superclass result is returned even for items handled here.
         return super.onOptionsItemSelected(item)
+    }
+
+    private suspend fun estornarEntregaRemoto(itens: List<ItemPedidoDto>) = estornarEntregaNoServidor(itens)
+
+    /**
+     * Inicia (ou termina) no servidor o preparo dos itens e recarrega os pedidos; um erro aparece
+     * num alerta. O progresso é fechado nos dois casos.
+     */
+    private suspend fun iniciarPedidosRemoto(itens: List<ItemPedidoDto>, activity: PainelPedidosActivity) =
+        alterarSituacaoRemoto(activity) { CardapioApiService.getInstance().iniciarPedido(itens, DadosUsuarioLogado.getEmpresaReferencia()) }
+
+    private suspend fun terminarPedidosRemoto(itens: List<ItemPedidoDto>, activity: PainelPedidosActivity) =
+        alterarSituacaoRemoto(activity) { CardapioApiService.getInstance().terminarPedido(itens, DadosUsuarioLogado.getEmpresaReferencia()) }
+
+    private suspend fun alterarSituacaoRemoto(activity: PainelPedidosActivity, alterar: () -> Unit) {
+        try {
+            alterar()
+            withContext(Dispatchers.Main) { IniciarObterPedidos(activity).invoke() }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { IniciarErro(activity, e).invoke() }
+        } finally {
+            withContext(Dispatchers.Main) { activity.dismissCustomProgressDialog() }
+        }
     }
 }

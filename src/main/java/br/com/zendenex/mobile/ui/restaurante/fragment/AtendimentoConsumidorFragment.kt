@@ -78,7 +78,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
             hideKeyboard()
             // Request code 9 must match the check in onActivityResult, or the selected client is
             // never loaded.
-            startActivityForResult(Clientes.criar() as Modulo?, Pair("selecionar", true), 9)
+            startActivityForResult(Clientes.criar() as Modulo, Pair("selecionar", true), 9)
         }
     }
 
@@ -105,7 +105,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
                         // Only an unambiguous single match is applied. A null list, no match or
                         // several matches leave the view model unchanged.
                         if (clientes?.size == 1) {
-                            this.binding!!.viewModel!!.setarCliente(clientes[0]);
+                            this.binding!!.viewModel!!.setarCliente(clientes[0]!!);
                         }
                     }
 

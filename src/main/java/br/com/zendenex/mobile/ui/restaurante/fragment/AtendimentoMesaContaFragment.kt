@@ -313,7 +313,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
     }
 
     private fun alterarVendedor() {
-        startActivityForResult(Vendedores.criar() as Modulo?, Pair("selecionar", true), 5)
+        startActivityForResult(Vendedores.criar() as Modulo, Pair("selecionar", true), 5)
     }
 
     private fun tratarRetornoCamera(barras: String?) {
@@ -909,7 +909,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                         }
                     }
                 }
-            } else showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.aviso_sem_itens_imprimir, SharedService.init()?.tipoMesaConta), null)
+            } else showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.aviso_sem_itens_imprimir, SharedService.init()?.getTipoMesaConta()), null)
         } catch (e: Exception) {
             showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
         }

@@ -66,10 +66,10 @@ class CardapioService : EntityVersaoService {
             // image is sent once.
             val itemsCardapio: MutableSet<String?> = HashSet()
             val itemsCarpio: MutableList<ItemCardapioDto> = java.util.ArrayList()
-            for (cardapio in CardapiosDto) {
+            for (cardapio in CardapiosDto.orEmpty()) {
                 for (item in cardapio!!.itensCardapio) {
-                    if (!itemsCardapio.contains(item.getIdServidor())) {
-                        itemsCardapio.add(if (item.getIdServidor() == null) "" else item.getIdServidor())
+                    if (!itemsCardapio.contains(item.idServidor)) {
+                        itemsCardapio.add(if (item.idServidor == null) "" else item.idServidor)
                         itemsCarpio.add(item)
                     }
                 }
@@ -80,7 +80,7 @@ class CardapioService : EntityVersaoService {
             val cardapios = MostrarCardapioService.getInstance()
             // The page's DTOs are merged with the stored MostrarCardapio rows; a null service
             // passes null instead of a list.
-            val morfarCollection = CardapioProjection.morfarCollection(CardapiosDto, cardapios?.obterTodos())
+            val morfarCollection = CardapioProjection.morfarCollection(CardapiosDto?.filterNotNull(), cardapios?.obterTodos()?.filterNotNull())
 
             morfarCollection?.let { dao.replaceAll(*it) }
         } while (registros <= morfarCollection.size);
@@ -110,10 +110,10 @@ class CardapioService : EntityVersaoService {
 
             val itemsCardapio: MutableSet<String?> = HashSet()
             val itemsCarpio: MutableList<ItemCardapioDto> = java.util.ArrayList()
-            for (cardapio in CardapiosDto) {
+            for (cardapio in CardapiosDto.orEmpty()) {
                 for (item in cardapio!!.itensCardapio) {
-                    if (!itemsCardapio.contains(item.getIdServidor())) {
-                        itemsCardapio.add(if (item.getIdServidor() == null) "" else item.getIdServidor())
+                    if (!itemsCardapio.contains(item.idServidor)) {
+                        itemsCardapio.add(if (item.idServidor == null) "" else item.idServidor)
                         itemsCarpio.add(item)
                     }
                 }
@@ -128,7 +128,7 @@ class CardapioService : EntityVersaoService {
 
 
             val cardapios = MostrarCardapioService.getInstance()
-            val morfarCollection = CardapioProjection.morfarCollection(CardapiosDto, cardapios?.obterTodos())
+            val morfarCollection = CardapioProjection.morfarCollection(CardapiosDto?.filterNotNull(), cardapios?.obterTodos()?.filterNotNull())
 
             morfarCollection?.let { if (firt == 1) dao.replaceAllTodos(*it) else dao.replaceAll(*it) }
 
@@ -143,22 +143,22 @@ class CardapioService : EntityVersaoService {
     }
 
     @Throws(Exception::class)
-    fun salvar(vararg cardapios: Cardapio?) {
+    fun salvar(vararg cardapios: Cardapio) {
         // Replaces all stored menus, then stamps the menu sync marker with the current time.
         dao.replaceAllTodos(*cardapios)
         atualizarDataHoraSincronizacao()
     }
 
     @Throws(Exception::class)
-    fun obterTodos(idEmpresa: String?): MutableList<Cardapio?> {
+    fun obterTodos(idEmpresa: String?): MutableList<Cardapio> {
         // `Arrays.asList` gives a fixed-size list; add or remove on the result throws
         // UnsupportedOperationException.
-        return Arrays.asList(*dao.findCardapio(idEmpresa))
+        return Arrays.asList(*dao.findCardapio(idEmpresa ?: ""))
     }
 
     @Throws(Exception::class)
-    fun obterTodosSemMostrarCardapio(idEmpresa: String?): MutableList<Cardapio?> {
-        return Arrays.asList(*dao.findTodos(idEmpresa))
+    fun obterTodosSemMostrarCardapio(idEmpresa: String?): MutableList<Cardapio> {
+        return Arrays.asList(*dao.findTodos(idEmpresa ?: ""))
     }
 
 

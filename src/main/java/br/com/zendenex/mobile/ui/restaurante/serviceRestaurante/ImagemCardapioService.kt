@@ -43,7 +43,7 @@ class ImagemCardapioService : EntityVersaoService {
         }
     }
 
-    fun obterPoridServidor(idServidor: String?): ImagemCardapio {
+    fun obterPoridServidor(idServidor: String?): ImagemCardapio? {
         return dao.findByIdServidor(idServidor)
     }
 

@@ -78,7 +78,7 @@ class ImagemProdutoService : EntityVersaoService {
         salvarSincronizacao(sincronizacao)
     }
 
-    fun obterPoridServidor(idServidor: String?): ImagemProduto {
+    fun obterPoridServidor(idServidor: String?): ImagemProduto? {
         return dao.findByIdServidor(idServidor)
     }
 

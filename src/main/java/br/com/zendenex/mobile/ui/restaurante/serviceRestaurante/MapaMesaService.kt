@@ -23,13 +23,13 @@ class MapaMesaService(private val context: Context) {
         settingsService = SettingsService.getInstance(context)
         // Falls back to the loopback address when no server address is stored.
         val endereco = SettingHelper.getInstance(App.getContext()).getString("enderecoServidor", "127.0.0.1")
-        val timeOut = settingsService!!.timeOut
-        val registrosPorPagina = settingsService.registrosPorPagina
+        val timeOut = settingsService!!.getTimeOut()
+        val registrosPorPagina = settingsService.getRegistrosPorPagina()
         httpWebService = HttpWebServiceRestaurante(endereco, timeOut, registrosPorPagina)
     }
 
     @Throws(Exception::class)
-    fun obterWcf(idEmpresa: String?): MutableList<ItemMapaMesaDto?> {
+    fun obterWcf(idEmpresa: String?): List<ItemMapaMesaDto?> {
         val settingService = settingsService
 
         return when {

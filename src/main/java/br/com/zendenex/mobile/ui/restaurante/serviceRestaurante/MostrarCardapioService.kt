@@ -23,7 +23,7 @@ class MostrarCardapioService : EntityVersaoService {
         dao = App.getDatabase().mostrarCardapioDao
     }
 
-    fun salvar(vararg mostrarCardapios: MostrarCardapio?) {
+    fun salvar(vararg mostrarCardapios: MostrarCardapio) {
         // Replaces all stored rows but leaves the sync marker alone, unlike
         // `CardapioService.salvar`.
         dao.replaceAllTodos(*mostrarCardapios)

@@ -46,7 +46,7 @@ class NotificacaoService(
      */
     fun obterTodos(): List<OpcaoNotificacao> = dao.findOpcaoNotificacao().copyOf().toList()
 
-    fun enviarNotificacao(mensagem: NotificacaoMensagemDto?) = apiService.enviar(mensagem)
+    fun enviarNotificacao(mensagem: NotificacaoMensagemDto) = apiService.enviar(mensagem)
 
     fun limpar() {
         dao.limparBancoDeDadosOpcaoNotificacaos()

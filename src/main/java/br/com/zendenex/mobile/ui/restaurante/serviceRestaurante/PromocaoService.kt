@@ -22,7 +22,7 @@ class PromocaoService private constructor(
         var offset = 1
         do {
             val promocaoes = PromocaoProjection.morfarCollection(
-                apiService.obterPromocao("0", "$offset")
+                apiService.obterPromocao("0", "$offset")?.filterNotNull()
             )
             dao.replaceAll(*promocaoes)
             // A short page is the last one. With registros 50 and 120 rows, the pages are 50, 50

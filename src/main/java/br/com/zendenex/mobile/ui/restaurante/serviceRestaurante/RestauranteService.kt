@@ -19,7 +19,7 @@ class RestauranteService private constructor (
         }
     }
 
-    private val api: RestauranteApi = RestauranteApi(context)
+    private val api: RestauranteApi = RestauranteApi(context!!)
 
     /**
      * numero is sent as the table code and idEmpresa as the cnpj.
@@ -27,8 +27,8 @@ class RestauranteService private constructor (
     fun obterConferencia(numero: Long, idEmpresa: String): List<ItemMesaConta> {
         return ItemMesaContaProjection.morfarCollection(
             api.obterItensConferencia(
-                codigoMesa = numero,
-                cnpj = idEmpresa,
+                numeroMesaConta = numero,
+                empresaReferencia = idEmpresa,
             ).toList()
         )
     }
@@ -42,9 +42,9 @@ class RestauranteService private constructor (
         bobina: String
     ): DadosImpressao {
         return api.obterDadosImpressaoConferencia(
-            codigoMesa = numero,
-            cnpj = idEmpresa,
-            impressora = bobina
+            numeroMesaConta = numero,
+            idEmpresa = idEmpresa,
+            bobina = bobina
         )
     }
 }

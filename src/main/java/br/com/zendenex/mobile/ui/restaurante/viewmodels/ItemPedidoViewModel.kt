@@ -281,13 +281,15 @@ class ItemPedidoViewModel {
     private val itemAdicionalQuantidadePropertyChangedCallback: Runnable
         get() = Runnable { totalizar() }
 
+    val componentes1: List<ItemPedidoComponenteViewModel> get() = componentes
+
     fun getQuantidade1() = quantidade.get()
 
     fun setQuantidade1(valor: Double) = quantidade.set(valor)
 
     val impressoraReferencia: String get() {
         if (itemCardapio != null && itemCardapio!!.impressoraReferencia != null) {
-            return itemCardapio!!.impressoraReferencia
+            return itemCardapio!!.impressoraReferencia!!
         }
         return ""
     }
@@ -299,7 +301,7 @@ class ItemPedidoViewModel {
     val impressoraProdutoReferencia: String
         get() {
             if (produtoEmpresa != null && produtoEmpresa!!.impressoraReferencia != null) {
-                return produtoEmpresa!!.impressoraReferencia
+                return produtoEmpresa!!.impressoraReferencia!!
             }
             return ""
         }

@@ -78,7 +78,7 @@ class ItensViewModel {
         for (item in itens) {
             if (item.isImpresso) continue
             if (imprimirAdicional && item.adicionais.size > 0) {
-                for (adicional in item.adicionais) {
+                for (adicional in item.adicionais!!) {
                     val produtoServico =
                         withContext(Dispatchers.IO) {
                             ProdutoServicoService.instance?.obterPorProdutoServicoEmpresaReferencia(
@@ -115,7 +115,7 @@ class ItensViewModel {
                     itemMesaContaAdicional.valorUnitario = adicional.precoUnitario
                     itemMesaContaAdicional.quantidade = adicional.quantidade
                     // The copy carries no additionals, so it never expands again.
-                    itemMesaContaAdicional.adicionais = emptyList()
+                    itemMesaContaAdicional.adicionais = mutableListOf()
                     itensImprimir.add(itemMesaContaAdicional)
                 }
             }
@@ -136,7 +136,7 @@ class ItensViewModel {
 
         for (item in todosItens) {
             if (imprimirAdicional && item.adicionais != null && item.adicionais.size > 0) {
-                for (adicional in item.adicionais) {
+                for (adicional in item.adicionais!!) {
                     val produtoServico =
                         withContext(Dispatchers.IO) {
                             ProdutoServicoService.instance?.obterPorProdutoServicoEmpresaReferencia(

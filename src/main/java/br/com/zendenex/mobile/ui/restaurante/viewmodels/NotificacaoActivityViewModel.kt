@@ -43,6 +43,6 @@ class NotificacaoActivityViewModel(numeroMesa: Int = 0) {
             .map { opcao -> opcao.obterMensagem().ifEmpty { null } }
             .filterNotNull()
             .joinToString(separator = "") { it }
-        return NotificacaoMensagemDto(numeroMesa.get(), mensagem, idEmpresa)
+        return NotificacaoMensagemDto(numeroMesa.get().toLong(), mensagem, idEmpresa)
     }
 }

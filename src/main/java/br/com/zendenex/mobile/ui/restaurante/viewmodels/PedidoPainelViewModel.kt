@@ -58,7 +58,7 @@ class PedidoPainelViewModel(private val pedido: PedidoDto) {
     fun obterItens(): List<ItemPedidoDto> {
         val itensSelecionados = mutableListOf<ItemPedidoDto>()
         itens.forEach { item ->
-            if (item.isSelecionado) itensSelecionados.add(item.obterItem())
+            if (item.isSelecionado()) itensSelecionados.add(item.obterItem())
         }
         if (itensSelecionados.size <= 0) {
             itens.forEach { item ->

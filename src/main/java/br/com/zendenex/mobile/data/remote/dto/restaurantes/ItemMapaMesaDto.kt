@@ -21,7 +21,7 @@ class ItemMapaMesaDto : Serializable {
     @JvmField
     var situacao: Situacao? = null
     @SerializedName("NumeroMesaConta")
-    private var numeroMesaConta: Long = 0
+    private var numeroMesaContaNumero: Long = 0
     @SerializedName("PessoaReferencia")
     val pessoaReferencia: String = ""
     @SerializedName("ReservasMesa")
@@ -74,8 +74,8 @@ class ItemMapaMesaDto : Serializable {
     /**
      * The default of 0 gives "0".
      */
-    fun getNumeroMesaConta() : String {
-        return numeroMesaConta.toString()
+    val numeroMesaConta: String get() {
+        return numeroMesaContaNumero.toString()
     }
 
     fun getNumerMesa(): String {
