@@ -7,9 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 
-internal suspend fun ProdutosServicosListaActivity.obterTabelaPreco(tabelaPrecoId: Int) {
+internal suspend fun ProdutosServicosListaActivity.buscarTabelaPreco(tabelaPrecoId: Int) {
     try {
-        var tabela = App.database.tabelaPrecoDao.findById(tabelaPrecoId)
+        var tabela: TabelaPreco? = App.database.tabelaPrecoDao.findById(tabelaPrecoId)
 
         // If the service has no instance, tabela becomes null and is shown as null.
         tabela = TabelaPrecoService.instance?.preencherItens(
@@ -30,5 +30,5 @@ internal suspend fun ProdutosServicosListaActivity.obterTabelaPreco(tabelaPrecoI
 
 suspend fun obterTabelaPreco(tabelaPrecoId: Int?): TabelaPreco? {
     // Null when no service instance is available.
-    return TabelaPrecoService.getInstance()?.obterPorId(tabelaPrecoId)
+    return tabelaPrecoId?.let { TabelaPrecoService.getInstance()?.obterPorId(it) }
 }

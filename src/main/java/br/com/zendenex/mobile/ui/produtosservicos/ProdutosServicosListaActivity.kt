@@ -143,12 +143,12 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
         lifecycleScope.launch {
             try {
                 val tabelaPrecoId = withContext(Dispatchers.IO) {
-                    tabelaPrecoId()
+                    obterTabelaPrecoId()
                 }
                 if (tabelaPrecoId != null) {
-                    val tabelaPreco = withContext(Dispatchers.IO) { tabela(tabelaPrecoId) }
+                    val tabelaPreco = withContext(Dispatchers.IO) { br.com.zendenex.mobile.ui.produtosservicos.obterTabelaPreco(tabelaPrecoId) }
                     this@ProdutosServicosListaActivity.tabelaPreco =
-                        withContext(Dispatchers.IO) { tabelaComItens(tabelaPreco) }
+                        withContext(Dispatchers.IO) { preencherItensTabelaPreco(tabelaPreco) }
                 }
             } catch (ex: Exception) {
                 // Dialogs are skipped once the activity is finishing, since it can no longer show
@@ -380,7 +380,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
                 getString(R.string.aviso_carregando_grupos)
             )
             try {
-                val grupos = withContext(Dispatchers.IO) { grupos() }
+                val grupos = withContext(Dispatchers.IO) { obterGruposAtivos() }
                 if (grupos != null) {
                     preencherGrupos(grupos)
                 }
@@ -404,7 +404,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
         if (carregandoGrupos || (acabouGrupos && !reset)) return
         carregandoGrupos = true
         lifecycleScope.launch {
-            carregarGruposDados(reset, this@ProdutosServicosListaActivity)
+            carregarGruposDados(reset)
         }
     }
 
@@ -437,12 +437,12 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
                 // Carrega a tabela de preço se necessário
                 if (!tabelaPrecoNome.equals("Não definido") && tabelaPreco == null && tabelaPrecoNome.isNullOrEmpty()) {
                     tabelaPreco = withContext(Dispatchers.IO) {
-                        tabelaPrecoPorNome(tabelaPrecoNome)
+                        carregarPaginaTabelaPreco(tabelaPrecoNome)
                     }
                 }
 
                 val itens = withContext(Dispatchers.IO) {
-                    carregarProdutos(empresaAtual, this@ProdutosServicosListaActivity)
+                    carregarPaginaProdutos(empresaAtual)
                 } ?: emptyArray()
 
                 // An empty page marks the end. Scrolling loads nothing more until a reset clears
@@ -510,10 +510,10 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
                 // Captura o subgrupo selecionado
                 val grupoProdutoNomeSelecionado = subGrupoSelecionado?.subgrupoReferencia
                 if (!tp.equals("Não definido") && tabelaPreco == null && tp.isNullOrEmpty()) {
-                    tabelaPreco = withContext(Dispatchers.IO) { tabelaPrecoPorNome(tp) }
+                    tabelaPreco = withContext(Dispatchers.IO) { pesquisarTabelaPreco(tp) }
                 }
                 val lista = withContext(Dispatchers.IO) {
-                    carregarViewModels(informacaoPesquisa, grupoProdutoNomeSelecionado, tp, this@ProdutosServicosListaActivity)
+                    pesquisarProdutosServicos(informacaoPesquisa, grupoProdutoNomeSelecionado, tp)
                 }
                 // A null result or a finishing activity leaves the current list untouched.
                 if (lista != null && !isFinishing) {
@@ -555,7 +555,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
             showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.sincronizando_produtos_servicos))
             try {
                 withContext(Dispatchers.IO) {
-                    sincronizarProdutos(sincronizacaoCompleta)
+                    sincronizarProdutosServicos(sincronizacaoCompleta)
                 }
                 dismissProgressDialog()
                 // Carrega grupos em background sem callback
@@ -577,7 +577,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
             try {
                 val itemId = item.itemId
                 withContext(Dispatchers.IO) {
-                    carregarMenu(this@ProdutosServicosListaActivity, itemId)
+                    atualizarSubGrupoSelecionado(itemId)
                 }
                 dismissProgressDialog()
                 if (subGrupoSelecionado != null) {
@@ -730,7 +730,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
 
     private fun obterTabelaPreco(tabelaPrecoId: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            buscarTabelaPreco(tabelaPrecoId, this@ProdutosServicosListaActivity)
+            buscarTabelaPreco(tabelaPrecoId)
         }
     }
 
@@ -741,7 +741,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 withContext(Dispatchers.Main) {
-                    definirTabelaPrecoDados(tabelaPreco, this@ProdutosServicosListaActivity)
+                    definirTabelaPrecoDados(tabelaPreco)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

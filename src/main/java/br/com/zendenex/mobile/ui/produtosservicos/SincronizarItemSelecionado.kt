@@ -8,8 +8,8 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ProdutosServicosListaActivity.sincronizarItemSelecionado(
-    produtoServicoId: Int
+internal suspend fun sincronizarItemSelecionado(
+    produtoServicoId: Int, activity: ProdutosServicosListaActivity
 ) = try {
     // Sync errors are only logged, so the outer finally still runs its completion.
     try {
@@ -38,6 +38,6 @@ internal suspend fun ProdutosServicosListaActivity.sincronizarItemSelecionado(
     // Runs on the main thread even after a failure, so the dialog always closes and the flow
     // continues.
     withContext(Dispatchers.Main) {
-        concluirSincronizacaoItem(produtoServicoId)
+        activity.concluirSincronizacaoItem(produtoServicoId)
     }
 }

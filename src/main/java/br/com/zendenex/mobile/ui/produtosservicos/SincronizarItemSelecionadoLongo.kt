@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.services.digisatweb.ProdutoServicoServiceWeb
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 
-suspend fun sincronizarItemSelecionadoLongo(produtoServicoId: Int) {
+suspend fun carregarItemLongo(produtoServicoId: Int) {
     // The local row may be absent; the sync still runs, with a null company reference.
     val entity = App.database
         .produtoServicoDao

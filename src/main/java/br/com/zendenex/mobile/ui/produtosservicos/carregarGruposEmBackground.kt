@@ -12,7 +12,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.SubGrupoService
  * Loads the next page of active subgroups. A reset starts again at offset zero and empties the
  * drawer menu. carregandoGrupos is cleared in finally, so it is reset even after an error.
  */
-suspend fun ProdutosServicosListaActivity.carregarGruposEmBackground(reset: Boolean) {
+suspend fun ProdutosServicosListaActivity.carregarGruposDados(reset: Boolean) {
     try {
         if (reset) {
             offsetGrupoAtual = 0

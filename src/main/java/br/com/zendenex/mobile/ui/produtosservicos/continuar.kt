@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.produtosservicos
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Pair
 
@@ -8,7 +9,7 @@ import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Produtos
 
-suspend fun ProdutosServicosListaActivity.continuar(produtoServicoId: Int) {
+suspend fun ProdutosServicosListaActivity.continuarItem(produtoServicoId: Int) {
     hideKeyboard()
 
     // When called by the PDV, the chosen id goes back as the activity result and the product sheet
@@ -22,7 +23,7 @@ suspend fun ProdutosServicosListaActivity.continuar(produtoServicoId: Int) {
             result.putExtra(TabelaPreco::class.java.getName(), tabelaPreco!!.getIdServidor())
         }
 
-        setResult(RESULT_OK, result)
+        setResult(Activity.RESULT_OK, result)
         finish()
         return
     }

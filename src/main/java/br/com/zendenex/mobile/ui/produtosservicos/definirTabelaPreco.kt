@@ -10,7 +10,7 @@ import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
  * A null table hides the whole header. The old description stays in tvTabelaPreco but is not
  * visible.
  */
-fun ProdutosServicosListaActivity.definirTabelaPreco(tabelaPreco: TabelaPreco?) {
+fun ProdutosServicosListaActivity.definirTabelaPrecoDados(tabelaPreco: TabelaPreco?) {
     if (tabelaPreco != null) {
         findViewById<View>(R.id.headerTabelaPreco).visibility = View.VISIBLE
         val view = findViewById<TextView>(R.id.tvTabelaPreco)

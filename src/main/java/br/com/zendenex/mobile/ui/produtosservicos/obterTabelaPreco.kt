@@ -5,6 +5,6 @@ import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 /**
  * Only shows or hides the price table header. It fetches nothing.
  */
-fun ProdutosServicosListaActivity.obterTabelaPreco(tabelaPreco: TabelaPreco?) {
+fun ProdutosServicosListaActivity.mostrarTabelaPreco(tabelaPreco: TabelaPreco?) {
     definirTabelaPreco(tabelaPreco)
 }

@@ -157,7 +157,7 @@ class ClienteFichaActivity : ActivityBase() {
                             withContext(Dispatchers.Main) {
                                 // The view model is written on the main thread. A null result
                                 // leaves the current seller unchanged.
-                                viewModel.vendedor = vendedor
+                                viewModel.setVendedor(vendedor)
                             }
                         }
                     } catch (ex: Exception) {
@@ -191,7 +191,7 @@ class ClienteFichaActivity : ActivityBase() {
                         val tabelaPreco = TabelaPrecoService.getInstance()?.obterPorId(tabelaPrecoId)
                         if (tabelaPreco != null) {
                             withContext(Dispatchers.Main) {
-                                viewModel.tabelaPreco = tabelaPreco
+                                viewModel.setTabelaPreco(tabelaPreco)
                             }
                         }
                     } catch (ex: Exception) {
@@ -224,10 +224,10 @@ class ClienteFichaActivity : ActivityBase() {
                         // The save goes either to the web service or to the local desktop service.
                         if (HelperZendenexWeb.isWeb())
                             return@withContext ClienteServiceWeb.getInstance()
-                                .salvar(viewModel as ViewModelBase)
+                                .salvar(viewModel as ViewModelBase<Cliente>)
                         else
                             return@withContext ClienteService.getInstance()
-                                ?.salvar(viewModel as ViewModelBase)
+                                ?.salvar(viewModel as ViewModelBase<Cliente>)
                     }
 
                     val data = Intent()

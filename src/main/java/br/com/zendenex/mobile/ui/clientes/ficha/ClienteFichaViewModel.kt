@@ -147,7 +147,7 @@ class ClienteFichaViewModel(
     override fun toString(): String {
         return when {
             // Decides by id, not editing. With id > 0, model must be non-null.
-            id > 0 -> String.format("Edição: %s", model!!.nome)
+            getId() > 0 -> String.format("Edição: %s", model!!.nome)
             else -> "Inclusão: cliente"
         }
     }

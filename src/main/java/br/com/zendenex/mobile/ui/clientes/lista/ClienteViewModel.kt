@@ -28,8 +28,7 @@ class ClienteViewModel(model: Cliente) : ViewModelBase<Cliente>(model) {
     /**
      * Throws when there is no model; the methods below read super.model to tolerate null.
      */
-    override val model: Cliente
-        get() = super.model ?: throw IllegalStateException("Model is null")
+    override fun getModel(): Cliente = super.model ?: throw IllegalStateException("Model is null")
 
     // region ViewModel Contract
 

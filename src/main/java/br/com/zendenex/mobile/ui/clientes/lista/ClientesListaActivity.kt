@@ -226,7 +226,7 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     }
 
     private fun exibirOpcoes(clienteId: Int, reservadoSistema: Boolean) {
-        val OPCOES = ClientesListaOpcoes.labels
+        val OPCOES = ClientesListaOpcoes.getLabels()
         val opcoesAlert: AlertDialog.Builder = AlertDialog.Builder(this)
         opcoesAlert.setTitle(R.string.pedido_venda_opcoes)
         opcoesAlert.setItems(OPCOES) { _, i ->

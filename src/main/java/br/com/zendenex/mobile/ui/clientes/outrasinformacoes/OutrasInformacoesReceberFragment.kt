@@ -79,7 +79,7 @@ class OutrasInformacoesReceberFragment : FragmentBase<OutrasInformacoesActivity>
                 // empty-state text.
                 val listPendentes = withContext(Dispatchers.IO) {
                     RecebimentosService.instance?.obterPendentes(
-                        idClienteServidor = idServidorCliente
+                        pessoaReferencia = idServidorCliente
                     )
                 }?.let {
                     ParcelaOutrasInformacoesProjection.projectedAsCollectionViewModel(

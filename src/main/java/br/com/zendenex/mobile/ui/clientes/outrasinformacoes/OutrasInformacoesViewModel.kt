@@ -47,7 +47,7 @@ class OutrasInformacoesViewModel(dto: OutrasInformacoesDto?, @JvmField val clien
         return cliente?.nome ?: ""
     }
 
-    fun getHistoricosAcumuladoProduto(): List<HistoricoAcumuladoProdutoDto> {
+    val historicosAcumuladoProduto: List<HistoricoAcumuladoProdutoDto> get() {
         return dto?.historicoAcumuladoProduto ?: emptyList()
     }
 

@@ -284,7 +284,7 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     }
 
     private fun exibirOpcoes(etiquetaId: Int) {
-        val itemsCsv: Array<String?> = EtiquetaListaOpcoes.labels
+        val itemsCsv: Array<String?> = EtiquetaListaOpcoes.getLabels()
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle(R.string.pedido_venda_opcoes)
         alertDialogBuilder.setItems(itemsCsv) { dialog: DialogInterface?, itemSelecionado: Int ->

@@ -18,7 +18,7 @@ class ClassificacaoViewModel(cliente: Cliente?) : UpdateViewModel<Cliente>() {
         get() = Classificacoes.obter(selectedIndex.get()) is Contribuinte
 
     init {
-        opcoes.addAll(Classificacoes.getClassificacoesDescricao())
+        opcoes.addAll(Classificacoes.classificacoesDescricao)
         // Index into opcoes, which follows the Classificacoes order; with no client the first
         // classification is preselected.
         selectedIndex.set(if (cliente != null) Classificacoes.obterIndice(cliente.codigoClassificacao) else 0)
