@@ -47,16 +47,16 @@ class OrdemModuloService private constructor() : BaseService() {
 
     companion object {
         private var instancia: OrdemModuloService? = null
-
-        /** Lida de fora como `OrdemModuloService.instance`: a mesma de getInstance(). */
-        val instance: OrdemModuloService
-            @JvmName("instance") get() = getInstance()
             get() {
                 if (field == null) {
                     field = OrdemModuloService()
                 }
                 return field
             }
+
+        /** Lida de fora como `OrdemModuloService.instance`: a mesma de getInstance(). */
+        val instance: OrdemModuloService
+            @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): OrdemModuloService {

@@ -21,16 +21,16 @@ class OutrasInformacoesService private constructor() : BaseService() {
 
     companion object {
         private var instancia: OutrasInformacoesService? = null
-
-        /** Lida de fora como `OutrasInformacoesService.instance`: a mesma de getInstance(). */
-        val instance: OutrasInformacoesService
-            @JvmName("instance") get() = getInstance()
             get() {
                 if (field == null) {
                     field = OutrasInformacoesService()
                 }
                 return field
             }
+
+        /** Lida de fora como `OutrasInformacoesService.instance`: a mesma de getInstance(). */
+        val instance: OutrasInformacoesService
+            @JvmName("instance") get() = getInstance()
 
         fun getInstance(): OutrasInformacoesService {
             return instancia!!

@@ -82,16 +82,16 @@ class PrescritoresService private constructor() : EntityVersaoService(App.databa
 
     companion object {
         private var instancia: PrescritoresService? = null
-
-        /** Lida de fora como `PrescritoresService.instance`: a mesma de getInstance(). */
-        val instance: PrescritoresService
-            @JvmName("instance") get() = getInstance()
             get() {
                 if (field == null) {
                     field = PrescritoresService()
                 }
                 return field
             }
+
+        /** Lida de fora como `PrescritoresService.instance`: a mesma de getInstance(). */
+        val instance: PrescritoresService
+            @JvmName("instance") get() = getInstance()
 
         @JvmStatic
         fun getInstance(): PrescritoresService {

@@ -2,7 +2,7 @@ package br.com.zendenex.mobile.data.local.daos
 
 import br.com.zendenex.mobile.data.local.models.EntityServidorBase
 
-open class BaseDao<T : EntityServidorBase> {
+open class BaseDao<T : EntityServidorBase?> {
     /**
      * Drops null entities and null idServidor values, so the result may be shorter than the input.
      */

@@ -15,7 +15,7 @@ import retrofit2.Response
  * This is the base for services whose bodies are DataDto. It turns HTTP failures into the app's
  * own exceptions.
  */
-open class ApiServiceDataBase<T : DataDto<*>> protected constructor() {
+open class ApiServiceDataBase<T : DataDto<*>?> protected constructor() {
 
     /**
      * The setting is read on every access, so a change to "demo" applies to the next call. It is

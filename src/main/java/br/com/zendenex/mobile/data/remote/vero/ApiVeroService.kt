@@ -198,7 +198,7 @@ class ApiVeroService protected constructor() {
     }
 
     fun getAuthVeroSysApi() = retrofit.create(AuthVeroSysApi::class.java)
-    fun getAuthVeroPdvApi() = retrofit.create(AuthVeroPdvApi::class.java)
+    val authVeroPdvApi: AuthVeroPdvApi get() = retrofit.create(AuthVeroPdvApi::class.java)
 
     /**
      * Returns true when there is no saved date or the date is over one hour old. For example, 59

@@ -55,7 +55,7 @@ class Adicionais : EntityServidorBase {
         return this
     }
 
-    fun comDescricaoTela(DescricaoTela: String?): Adicionais {
+    fun comDescricaoTela(DescricaoTela: String): Adicionais {
         descricaoTela = DescricaoTela
         return this
     }
@@ -65,7 +65,7 @@ class Adicionais : EntityServidorBase {
         return this
     }
 
-    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String?): Adicionais {
+    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String): Adicionais {
         produtoEmpresaReferencia = ProdutoEmpresaReferencia
         return this
     }

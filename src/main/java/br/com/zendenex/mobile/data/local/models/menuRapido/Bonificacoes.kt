@@ -55,7 +55,7 @@ class Bonificacoes : EntityServidorBase {
         ativo = Ativo
         return this
     }
-    fun comDescricaoTela(DescricaoTela: String?):Bonificacoes{
+    fun comDescricaoTela(DescricaoTela: String):Bonificacoes{
         descricaoTela = DescricaoTela
         return this
     }
@@ -63,7 +63,7 @@ class Bonificacoes : EntityServidorBase {
         ordem = Ordem
         return this
     }
-    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String?):Bonificacoes{
+    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String):Bonificacoes{
         produtoEmpresaReferencia = ProdutoEmpresaReferencia
         return this
     }

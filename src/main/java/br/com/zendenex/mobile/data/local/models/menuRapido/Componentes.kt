@@ -68,17 +68,17 @@ class Componentes : EntityServidorBase {
         return this
     }
 
-    fun comEstoqueReferencia(EstoqueReferencia: String?): Componentes {
+    fun comEstoqueReferencia(EstoqueReferencia: String): Componentes {
         estoqueReferencia = EstoqueReferencia
         return this
     }
 
-    fun comProdutoDescricao(ProdutoDescricao: String?): Componentes {
+    fun comProdutoDescricao(ProdutoDescricao: String): Componentes {
         produtoDescricao = ProdutoDescricao
         return this
     }
 
-    fun comProdutoReferencia(ProdutoReferencia: String?): Componentes {
+    fun comProdutoReferencia(ProdutoReferencia: String): Componentes {
         produtoReferencia = ProdutoReferencia
         return this
     }

@@ -118,7 +118,7 @@ class GruposMenuRapido : EntityServidorBase {
      * Método com encadeamento que altera o valor de GrupoReferencia [grupoReferencia].
      * @param grupoReferencia valor a ser atribuido em grupoReferencia.
      */
-    fun comGrupoReferencia(GrupoReferencia: String?): GruposMenuRapido {
+    fun comGrupoReferencia(GrupoReferencia: String): GruposMenuRapido {
         this.grupoReferencia = GrupoReferencia
         return this
     }
@@ -127,7 +127,7 @@ class GruposMenuRapido : EntityServidorBase {
      * Método com encadeamento que altera o valor de TabelaPrecoReferencia [tabelaPrecoReferencia].
      * @param tabelaPrecoReferencia valor a ser atribuido em tabelaPrecoReferencia.
      */
-    fun comTabelaPrecoReferencia(TabelaPrecoReferencia: String?): GruposMenuRapido {
+    fun comTabelaPrecoReferencia(TabelaPrecoReferencia: String): GruposMenuRapido {
         this.tabelaPrecoReferencia = TabelaPrecoReferencia
         return this
     }

@@ -158,7 +158,7 @@ class ItemPagamento : EntityServidorBase  {
         return this
     }
 
-    fun comPagamentoReferencia(pagamentoReferencia: String?): ItemPagamento {
+    fun comPagamentoReferencia(pagamentoReferencia: String): ItemPagamento {
         this.pagamentoReferencia = pagamentoReferencia
         return this
     }

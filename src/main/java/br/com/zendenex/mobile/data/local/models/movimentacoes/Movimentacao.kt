@@ -416,7 +416,7 @@ class Movimentacao : EntityServidorBase {
         return this
     }
 
-    fun comReferencia(referencia: String?): Movimentacao {
+    fun comReferencia(referencia: String): Movimentacao {
         this.referencia = referencia
         return this
     }

@@ -40,7 +40,7 @@ class MovimentacaoReferenciadas : EntityServidorBase, Serializable {
         return this
     }
 
-    fun comTipo(tipo: String?): MovimentacaoReferenciadas {
+    fun comTipo(tipo: String): MovimentacaoReferenciadas {
         this.tipo = tipo
         return this
     }

@@ -48,7 +48,7 @@ class Taxa : EntityServidorBase {
         this.descricao = descricao
     }
 
-    fun comDescricao(descricao: String?): Taxa {
+    fun comDescricao(descricao: String): Taxa {
         this.descricao = descricao
         return this
     }

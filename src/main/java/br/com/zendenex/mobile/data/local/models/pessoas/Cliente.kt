@@ -127,7 +127,7 @@ class Cliente : EntityServidorBase {
      * CPF wins when non-empty, even if cnpj is also set. When cpf is null or empty, cnpj is
      * returned as is and may be null.
      */
-    fun getDocumento(): String? = if (!HelperString.isNullOrEmpty(this.cpf)) {
+    val documento: String? get() = if (!HelperString.isNullOrEmpty(this.cpf)) {
         this.cpf
     } else this.cnpj
 
@@ -146,11 +146,11 @@ class Cliente : EntityServidorBase {
      * Independent of isJuridica: both are true when cpf and cnpj are both filled, and both are
      * false when neither is.
      */
-    fun isFisica(): Boolean {
+    val isFisica: Boolean get() {
         return !HelperString.isNullOrEmpty(this.cpf)
     }
 
-    fun isJuridica(): Boolean {
+    val isJuridica: Boolean get() {
         return !HelperString.isNullOrEmpty(this.cnpj)
     }
 
@@ -158,7 +158,7 @@ class Cliente : EntityServidorBase {
      * Returns "" rather than null when idServidor is null; an empty idServidor passes through
      * unchanged.
      */
-    fun getPessoaReferencia(): String {
+    val pessoaReferencia: String get() {
         return idServidor ?: ""
     }
 

@@ -9,4 +9,8 @@ data class AuthenticationResultDto(
     val ExpiresIn: Int,
     val TokenType: String,
     val RefreshToken: String? = null
-)
+) {
+    /** The same values, under the names the callers read. */
+    val accessToken: String @JvmName("accessToken") get() = AccessToken
+    val expiresIn: Int @JvmName("expiresIn") get() = ExpiresIn
+}

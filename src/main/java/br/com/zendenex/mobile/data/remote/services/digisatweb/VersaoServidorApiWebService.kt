@@ -18,7 +18,7 @@ class VersaoServidorApiWebService : ApiServiceDataBase<DataDto<String>> {
     }
 
     @Throws(Exception::class)
-    operator fun get(): String? {
+    fun get(): String? {
 
         // Demo mode returns the fixed text "Debug" without any request.
         if (isDemonstracao) return "Debug"

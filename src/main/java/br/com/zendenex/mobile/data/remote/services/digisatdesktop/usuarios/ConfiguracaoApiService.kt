@@ -26,7 +26,7 @@ class ConfiguracaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(Exception::class)
-    operator fun get(): ConfiguracaoDto? {
+    fun get(): ConfiguracaoDto? {
 
         // Demo mode reads the bundled JSON before the offline check, so it works without a
         // connection.

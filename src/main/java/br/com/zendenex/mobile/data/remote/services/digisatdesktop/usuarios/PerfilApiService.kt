@@ -26,7 +26,7 @@ class PerfilApiService private constructor() : ApiServiceDataBase<DataDto<List<P
     }
 
     @Throws(Exception::class)
-    operator fun get(): List<PerfilDto>? {
+    fun get(): List<PerfilDto>? {
 
         // Demo mode is checked before the offline check, so the bundled profiles load without a
         // connection. Null array entries are dropped.

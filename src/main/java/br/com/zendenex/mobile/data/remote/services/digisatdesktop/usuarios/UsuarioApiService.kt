@@ -27,7 +27,7 @@ class UsuarioApiService private constructor() : ApiServiceDataBase<DataDto<List<
     // region METODOS GET
 
     @Throws(Exception::class)
-    operator fun get(): List<UsuarioDto>? {
+    fun get(): List<UsuarioDto>? {
 
         if (isDemonstracao) return fromJson.filterNotNull()
 
