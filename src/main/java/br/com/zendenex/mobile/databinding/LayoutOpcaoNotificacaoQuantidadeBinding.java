@@ -6,15 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.OpcaoNotificacaoQuantidadeViewModel;
 
 import br.com.zendenex.mobile.R;
 
 /** Binding for the layout_opcao_notificacao_quantidade layout. */
 public abstract class LayoutOpcaoNotificacaoQuantidadeBinding extends ViewDataBinding {
+  @Bindable
+  protected OpcaoNotificacaoQuantidadeViewModel mViewModel;
+
   protected LayoutOpcaoNotificacaoQuantidadeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable OpcaoNotificacaoQuantidadeViewModel viewModel);
+
+  @Nullable
+  public OpcaoNotificacaoQuantidadeViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

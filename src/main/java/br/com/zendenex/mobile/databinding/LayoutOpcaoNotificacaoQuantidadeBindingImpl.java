@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_opcao_notificacao_quantidade layout: its views come by id; it binds no expressions.
+ * Binds the layout_opcao_notificacao_quantidade layout. It shows the option and its quantity; the buttons take one off or add one.
  */
 public class LayoutOpcaoNotificacaoQuantidadeBindingImpl extends LayoutOpcaoNotificacaoQuantidadeBinding  {
 
@@ -23,15 +24,31 @@ public class LayoutOpcaoNotificacaoQuantidadeBindingImpl extends LayoutOpcaoNoti
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageButton mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageButton mboundView4;
 
     public LayoutOpcaoNotificacaoQuantidadeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutOpcaoNotificacaoQuantidadeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageButton) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +56,7 @@ public class LayoutOpcaoNotificacaoQuantidadeBindingImpl extends LayoutOpcaoNoti
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -57,19 +74,70 @@ public class LayoutOpcaoNotificacaoQuantidadeBindingImpl extends LayoutOpcaoNoti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (58 == variableId) {
+            setViewModel((br.com.zendenex.mobile.ui.restaurante.viewmodels.OpcaoNotificacaoQuantidadeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable br.com.zendenex.mobile.ui.restaurante.viewmodels.OpcaoNotificacaoQuantidadeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.restaurante.viewmodels.OpcaoNotificacaoQuantidadeViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.lang.String value = null;
+            if (viewModel != null) {
+                value = viewModel.getDescricao();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            final br.com.zendenex.mobile.ui.restaurante.viewmodels.OpcaoNotificacaoQuantidadeViewModel target = viewModel;
+            this.mboundView2.setOnClickListener(target == null ? null : clicked -> target.diminuirQuantidade());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableInt obs = null;
+            int value = 0;
+            if (viewModel != null) {
+                obs = viewModel.getQuantidade();
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, java.lang.String.valueOf(value));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            final br.com.zendenex.mobile.ui.restaurante.viewmodels.OpcaoNotificacaoQuantidadeViewModel target = viewModel;
+            this.mboundView4.setOnClickListener(target == null ? null : clicked -> target.aumentarQuantidade());
         }
     }
     // dirty flag
