@@ -48,11 +48,9 @@ class HelperTecladoNumericoDecimal(private val context: Context?) {
         return this
     }
 
-    /**
-     * Returns Unit, so it ends the builder chain.
-     */
-    fun comCallback(callback: Runnable?) {
+    fun comCallback(callback: Runnable?): HelperTecladoNumericoDecimal {
         this.callback = callback
+        return this
     }
 
     fun comTipoPesagemPreco(value: Boolean): HelperTecladoNumericoDecimal {

@@ -15,6 +15,7 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.data.local.models.tickets.Ticket
+import br.com.zendenex.mobile.data.local.models.documentos.Documentos
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ArquivosMovimentacaoDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.ItemMovimentacaoDto
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
@@ -437,6 +438,14 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
             } finally {
                 ObterArquivoDavDavosIncompletaSuspendDismiss(this@PontoVendaActivity).execute()
             }
+        }
+    }
+
+    /** Mostra na lista de documentos o resultado da pesquisa de DAV/DAV-OS feita na venda. */
+    fun obterArquivoDavDavosPesquisaIncompleta(documentos: Array<out Documentos?>?) {
+        showCustomProgressDialog(getString(R.string.aviso_carregando))
+        lifecycleScope.launch(Dispatchers.IO) {
+            ObterArquivoDavDavosPesquisaIncompleta(this@PontoVendaActivity, documentos?.let { arrayOf(*it) }).executar()
         }
     }
 

@@ -74,7 +74,7 @@ class AbastecimentosListaActivity : ActivityBase() {
                 val frentista = withContext(Dispatchers.IO) {
                     FrentistasService.getInstance()?.obterPorPessoaReferencia(usuario?.pessoaRereferencia)
                 }
-                viewModel.frentista = frentista
+                viewModel.setFrentista(frentista)
             } catch (ex: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
             } finally {
@@ -163,7 +163,7 @@ class AbastecimentosListaActivity : ActivityBase() {
                 val result : List<AbastecimentoViewModel> = withContext(Dispatchers.IO) {
                     // The list is filtered by the bico number and the view model's
                     // codigoFrentista.
-                    AbastecimentoService.getInstance().obter(bico.model.numero, viewModel.codigoFrentista)
+                    AbastecimentoService.getInstance().obter(bico.model.numero, viewModel.getCodigoFrentista())
                 }
 
                 listarAbastecimentos(result)

@@ -95,10 +95,10 @@ class VeiculoViewModel(dadosVeiculo: DadosVeiculo?) : ViewModelBase<DadosVeiculo
                 nome.set(nomeProprietario)
 
                 if (fisica.get())
-                    cpf.set(cpfCnpjProprietario)
+                    this@VeiculoViewModel.cpf.set(cpfCnpjProprietario)
 
                 if (juridica.get())
-                    cnpj.set(cpfCnpjProprietario)
+                    this@VeiculoViewModel.cnpj.set(cpfCnpjProprietario)
 
                 ie.set(ieProprietario)
                 this@VeiculoViewModel.placa.set(placa)

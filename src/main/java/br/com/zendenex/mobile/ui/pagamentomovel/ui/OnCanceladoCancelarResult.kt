@@ -8,6 +8,6 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * Web mode cancels through the web service; otherwise a missing desktop service instance yields
  * false.
  */
-private suspend fun onCanceladoCancelarResult(id: String): Boolean =
+internal suspend fun onCanceladoCancelarResult(id: String): Boolean =
     if (HelperZendenexWeb.isWeb()) PagamentoMovelServiceWeb.getInstance().cancelar(id)
     else PagamentoMovelService.getInstance()?.cancelar(id) ?: false

@@ -7,6 +7,6 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 /**
  * Cancels by id through the web or desktop service; false if no desktop instance exists.
  */
-private suspend fun onCancelamentoErroCancelarResult(id: String): Boolean =
+internal suspend fun onCancelamentoErroCancelarResult(id: String): Boolean =
     if (HelperZendenexWeb.isWeb()) PagamentoMovelServiceWeb.getInstance().cancelar(id)
     else PagamentoMovelService.getInstance()?.cancelar(id) ?: false

@@ -9,6 +9,6 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * Concludes via the web service when isWeb() is true; on desktop, a null service instance returns
  * false.
  */
-private suspend fun onConcluidoConcluirResult(dto: PagamentoMovelDto): Boolean =
+internal suspend fun onConcluidoConcluirResult(dto: PagamentoMovelDto): Boolean =
     if (HelperZendenexWeb.isWeb()) PagamentoMovelServiceWeb.getInstance().concluir(dto)
     else PagamentoMovelService.getInstance()?.concluir(dto) ?: false

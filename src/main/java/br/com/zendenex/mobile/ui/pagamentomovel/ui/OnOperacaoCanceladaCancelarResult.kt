@@ -8,6 +8,6 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * Cancels through the service that matches the mode; false when the desktop getInstance() returns
  * null.
  */
-private suspend fun onOperacaoCanceladaCancelarResult(id: String): Boolean =
+internal suspend fun onOperacaoCanceladaCancelarResult(id: String): Boolean =
     if (HelperZendenexWeb.isWeb()) PagamentoMovelServiceWeb.getInstance().cancelar(id)
     else PagamentoMovelService.getInstance()?.cancelar(id) ?: false

@@ -8,6 +8,6 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * Web mode cancels via the web service; desktop mode returns false when there is no service
  * instance.
  */
-private suspend fun onPagamentoErroCancelarResult(id: String): Boolean =
+internal suspend fun onPagamentoErroCancelarResult(id: String): Boolean =
     if (HelperZendenexWeb.isWeb()) PagamentoMovelServiceWeb.getInstance().cancelar(id)
     else PagamentoMovelService.getInstance()?.cancelar(id) ?: false

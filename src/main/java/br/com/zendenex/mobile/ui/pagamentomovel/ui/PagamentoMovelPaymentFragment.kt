@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
 import br.com.zendenex.mobile.data.projections.pagamentomovel.PagamentoMovelProjection
+import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.SituacaoDto
 import br.com.zendenex.mobile.databinding.PagamentoMovelPagamentoFragmentBinding
 import br.com.zendenex.mobile.listeners.TefListener
@@ -463,3 +464,16 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
         }
     }
 }
+
+// Passos do pagamento com os corpos nos arquivos deste pacote (AguardarTef.kt, PagarCartao.kt,
+// ConfirmarCancelamento.kt, On*Result.kt, ReceberIsFromAutoatendimento*Result.kt).
+private suspend fun PagamentoMovelPaymentFragment.executarTefEmBackground() = aguardarTef()
+private suspend fun consultarSituacao(id: String) = receberIsFromAutoatendimentoStatusResult(id)
+private suspend fun confirmarTransacaoAutoatendimento(id: String) = receberIsFromAutoatendimentoTransacionadoResult(id)
+private fun PagamentoMovelPaymentFragment.processarCartao() = pagarCartao()
+private suspend fun cancelarPedidoNoServidor(fragment: PagamentoMovelPaymentFragment, id: String) = fragment.confirmarCancelamento(id)
+private suspend fun enviarPagamentoMovel(dto: PagamentoMovelDto) = onConcluidoConcluirResult(dto)
+private suspend fun cancelarTransacao(id: String) = onCanceladoCancelarResult(id)
+private suspend fun informarErroPagamento(id: String) = onPagamentoErroCancelarResult(id)
+private suspend fun informarErroCancelamento(id: String) = onCancelamentoErroCancelarResult(id)
+private suspend fun confirmarOperacaoCancelada(id: String) = onOperacaoCanceladaCancelarResult(id)

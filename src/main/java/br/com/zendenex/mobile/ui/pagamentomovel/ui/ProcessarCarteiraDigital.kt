@@ -50,3 +50,9 @@ internal suspend fun PagamentoMovelPaymentFragment.processarCarteiraDigital() {
         e.printStackTrace()
     }
 }
+
+// Passos da carteira digital com os corpos em StatusCarteira.kt e ReceberCarteiraDigital*.kt.
+private fun PagamentoMovelPaymentFragment.statusWeb(valor: Double) = receberCarteiraDigital1(valor)
+private suspend fun statusCarteiraDigital(id: String) = statusCarteira(id)
+private fun PagamentoMovelPaymentFragment.transacionarWeb(valor: Double) = receberCarteiraDigital2(valor)
+private fun PagamentoMovelPaymentFragment.concluirCarteiraDigital(valor: Double) = receberCarteiraDigital3(valor)

@@ -9,6 +9,6 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * Returns the status from the active service; outside web mode, a null desktop instance also
  * yields null.
  */
-private suspend fun receberIsFromAutoatendimentoStatusResult(id: String): SituacaoDto? =
+internal suspend fun receberIsFromAutoatendimentoStatusResult(id: String): SituacaoDto? =
     if (HelperZendenexWeb.isWeb()) PagamentoMovelServiceWeb.getInstance().status(id)
     else PagamentoMovelService.getInstance()?.status(id)

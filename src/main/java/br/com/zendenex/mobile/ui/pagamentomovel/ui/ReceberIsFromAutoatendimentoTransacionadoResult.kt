@@ -5,5 +5,5 @@ import br.com.zendenex.mobile.services.digisatdesktop.PagamentoMovelService
 /**
  * Always uses the desktop service, even in web mode; false without an instance.
  */
-private suspend fun receberIsFromAutoatendimentoTransacionadoResult(id: String): Boolean =
+internal suspend fun receberIsFromAutoatendimentoTransacionadoResult(id: String): Boolean =
     PagamentoMovelService.getInstance()?.transacionar(id) ?: false

@@ -75,7 +75,7 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
 
     private fun getButtonPesquisarOnClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            val documento = binding!!.viewModel!!.documento
+            val documento = binding!!.viewModel!!.getDocumento()
             // A null document becomes an empty string, and the mask characters are stripped before
             // the search.
             pesquisarCliente(HelperMask.unmask((HelperString.toStringEmptyWhenNull(documento))))
@@ -107,7 +107,7 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
                 ClienteService.instance?.pesquisar(documento)?.apply {
                     // Only an exact single match fills the view model; zero or several results
                     // leave it unchanged.
-                    if (count() == 1) binding!!.viewModel!!.setarCliente(this[0])
+                    if (count() == 1) this[0]?.let { binding!!.viewModel!!.setarCliente(it) }
                 }
                 dismissProgressDialog()
             } catch (ex: Exception) {
@@ -121,7 +121,7 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
 
     private fun salvar() {
         try {
-            val erroValidacao = binding!!.viewModel!!.erro
+            val erroValidacao = binding!!.viewModel!!.getErro()
             // A validation message is rethrown so the catch below shows it as a warning and no
             // navigation happens.
             if (!HelperString.isNullOrEmpty(erroValidacao)) {

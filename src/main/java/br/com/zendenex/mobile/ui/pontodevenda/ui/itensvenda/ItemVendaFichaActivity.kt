@@ -108,7 +108,7 @@ class ItemVendaFichaActivity : ActivityBase() {
         binding?.btnDiminuirQuantidade?.setOnClickListener(getButtonDiminuirQuantidadeOnClickListener())
 
         // Treated as not abastecimento when there is no view model.
-        val isAbastecimento = binding?.viewModel?.isAbastecimento ?: false
+        val isAbastecimento = binding?.viewModel?.isAbastecimento() ?: false
         //Descontos
         binding?.btnDescontoValor?.visibility = if (isAbastecimento) View.GONE else View.VISIBLE
         // Abastecimento items get no discount buttons, only the quantity controls.
@@ -158,7 +158,7 @@ class ItemVendaFichaActivity : ActivityBase() {
             try {
                 // Abastecimento items keep a fixed quantity. The buttons show a message instead of
                 // changing it.
-                if (binding?.viewModel != null && binding?.viewModel?.isAbastecimento == true) {
+                if (binding?.viewModel != null && binding?.viewModel?.isAbastecimento() == true) {
                     showAlertDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.mensagem_abastecimento_necessario), null
@@ -181,7 +181,7 @@ class ItemVendaFichaActivity : ActivityBase() {
     private fun getButtonAumentarQuantidadeOnClickListener(): View.OnClickListener {
         return View.OnClickListener {
             try {
-                if (binding?.viewModel != null && binding?.viewModel?.isAbastecimento == true) {
+                if (binding?.viewModel != null && binding?.viewModel?.isAbastecimento() == true) {
                     showAlertDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.mensagem_abastecimento_necessario), null
@@ -205,7 +205,7 @@ class ItemVendaFichaActivity : ActivityBase() {
         return View.OnClickListener {
             // Same abastecimento rule as the plus and minus buttons, applied before the keypad
             // opens.
-            if (binding?.viewModel != null && binding?.viewModel?.isAbastecimento == true) {
+            if (binding?.viewModel != null && binding?.viewModel?.isAbastecimento() == true) {
                 showAlertDialog(
                     getString(R.string.dialog_title_atencao),
                     getString(R.string.mensagem_abastecimento_necessario), null
@@ -227,7 +227,7 @@ class ItemVendaFichaActivity : ActivityBase() {
                         binding?.viewModel?.setarQuantidade(
                             quantidade,
                             null,
-                            binding?.viewModel?.isAdicionalRestaurante ?: false
+                            binding?.viewModel?.isAdicionalRestaurante() ?: false
                         )
 
                     } catch (ex: Exception) {
@@ -457,7 +457,7 @@ class ItemVendaFichaActivity : ActivityBase() {
     private fun salvar() {
         // The edited item is taken from the view model, not from the intent extra, so every change
         // made on screen is included.
-        val item = binding?.viewModel?.getModel<ItemMovimentacao>()
+        val item = binding?.viewModel?.getModel()
         val resultado = Intent()
         resultado.putExtra(
             ItemMovimentacao::class.java.name,
@@ -497,7 +497,7 @@ class ItemVendaFichaActivity : ActivityBase() {
                 1 -> try {
                     // The permission is checked before any lookup is started. With no view model
                     // the elvis operator yields true, so the change is allowed.
-                    if (!(binding?.viewModel?.isPodeAlterarTabelaPreco
+                    if (!(binding?.viewModel?.isPodeAlterarTabelaPreco()
                             ?: true)
                     ) throw AcessoNegadoException()
                     // The price table is read and filled off the main thread. Only the final

@@ -184,7 +184,7 @@ class PagamentoViewModel {
     private fun obterItemPagamento(itemPagamento: ItemPagamentoViewModel): ItemPagamentoViewModel? {
         for (item in itensPagamentosViewModels) {
             if (item.cancelado.get() != itemPagamento.isCancelado
-                || item.getDescricao() != itemPagamento.getDescricao()) continue
+                || item.descricao != itemPagamento.descricao) continue
 
             return item
         }
@@ -196,7 +196,7 @@ class PagamentoViewModel {
         for (item in itensPagamentosViewModels) {
             // A term item holds several models and contributes all of them.
             if (item is ItemPagamentoPrazoViewModel) {
-                lista.addAll(item.models)
+                lista.addAll(item.getModels())
             } else {
                 lista.add(item.model)
             }
@@ -216,7 +216,7 @@ class PagamentoViewModel {
     private fun obterItemPagamentoViewModel(itemPagamento: ItemPagamento): ItemPagamentoViewModel? {
         val pagamentoReferencia = itemPagamento.pagamentoReferencia
         for (item in itensPagamentosViewModels) {
-            if (item.getReferencia() != pagamentoReferencia) continue
+            if (item.referencia != pagamentoReferencia) continue
 
             return item
         }

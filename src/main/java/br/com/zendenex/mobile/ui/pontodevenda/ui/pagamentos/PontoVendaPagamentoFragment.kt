@@ -1260,7 +1260,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                 val referencia = itemVendaViewModel.itemMesareferencia
                 // Main items are grouped by their table reference. Additional items are gathered
                 // separately, in list order.
-                if (!itemVendaViewModel.isAdicional) {
+                if (!itemVendaViewModel.isAdicional()) {
                     (itensReferencia.getOrPut(referencia) { mutableListOf() }).add(itemVendaViewModel)
                 } else {
                     adicionais.apply {

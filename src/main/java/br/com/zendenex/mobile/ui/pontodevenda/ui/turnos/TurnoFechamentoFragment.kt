@@ -124,7 +124,7 @@ class TurnoFechamentoFragment : FragmentBase<PontoVendaActivity>() {
                                 // and the view model records the same id.
                                 this.turnoDto = turnoDto
                                 this.imprimirRelatoFechamento(turnoDto.id)
-                                this@TurnoFechamentoFragment.binding?.viewModel?.setIdTurnoFechamento(turnoDto.id)
+                                this@TurnoFechamentoFragment.binding?.viewModel?.idTurnoFechamento = turnoDto.id
 
                                 this@TurnoFechamentoFragment.showAlertDialog("Atenção!", "Turno fechado com sucesso.", null)
                             }

@@ -55,7 +55,7 @@ class TurnoSangriaFragment : FragmentBase<PontoVendaActivity>() {
         get() = View.OnClickListener { abrirModalEspecies() }
 
     private fun abrirModalEspecies() {
-        val itensEspecie = EspecieSangriaTurno.labels
+        val itensEspecie = EspecieSangriaTurno.getLabels()
 
         val builder = AlertDialog.Builder(context, R.style.DialogDefault)
         builder.setTitle(R.string.dialog_title_especies)

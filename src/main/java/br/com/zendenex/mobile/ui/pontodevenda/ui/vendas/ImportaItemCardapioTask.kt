@@ -21,13 +21,13 @@ internal class ImportaItemCardapioTask(
 ) {
     suspend fun executar() {
         try {
-            val item = ItemCardapioProjection.morfar(produtoViewModel.getItemCardapio())
+            val item = ItemCardapioProjection.morfar(produtoViewModel.itemCardapio)
             val departamentoReferencia =
                 DepartamentoReferenciaBloco(fragment).executar()
             val produtoServico = ProdutoServicoService.getInstance()
-                ?.obterPorProdutoServicoEmpresaReferencia(produtoViewModel.getItemCardapio()?.produtoEmpresaReferencia)
+                ?.obterPorProdutoServicoEmpresaReferencia(produtoViewModel.itemCardapio?.produtoEmpresaReferencia)
             // If the lookup returns null, these calls are skipped and null is passed to vender.
-            produtoServico?.quantidade = produtoViewModel.getQuantidade()
+            produtoServico?.quantidade = produtoViewModel.quantidade
             produtoServico?.comCaminhoImpressora("")
             produtoServico?.comImpressoraReferencia("")
             // Throws NullPointerException without a container activity; the catch below turns that
@@ -47,7 +47,7 @@ internal class ImportaItemCardapioTask(
                 if (produtoServicoPai != null) {
                     // Changes the add-on in place, e.g. add-on quantity 2 with main quantity 3 is
                     // sold as 6.
-                    itemPedido.quantidade *= produtoViewModel.getQuantidade()
+                    itemPedido.quantidade *= produtoViewModel.quantidade
                     fragment.containerActivity!!.viewModel
                         .vender(produtoServicoPai, itemPedido, departamentoReferencia, -1)
                 } else {

@@ -7,6 +7,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.AbastecimentoService
  * Failures from the service reach the caller; nothing is caught here.
  */
 @Throws(Exception::class)
-private suspend fun PontoVendaVendaFragment.importarAbastecimento(abastecimento: Abastecimento) {
+internal suspend fun PontoVendaVendaFragment.importarAbastecimento(abastecimento: Abastecimento) {
     AbastecimentoService.instance.importar(abastecimento.idAbastecimento)
 }

@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.balancas.BalancaManager
 /**
  * A missing scale manager or null reading comes back as 0.0, not an error.
  */
-private suspend fun lerPeso(fragment: PontoVendaVendaFragment): Double {
+internal suspend fun lerPeso(fragment: PontoVendaVendaFragment): Double {
     // Obtem o peso da balanca
     val peso = BalancaManager.getInstance(fragment.requireActivity())?.obterPeso(fragment.requireActivity()) ?: 0.0
     return peso

@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
  * A null list does nothing. Group quantities are not refreshed and the previous adapter stays.
  * Null entries are dropped before display.
  */
-private suspend fun listarItensVenda(itensVenda: MutableList<ItemVendaViewModel>?, fragment: PontoVendaVendaFragment) {
+internal suspend fun listarItensVenda(itensVenda: MutableList<ItemVendaViewModel>?, fragment: PontoVendaVendaFragment) {
     // Verificar se a lista de itens de venda não é nula
     if (itensVenda != null) {
 
@@ -17,8 +17,8 @@ private suspend fun listarItensVenda(itensVenda: MutableList<ItemVendaViewModel>
 
         // Caso não seja nula criar o adapter
         val itensVendaAdapter = ItensVendaAdapter(
-            itens = itensVenda.filterNotNull(),
-            inflater = LayoutInflater.from(fragment.requireActivity()),
+            viewModels = itensVenda.filterNotNull(),
+            layoutInflater = LayoutInflater.from(fragment.requireActivity()),
             cancelarItemListener = fragment,
             editarItemListener = fragment
         )

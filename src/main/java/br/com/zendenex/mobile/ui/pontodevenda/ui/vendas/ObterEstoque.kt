@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.utils.HelperTecladoNumericoDecimal
 import br.com.zendenex.mobile.utils.SettingHelper
 
-private suspend fun obterEstoque(quantidade: kotlin.Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico) {
+internal suspend fun obterEstoque(quantidade: kotlin.Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico) {
     // Verificar se deve solicitar a quantidade antes de incluir um item na venda.
     try {
 

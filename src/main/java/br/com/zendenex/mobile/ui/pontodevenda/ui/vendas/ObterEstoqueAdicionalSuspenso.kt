@@ -39,7 +39,7 @@ suspend fun PontoVendaVendaFragment.obterEstoqueAdicionalSuspenso(
         }
 
         // A null result also takes the else branch, so the stock sheet gets a null stock extra.
-        if (estoqueDto?.isNormal == true) {
+        if (estoqueDto?.isNormal() == true) {
             estoqueDto.quantidadeInformada = quantidade
             estoqueDto.quantidade = quantidade
             vender(

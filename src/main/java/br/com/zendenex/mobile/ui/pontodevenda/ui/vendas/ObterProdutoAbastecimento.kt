@@ -8,7 +8,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * Returns null when the service instance is unavailable; otherwise whatever the lookup by
  * produtoEmpresaReferencia yields.
  */
-private suspend fun PontoVendaVendaFragment.obterProdutoAbastecimento(
+internal suspend fun PontoVendaVendaFragment.obterProdutoAbastecimento(
     abastecimento: Abastecimento
 ): ProdutoServico? =
     ProdutoServicoService.instance?.obterPorProdutoServicoEmpresaReferencia(

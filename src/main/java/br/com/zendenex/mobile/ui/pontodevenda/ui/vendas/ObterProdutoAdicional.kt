@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * Throws when the service instance is missing or no product matches the reference, so callers
  * never get null.
  */
-private suspend fun obterProdutoAdicional(produtoAdicional: ItemAdicionalDto, fragment: PontoVendaVendaFragment): ProdutoServico {
+internal suspend fun obterProdutoAdicional(produtoAdicional: ItemAdicionalDto, fragment: PontoVendaVendaFragment): ProdutoServico {
     val p = ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(produtoAdicional.produtoEmpresaReferencia)
         ?: throw Exception(fragment.getString(R.string.produto_nao_localizado_exception))
     return p

@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.VendedorService
 /**
  * Returns null when the service instance is missing or no vendedor matches the garcom reference.
  */
-private suspend fun obterVendedor(itemMesaPedido: ItemMesaContaDto): Vendedor? {
+internal suspend fun obterVendedor(itemMesaPedido: ItemMesaContaDto): Vendedor? {
     val vendedor = VendedorService.getInstance()
         ?.obterPorVendedorReferencia(itemMesaPedido.garcomReferencia)
 

@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
  * Método para pesquisar um produto ou serviço
  * @param informacao Informação pesquisada do produto | serviço
  * */
-private suspend fun PontoVendaVendaFragment.pesquisarProdutoServico(informacao: String) {
+internal suspend fun PontoVendaVendaFragment.pesquisarProdutoServico(informacao: String) {
     try {
         // When getInstance() returns null, produtosServicos is null and exibirServicos receives
         // null instead of an empty result.
-        val produtosServicos: Array<ProdutoServico>? = ProdutoServicoService.getInstance()?.pesquisar(
+        val produtosServicos: Array<ProdutoServico?>? = ProdutoServicoService.getInstance()?.pesquisar(
             informacao,
             null,
             DadosUsuarioLogado.getEmpresaReferencia(),

@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas
 
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.pesquisarProdutoServico as pesquisarProdutoServicoBody
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.obterProduto as obterProdutoBody
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.documentos.Documentos
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
@@ -122,7 +124,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         focoNaInformacao()
     }
 
-    private suspend fun atualizarVendedor(vendedorReferencia: Int) {
+    internal suspend fun atualizarVendedor(vendedorReferencia: Int) {
         val vendedorServicoService: VendedorService? = VendedorService.getInstance()
         val vendedorPessoaReferencia: String? =
             vendedorServicoService?.obterPorId(vendedorReferencia)
@@ -134,7 +136,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         }
     }
 
-    private suspend fun atualizarTabelaPreco(tabelaPrecoReferencia: Int) {
+    internal suspend fun atualizarTabelaPreco(tabelaPrecoReferencia: Int) {
         val tabelaPrecoServicoService: TabelaPrecoService? =
             TabelaPrecoService.getInstance()
         val tabelaPrecoReferenciaId: String? =
@@ -151,7 +153,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
             ?.pesquisar(filtro, DadosUsuarioLogado.empresaReferencia)
     }
 
-    private fun exibirResultadoProdutoServico(result: Array<ProdutoServico?>?, filtro: String) {
+    internal fun exibirResultadoProdutoServico(result: Array<ProdutoServico?>?, filtro: String) {
         // The progress dialog closes before any branch, so every outcome clears it.
         dismissCustomProgressDialog()
         // Without exactly one match, the user picks the item from the list screen
@@ -170,7 +172,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         }
     }
 
-    private fun exibirErroPesquisa(e: Exception) {
+    internal fun exibirErroPesquisa(e: Exception) {
         dismissCustomProgressDialog()
         showAlertDialog(
             getString(R.string.dialog_title_erro),
@@ -316,17 +318,17 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                 val usarScannerCamera = SettingHelper.getInstance(ca).getBoolean("usarCameraComoLeitor", false) ||
                     SettingHelper.getInstance(ca).getBoolean("usarScannerAltania", false)
 
-                v.findViewById<EditText>(R.id.etInformacaoPesquisa).setOnEditorActionListener(editTextInformacaoPesquisaOnEditorActionListener)
+                v.findViewById<EditText>(R.id.etInformacaoPesquisa).setOnEditorActionListener(getEditTextInformacaoPesquisaOnEditorActionListener())
                 v.findViewById<EditText>(R.id.etInformacaoPesquisaDocumentos).setOnEditorActionListener(
-                    editTextInformacaoPesquisaDocumentosOnEditorActionListener,
+                    getEditTextInformacaoPesquisaDocumentosOnEditorActionListener(),
                 )
-                v.findViewById<View>(R.id.ibPesquisarProdutoServico).setOnClickListener(buttonPesquisarProdutoServicoOnClickListener)
-                v.findViewById<View>(R.id.ibPesquisarDocumentos).setOnClickListener(buttonPesquisarDocumentosOnClickListener)
-                v.findViewById<View>(R.id.ibScanCodigoBarras).setOnClickListener(buttonScanCodigoBarrasOnClickListener)
+                v.findViewById<View>(R.id.ibPesquisarProdutoServico).setOnClickListener(getButtonPesquisarProdutoServicoOnClickListener())
+                v.findViewById<View>(R.id.ibPesquisarDocumentos).setOnClickListener(getButtonPesquisarDocumentosOnClickListener())
+                v.findViewById<View>(R.id.ibScanCodigoBarras).setOnClickListener(getButtonScanCodigoBarrasOnClickListener())
                 v.findViewById<View>(R.id.ibScanCodigoBarras).visibility = if (usarScannerCamera) View.VISIBLE else View.GONE
                 val btnVeiculo = v.findViewById<View>(R.id.ibVeiculo)
                 btnVeiculo.visibility = if (DadosUsuarioLogado.isPostoCombustivel(containerActivity!!)) View.VISIBLE else View.GONE
-                v.findViewById<View>(R.id.ibVeiculo).setOnClickListener(buttonVeiculoOnClickListener)
+                v.findViewById<View>(R.id.ibVeiculo).setOnClickListener(getButtonVeiculoOnClickListener())
 
                 val btnAbastecimento = v.findViewById<View>(R.id.ibAbastecimentos)
                 btnAbastecimento.visibility =
@@ -335,13 +337,13 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                     } else {
                         View.GONE
                     }
-                v.findViewById<View>(R.id.ibAbastecimentos).setOnClickListener(buttonAbastecimentosOnClickListener)
+                v.findViewById<View>(R.id.ibAbastecimentos).setOnClickListener(getButtonAbastecimentosOnClickListener())
                 v.findViewById<View>(R.id.ibMesaConta).visibility = if (DadosUsuarioLogado.isRestaurante(containerActivity!!) || DadosUsuarioLogado.isHotel(containerActivity!!)) View.VISIBLE else View.GONE
                 val configvendasmapamesa = SettingHelper.getInstance(App.context).getBoolean("configvendasmapamesa", false)
                 // The table/account button opens one of two flows, picked once when the view is
                 // set up from the "configvendasmapamesa" setting.
-                v.findViewById<View>(R.id.ibMesaConta).setOnClickListener(if (configvendasmapamesa) mesaContaOnClickListener2 else mesaContaOnClickListener)
-                v.findViewById<View>(R.id.btnFinalizar).setOnClickListener(buttonFinalizarOnClickListener)
+                v.findViewById<View>(R.id.ibMesaConta).setOnClickListener(if (configvendasmapamesa) getMesaContaOnClickListener2() else getMesaContaOnClickListener())
+                v.findViewById<View>(R.id.btnFinalizar).setOnClickListener(getButtonFinalizarOnClickListener())
 
                 v.findViewById<View>(R.id.btnAlterarConsumidor).setOnClickListener {
                     alterarCliente()
@@ -759,10 +761,10 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         // Text accepted by HelperBarrasInformacao is sold directly; anything else goes to a
         // product or service search.
         if (HelperBarrasInformacao.isValid(informacao)) {
-            venderPorBarrasInformacao(informacao)
+            venderPorBarrasInformacao(informacao!!)
 
         } else {
-            pesquisarProdutoServico(informacao)
+            pesquisarProdutoServico(informacao!!)
         }
     }
 
@@ -1048,14 +1050,14 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         CoroutineScope(Dispatchers.Main).launch {
             // containerActivity!! throws if the fragment is no longer attached when the coroutine
             // runs.
-            containerActivity!!.viewModel.vender(produtoServico, quantidade, capturouPeso)
+            this@PontoVendaVendaFragment.validarEstoque(produtoServico, capturouPeso, quantidade)
         }
     }
 
     fun validarEstoqueGrade(produtoServico: ProdutoServico, quantidade: Double, capturouPeso: Boolean,
                             informacao: String?) {
         CoroutineScope(Dispatchers.Main).launch {
-            containerActivity!!.viewModel.vender(produtoServico, quantidade, capturouPeso, informacao)
+            validarEstoqueGrade(this@PontoVendaVendaFragment, produtoServico, capturouPeso, informacao ?: "", quantidade)
         }
     }
 
@@ -1064,7 +1066,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         // This launch is tied to the view lifecycle, so it is cancelled when the view is
         // destroyed. viewLifecycleOwner throws if this is called while the fragment has no view.
         viewLifecycleOwner.lifecycleScope.launch {
-            containerActivity!!.viewModel.vender(produtoServico, quantidade, capturouPeso, itemPedidoViewModel, lastIndex)
+            validarEstoqueCardapio(this@PontoVendaVendaFragment, itemPedidoViewModel, produtoServico, capturouPeso, lastIndex, quantidade)
         }
     }
 
@@ -1244,7 +1246,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                 }
                 // A null result also opens EstoqueFichaActivity, with a null extra. The stock
                 // sheet result comes back under request code 8.
-                if (estoqueDto == null || !estoqueDto.isNormal) {
+                if (estoqueDto == null || !estoqueDto.isNormal()) {
                     val intent = Intent(activity, EstoqueFichaActivity::class.java)
                     intent.putExtra(EstoqueDto::class.java.name, estoqueDto)
                     intent.putExtra(ProdutoServico::class.java.name, produtoServico)
@@ -1261,7 +1263,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                     // The quantity is stored both as the informed value and through setQuantidade
                     // before the sale.
                     estoqueDto.quantidadeInformada = quantidade
-                    estoqueDto.setQuantidade(quantidade)
+                    estoqueDto.quantidade = quantidade
                     vender(produtoServico, estoqueDto)
                 }
             } catch (ex: Exception) {
@@ -1890,7 +1892,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         }
     }
 
-    private fun venderDocumento(produtoServico: ProdutoServico, estoque: EstoqueDto?, arquivo: ArquivosMovimentacaoDto, cancelado: Boolean?, itemOriginal: ItemMovimentacaoDto, vendedor: Vendedor) {
+    private fun venderDocumento(produtoServico: ProdutoServico, estoque: EstoqueDto?, arquivo: ArquivosMovimentacaoDto?, cancelado: Boolean?, itemOriginal: ItemMovimentacaoDto?, vendedor: Vendedor?) {
         try {
             this.validarCombustivel(produtoServico)
 
@@ -1976,7 +1978,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
     /**
      * Mostra os itens
      */
-    fun listarItensVenda(itens: List<ItemVendaViewModel>) {
+    fun listarItensVenda(itens: List<ItemVendaViewModel>?) {
         CoroutineScope(Dispatchers.Main).launch {
             atualizarListaItens(itens, this@PontoVendaVendaFragment)
         }
@@ -2001,7 +2003,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
 
             itemVendaViewModel?.let {
                 //Se foi abastecimento, colocar na listagem de abastecimentos cancelados
-                if (it.isAbastecimento) {
+                if (it.isAbastecimento()) {
                     val referencia = it.abastecimentoReferencia
                     // Only a non-empty reference is recorded, so a cancelled fueling can be
                     // offered again.
@@ -2266,7 +2268,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
             Constantes.DETALHESIMPORTARMESA = false
             // The service call runs on the IO dispatcher so it doesn't block the main thread.
             val mesa = withContext(Dispatchers.IO) {
-               service.mesaConta(numeroMesaConta)
+               buscarMesaConta(this@PontoVendaVendaFragment, numeroMesaConta)
             }
 
             // A missing bill and a bill with no items both count as failure; the message reaches
@@ -2946,3 +2948,51 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
     }
 
 }
+
+// Passos da venda chamados pelo fragment, com os corpos nos arquivos deste pacote (ValidarPeso*.kt,
+// LerPeso*.kt, ObterEstoque*.kt, Pesquisar*.kt, buscar*.kt, ...).
+private suspend fun validarPesoGradeBody(peso: Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico?, informacao: String?) {
+    produtoServico?.let { validarPesoGrade(fragment, peso, it, informacao ?: "") }
+}
+private suspend fun validarPesoBody(peso: Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico) = validarPeso(fragment, peso, produtoServico)
+private suspend fun validarPesoCardapioBody(peso: Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico, itemPedidoViewModel: ItemPedidoViewModel, lastIndex: Int) =
+    validarPesoCardapio(fragment, peso, produtoServico, itemPedidoViewModel, lastIndex)
+private suspend fun validarPesoCardapioRestauranteBody(peso: Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico) = validarPesoCardapioRestaurante(fragment, peso, produtoServico)
+private suspend fun obterEstoqueBody(quantidade: Double, fragment: PontoVendaVendaFragment, produtoServico: ProdutoServico) = obterEstoque(quantidade, fragment, produtoServico)
+private suspend fun PontoVendaVendaFragment.lerPesoBalanca() = lerPeso(fragment = this)
+private suspend fun PontoVendaVendaFragment.lerPesoCardapioBalanca() = lerPesoCardapio(fragment = this)
+private suspend fun PontoVendaVendaFragment.lerPeso() = lerPesoGrade(fragment = this)
+private suspend fun buscarServicosPorCodigoBarras(codigoBarras: String, fragment: PontoVendaVendaFragment) = fragment.pesquisarPorCodigoBarras(codigoBarras)
+private suspend fun PontoVendaVendaFragment.processarServicoBarras(produtoServico: ProdutoServico?, quantidade: Double) = validarEstoqueAposBusca(produtoServico, quantidade)
+private suspend fun PontoVendaVendaFragment.tratarErroVendaBarras(cause: Exception) = mostrarErroBusca(cause)
+private fun PontoVendaVendaFragment.finalizarVendaBarras() = focarInformacao()
+private suspend fun pesquisarProdutoServicoSegundoPlano(informacao: String, fragment: PontoVendaVendaFragment) = fragment.pesquisarProdutoServicoBody(informacao)
+internal fun PontoVendaVendaFragment.exibirServicos(produtosServicos: Array<ProdutoServico?>?, informacao: String) = exibirResultadoProdutoServico(produtosServicos, informacao)
+internal fun PontoVendaVendaFragment.exibirErro(e: Exception) = exibirErroPesquisa(e)
+internal fun PontoVendaVendaFragment.finalizarPesquisa() = focarInformacao()
+private suspend fun estoqueDto(produtoServico: ProdutoServico) = obterEstoqueInternoEstoqueDto(produtoServico)
+private suspend fun estoqueDto(produtoServico: ProdutoServico, estoqueReferencia: String?) = obterEstoqueDavEstoqueDto(produtoServico, estoqueReferencia ?: "")
+private suspend fun obterEstoqueGradeDto(produtoServico: ProdutoServico) = obterEstoqueGradeEstoqueDto(produtoServico)
+private suspend fun obterEstoqueCardapioDto(produtoServico: ProdutoServico) = obterEstoqueCardapioEstoqueDto(produtoServico)
+private suspend fun buscarProduto(produtoServicoId: Int, fragment: PontoVendaVendaFragment) = fragment.obterProdutoBody(produtoServicoId)
+private fun PontoVendaVendaFragment.buscarProduto(itemMesaConta: ItemMesaContaDto) = buscarProdutoItemMesaConta(itemMesaConta, this)
+private fun buscarVendedor(itemMesaConta: ItemMesaContaDto) = buscarVendedorMesaConta(itemMesaConta)
+private fun buscarVendedorAdicional(itemMesaConta: ItemMesaContaDto) = buscarVendedorRetornoMesaConta(itemMesaConta)
+private fun PontoVendaVendaFragment.preencherCreditos(mesaConta: MesaContaDto) = aplicarItensCreditoMesaConta(containerActivity, mesaConta)
+private val PontoVendaVendaFragment.departamentoReferenciaConfiguracao: String get() = buscarDepartamentoReferenciaConfiguracao(containerActivity)
+private fun departamentoReferenciaConfiguracao(fragment: PontoVendaVendaFragment) = DepartamentoReferenciaBloco(fragment).executar()
+private suspend fun ItemAdicionalDto.produtoAdicional(fragment: PontoVendaVendaFragment) = obterProdutoAdicional(this, fragment)
+private suspend fun PontoVendaVendaFragment.venderAbastecimentoIo(abastecimento: Abastecimento) = importarAbastecimento(abastecimento)
+private suspend fun PontoVendaVendaFragment.buscarProdutoAbastecimento(abastecimento: Abastecimento) = obterProdutoAbastecimento(abastecimento)
+private suspend fun atualizarTelaVenda(fragment: PontoVendaVendaFragment) = fragment.reiniciarVenda()
+private suspend fun atualizarListaItens(itens: List<ItemVendaViewModel>?, fragment: PontoVendaVendaFragment) = listarItensVenda(itens?.toMutableList(), fragment)
+private suspend fun selecionarVendedor(vendedorId: Int, fragment: PontoVendaVendaFragment) = fragment.atualizarVendedor(vendedorId)
+private suspend fun selecionarTabelaPreco(tabelaPrecoId: Int, fragment: PontoVendaVendaFragment) = fragment.atualizarTabelaPreco(tabelaPrecoId)
+private suspend fun enviarDocumentos() = sincronizarDocumentos()
+private fun PontoVendaVendaFragment.buscarMesaConta(numeroMesaConta: String) = buscarMesaConta(this, numeroMesaConta)
+private fun PontoVendaVendaFragment.buscarDepartamentoReferenciaConfiguracao() = buscarDepartamentoReferenciaConfiguracao(containerActivity)
+private fun PontoVendaVendaFragment.buscarProdutoAdicional(adicional: ItemAdicionalDto) = buscarProdutoAdicional(adicional, this)
+private suspend fun ItemMesaContaDto.vendedorAdicional() = BuscaVendedorBloco(this).executar()
+private suspend fun ItemMesaContaDto.vendedor() = obterVendedor(this)
+private fun ItemMesaContaDto.produto(fragment: PontoVendaVendaFragment) = buscarProdutoItemMesaContaRetorno(this, fragment)
+private suspend fun MesaContaDto.itensCredito(fragment: PontoVendaVendaFragment) = DefinirCreditoMesaBloco(fragment, this).executar()

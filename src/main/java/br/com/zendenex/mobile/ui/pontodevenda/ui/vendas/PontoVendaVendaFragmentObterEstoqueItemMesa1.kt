@@ -30,7 +30,7 @@ internal suspend fun PontoVendaVendaFragment.obterEstoqueItemMesa(
 
         // A null estoque also takes the stock sheet path and is passed to the activity as a null
         // extra.
-        if (estoque?.isNormal == true) {
+        if (estoque?.isNormal() == true) {
             // Both quantities are overwritten with the requested amount before selling, replacing
             // whatever the service returned.
             estoque.quantidadeInformada = quantidade

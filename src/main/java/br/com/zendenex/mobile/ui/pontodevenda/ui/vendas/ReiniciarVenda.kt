@@ -3,7 +3,7 @@ package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas
 import br.com.zendenex.mobile.R
 import kotlinx.coroutines.delay
 
-private suspend fun PontoVendaVendaFragment.reiniciarVenda() {
+internal suspend fun PontoVendaVendaFragment.reiniciarVenda() {
     val fm = parentFragmentManager
 
     //replace to placeholder fragment

@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sincronizarDocumentos() {
+internal suspend fun sincronizarDocumentos() {
     try {
         // The web or desktop service is chosen on each call. A null instance skips synchronization
         // without error.

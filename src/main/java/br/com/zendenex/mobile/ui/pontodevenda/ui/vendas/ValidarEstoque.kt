@@ -3,13 +3,13 @@ package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 
-private suspend fun PontoVendaVendaFragment.validarEstoque(
+internal suspend fun PontoVendaVendaFragment.validarEstoque(
     produtoServico: ProdutoServico,
     capturouPeso: Boolean,
     quantidade: Double
 ) {
     //Caso o peso não tenha sido lido e o produto/serviço é pesável e não é unidade
-    if (produtoServico.pesavel && !produtoServico.isUnidade && !capturouPeso) {
+    if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
         // Weighable items not sold by unit must have a weight read first, and nothing is sold in
         // this call.
         lerPeso(produtoServico)

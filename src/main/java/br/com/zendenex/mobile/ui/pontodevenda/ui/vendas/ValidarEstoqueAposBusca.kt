@@ -2,7 +2,7 @@ package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas
 
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 
-private suspend fun PontoVendaVendaFragment.validarEstoqueAposBusca(
+internal suspend fun PontoVendaVendaFragment.validarEstoqueAposBusca(
     produtoServico: ProdutoServico?,
     quantidade: Double
 ) {

@@ -21,7 +21,7 @@ internal fun validarEstoqueCardapio(
         // Branches run in order: an unweighed weighable item reads the scale first, stock is
         // checked only for products, and anything else is sold directly.
         when {
-            produtoServico.pesavel && !itemBase && !produtoServico.isUnidade && !capturouPeso -> {
+            produtoServico.pesavel && !itemBase && !produtoServico.isUnidade() && !capturouPeso -> {
                 fragment.lerPesoCardapio(
                     produtoServico,
                     itemPedidoViewModel,

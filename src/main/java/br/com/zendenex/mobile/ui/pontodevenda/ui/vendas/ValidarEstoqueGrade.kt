@@ -16,7 +16,7 @@ internal fun validarEstoqueGrade(
         // Weighing comes before the stock lookup, so a weighable non-unit item reaches
         // obterEstoqueGrade only after a weight was captured.
         when {
-            produtoServico.pesavel && !produtoServico.isUnidade && !capturouPeso -> {
+            produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso -> {
                 fragment.lerPesoGrade(
                     produtoServico,
                     informacao

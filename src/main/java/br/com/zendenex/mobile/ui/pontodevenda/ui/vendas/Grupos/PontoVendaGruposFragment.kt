@@ -136,7 +136,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
         binding.recyclerProdutos.setItemAnimator(DefaultItemAnimator())
         binding.recyclerProdutos.setHasFixedSize(true)
         binding.recyclerProdutos.setLayoutManager(
-            RecyclerAdicionaisCardapioLayoutManagerHelper.getInstance(requireActivity()).layoutManager
+            RecyclerAdicionaisCardapioLayoutManagerHelper.getInstance(requireActivity()).getLayoutManager()
         )
 
     }
@@ -678,7 +678,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
         quantidade: Double,
         capturouPeso: Boolean
     ) {
-        val unidade = produtoGrupoViewModel.produtoServico?.isUnidade ?: false
+        val unidade = produtoGrupoViewModel.produtoServico?.isUnidade() ?: false
         val pesavel = produtoGrupoViewModel.produtoServico?.pesavel ?: false
         val controleEstoque = produtoGrupoViewModel.produtoServico?.produto ?: false
         val localEstoque = produtoGrupoViewModel?.produtoServico?.estoqueControlado ?: false
@@ -895,7 +895,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
      * and take 1.0 off the sale lines.
      */
     override fun produtoOnLongClickListener(produtoGrupoViewModel: ProdutoGrupoViewModel) {
-        val unidade = produtoGrupoViewModel.produtoServico?.isUnidade ?: false
+        val unidade = produtoGrupoViewModel.produtoServico?.isUnidade() ?: false
         val pesavel = produtoGrupoViewModel.produtoServico?.pesavel ?: false
         val controleEstoque = produtoGrupoViewModel.produtoServico?.produto ?: false
         val estoqueControlado = produtoGrupoViewModel.produtoServico?.estoqueControlado ?: false

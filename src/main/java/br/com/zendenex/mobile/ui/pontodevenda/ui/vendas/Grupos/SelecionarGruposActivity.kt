@@ -102,7 +102,7 @@ class SelecionarGruposActivity : ActivityBase(), CardapioGrupoOnItemClickListene
         // With a null or empty list the recycler keeps whatever adapter it had.
         if (!subGrupo.isNullOrEmpty()) {
             selecionarGrupoAdapter =
-                SelecionarGrupoAdapter(applicationContext, this, subGrupo);
+                SelecionarGrupoAdapter(applicationContext, this, subGrupo.toMutableList());
             recyclerView?.adapter = selecionarGrupoAdapter
         }
     }

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido
 
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido.produtoOnClickListener as produtoOnClickListenerBody
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -106,7 +107,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
 
         binding!!.recyclerProdutos.setItemAnimator(DefaultItemAnimator())
         binding!!.recyclerProdutos.setHasFixedSize(true)
-        binding!!.recyclerProdutos.setLayoutManager(RecyclerAdicionaisCardapioLayoutManagerHelper.getInstance(activity).layoutManager)
+        binding!!.recyclerProdutos.setLayoutManager(RecyclerAdicionaisCardapioLayoutManagerHelper.getInstance(activity).getLayoutManager())
 
         binding!!.opcaoConfirmar?.setOnClickListener(getOpcaoConfirmarClickListener())
 
@@ -843,7 +844,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
     private fun validarEstoque(produtoServico: ProdutoServico, quantidade: Double, capturouPeso: Boolean) {
         // Weighable products not sold by unit go through the scale first and come back through
         // lerPesoPesquisa.
-        if (produtoServico.pesavel && !produtoServico.isUnidade && !capturouPeso) {
+        if (produtoServico.pesavel && !produtoServico.isUnidade() && !capturouPeso) {
             containerActivity!!.runOnUiThread { lerPesoPesquisa(produtoServico) }
             return
         }
@@ -1065,3 +1066,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
         }
     }
 }
+
+// Corpo do clique no produto em PontoVendaMenuRapidoGruposFragmentProdutoOnClickListener.kt
+private suspend fun produtoOnClickListenerBlock(produtoViewModel: ProdutoViewModel, fragment: PontoVendaMenuRapidoGruposFragment) =
+    fragment.produtoOnClickListenerBody(produtoViewModel)
