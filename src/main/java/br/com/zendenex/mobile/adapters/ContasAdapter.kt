@@ -38,7 +38,7 @@ class ContasAdapter(private val layoutInflater: LayoutInflater, private val view
             val viewModel = viewModels[position]
             contaViewHolder.viewModel = viewModel
             // The root id follows the account's id and is reassigned on each bind.
-            contaViewHolder.root.id = viewModel.id
+            contaViewHolder.root.id = viewModel.getId()
             return contaViewHolder.root
         }
 

@@ -95,7 +95,7 @@ class ItemPagamentoAdapter(private val onErro: (String) -> Unit, private val onS
                     // With any other host context there is nothing to propagate to, so only this
                     // row changes.
                     val mpvm = when (binding.root.context) {
-                        is PedidoVendaFichaActivity -> (binding.root.context as PedidoVendaFichaActivity).viewModel?.movimentacaoPagamentoViewModel
+                        is PedidoVendaFichaActivity -> (binding.root.context as PedidoVendaFichaActivity).getViewModel()?.movimentacaoPagamentoViewModel
                         else -> null
                     }
 

@@ -13,7 +13,7 @@ abstract class MovimentacaoEfetivarAdapterBase : BaseAdapter() {
         get() = itens.filter { it.selecionado.get() }
 
     val naoEfetivados: List<ItemMovimentacaoViewModel>
-        get() = itens.filter { it.isEfetivado.not() }
+        get() = itens.filter { it.isEfetivado().not() }
 
     abstract val itens: List<ItemMovimentacaoViewModel>
 }

@@ -115,7 +115,7 @@ abstract class MovimentacaoSaidaFichaActivityBase: ActivityBase() {
         }
     }
 
-    abstract fun getViewModel(): MovimentacaoViewModel
+    abstract fun getViewModel(): MovimentacaoViewModel?
 
     /**
      * This throws if viewModel is null or is not an OrdemServicoViewModel.

@@ -1,6 +1,6 @@
 package br.com.zendenex.mobile.ui.base.viewmodels
 
-abstract class ListViewModelBase<T>  protected constructor(model: T):
+abstract class ListViewModelBase<T>  protected constructor(model: T?):
         ViewModelBase<T>(model){
     /**
      * Subclasses build their list-specific state from the model here.
