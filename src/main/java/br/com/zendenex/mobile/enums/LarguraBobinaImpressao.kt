@@ -6,4 +6,7 @@ package br.com.zendenex.mobile.enums
 enum class LarguraBobinaImpressao(val descricao: String) {
     Pequena("60mm"),
     Padrao("80mm");
+
+    /** O mesmo que [descricao], para quem o chama como função. */
+    @JvmName("obterDescricao") fun getDescricao() = descricao
 }

@@ -30,7 +30,7 @@ enum class OrigemMovimentacao(@JvmField val descricao: String) {
          * Matches descricao ignoring case. A null or unknown text returns Todas, so this never
          * returns null.
          */
-        fun fromDescricao(descricao: String?): OrigemMovimentacao? {
+        fun fromDescricao(descricao: String?): OrigemMovimentacao {
             for (statusOrcamento in values())
                 if (statusOrcamento.descricao.equals(descricao, ignoreCase = true))
                     return statusOrcamento

@@ -22,7 +22,7 @@ enum class SituacaoMovimentacao(val descricao: String) {
          * Matches descricao ignoring case, and accents must match: "Concluido" finds nothing.
          * Unknown or null text falls back to Todas.
          */
-        fun fromDescricao(descricao: String?): SituacaoMovimentacao? {
+        fun fromDescricao(descricao: String?): SituacaoMovimentacao {
             for (statusOrcamento in values()) {
                 HelperFlavor.isForcaVendas()
                 if (statusOrcamento.descricao.equals(descricao, ignoreCase = true))

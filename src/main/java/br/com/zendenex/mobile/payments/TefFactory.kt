@@ -270,6 +270,27 @@ class TefFactory private constructor() {
                 }
             }
 
+        // Os mesmos valores acima, para quem os chama como funções.
+        @JvmName("isAltaniaHubAtual") fun isAltaniaHub() = isAltaniaHub
+        @JvmName("isAltaniaHubDigitalAtual") fun isAltaniaHubDigital() = isAltaniaHubDigital
+        @JvmName("isCieloDigitalAtual") fun isCieloDigital() = isCieloDigital
+        @JvmName("isCloverAtual") fun isClover() = isClover
+        @JvmName("isCloverDigitalAtual") fun isCloverDigital() = isCloverDigital
+        @JvmName("isGetCardPayAtual") fun isGetCardPay() = isGetCardPay
+        @JvmName("isGetCardPayDigitalAtual") fun isGetCardPayDigital() = isGetCardPayDigital
+        @JvmName("isGetnetDigitalAtual") fun isGetnetDigital() = isGetnetDigital
+        @JvmName("isMSitefAtual") fun isMSitef() = isMSitef
+        @JvmName("isMSitefDigitalAtual") fun isMSitefDigital() = isMSitefDigital
+        @JvmName("isMercadoPagoAtual") fun isMercadoPago() = isMercadoPago
+        @JvmName("isMercadoPagoDigitalAtual") fun isMercadoPagoDigital() = isMercadoPagoDigital
+        @JvmName("isPagSeguroDigitalAtual") fun isPagSeguroDigital() = isPagSeguroDigital
+        @JvmName("isRedeDigitalAtual") fun isRedeDigital() = isRedeDigital
+        @JvmName("isSafraPayDigitalAtual") fun isSafraPayDigital() = isSafraPayDigital
+        @JvmName("isSipagAtual") fun isSipag() = isSipag
+        @JvmName("isSipagDigitalAtual") fun isSipagDigital() = isSipagDigital
+        @JvmName("isStoneDigitalAtual") fun isStoneDigital() = isStoneDigital
+        @JvmName("isVeroDigitalAtual") fun isVeroDigital() = isVeroDigital
+
     }
 
     /**

@@ -74,5 +74,8 @@ class Rotulo(val codigo : Int, @JvmField val descricao : String, @JvmField val c
             }
             return descricoes.toTypedArray()
         }
+
+        /** O mesmo que getDescricoes(), para quem o lê como propriedade. */
+        val descricoes: Array<String?> @JvmName("obterDescricoes") get() = arrayOf<String?>(*getDescricoes())
     }
 }

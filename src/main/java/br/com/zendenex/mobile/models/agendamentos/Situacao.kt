@@ -58,5 +58,8 @@ class Situacao(val codigo : Int, @JvmField val descricao : String, @JvmField val
             }
             return descricoes.toTypedArray()
         }
+
+        /** O mesmo que getDescricoes(), para quem o lê como propriedade. */
+        val descricoes: Array<String?> @JvmName("obterDescricoes") get() = arrayOf<String?>(*getDescricoes())
     }
 }

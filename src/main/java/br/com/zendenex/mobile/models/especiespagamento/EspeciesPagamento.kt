@@ -76,4 +76,7 @@ object EspeciesPagamento {
             }
             return especiesStrings
         }
+
+    /** O mesmo que [descricoes], para quem o chama como função. */
+    @JvmName("obterDescricoes") fun getDescricoes() = descricoes
 }

@@ -16,7 +16,7 @@ object IndicadoresOperacao {
         }
     }
 
-    fun getLabels(): Array<String?> {
+    val labels: Array<String?> get() {
         val labels = arrayOfNulls<String>(dados().size)
         for (i in dados().indices) {
             labels[i] = dados()[i].toString()

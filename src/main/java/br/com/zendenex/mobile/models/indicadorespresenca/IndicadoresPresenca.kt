@@ -35,7 +35,7 @@ object IndicadoresPresenca {
         }
     }
 
-    fun getLabels(): Array<String?> {
+    val labels: Array<String?> get() {
         val labels = arrayOfNulls<String>(dados().size)
         for (i in dados().indices) {
             labels[i] = dados()[i].toString()

@@ -58,4 +58,7 @@ object ModalidadesFrete {
         }
         return labels
     }
+
+    /** O mesmo que [descricoes], para quem o chama como função. */
+    @JvmName("obterDescricoes") fun getDescricoes() = descricoes
 }

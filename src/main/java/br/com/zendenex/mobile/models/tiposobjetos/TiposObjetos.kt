@@ -34,6 +34,9 @@ object TiposObjetos {
 		}
 	}
 
+	/** O mesmo que getTiposDescricao(), para quem o lê como propriedade. */
+	val tiposDescricao: List<String> @JvmName("obterTiposDescricao") get() = getTiposDescricao()
+
 	fun obter(indice: Int): TipoObjeto? {
 		return getTipos()[indice]
 	}
