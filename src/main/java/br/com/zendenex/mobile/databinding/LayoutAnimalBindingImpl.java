@@ -26,9 +26,11 @@ public class LayoutAnimalBindingImpl extends LayoutAnimalBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutAnimalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutAnimalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class LayoutAnimalBindingImpl extends LayoutAnimalBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +110,13 @@ public class LayoutAnimalBindingImpl extends LayoutAnimalBinding  {
                 value = animal.descricaoAnimal;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (animal != null) {
+                value = animal.toStringCastrado();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     // dirty flag

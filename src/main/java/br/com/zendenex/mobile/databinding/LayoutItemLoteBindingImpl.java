@@ -26,9 +26,13 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutItemLoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutItemLoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +41,10 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +114,20 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
                 value = lote.getNumero();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (lote != null) {
+                value = lote.getInformacaoFabricacao();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (lote != null) {
+                value = lote.getInformacaoVencimento();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
         }
     }
     // dirty flag

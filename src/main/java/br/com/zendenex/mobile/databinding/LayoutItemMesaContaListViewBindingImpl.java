@@ -20,31 +20,39 @@ public class LayoutItemMesaContaListViewBindingImpl extends LayoutItemMesaContaL
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.action_minus, 2);
-        sViewsWithIds.put(R.id.action_plus, 3);
-        sViewsWithIds.put(R.id.layoutAdicionais, 4);
-        sViewsWithIds.put(R.id.layoutComponentes, 5);
+        sViewsWithIds.put(R.id.action_minus, 4);
+        sViewsWithIds.put(R.id.action_plus, 5);
+        sViewsWithIds.put(R.id.layoutAdicionais, 6);
+        sViewsWithIds.put(R.id.layoutComponentes, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutItemMesaContaListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutItemMesaContaListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,6 +122,20 @@ public class LayoutItemMesaContaListViewBindingImpl extends LayoutItemMesaContaL
                 value = itemMesaConta.descricao;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (itemMesaConta != null) {
+                value = itemMesaConta.getQuantidadeToTextSemUn();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            double value = 0.0;
+            if (itemMesaConta != null) {
+                value = itemMesaConta.getTotalLiquido();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(value));
         }
     }
     // dirty flag

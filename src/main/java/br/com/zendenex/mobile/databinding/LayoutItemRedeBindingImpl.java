@@ -26,9 +26,11 @@ public class LayoutItemRedeBindingImpl extends LayoutItemRedeBinding  {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutItemRedeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutItemRedeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class LayoutItemRedeBindingImpl extends LayoutItemRedeBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +110,13 @@ public class LayoutItemRedeBindingImpl extends LayoutItemRedeBinding  {
                 value = rede.nome;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String value = null;
+            if (rede != null) {
+                value = rede.getCreditoDebito();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import br.com.zendenex.mobile.R;
 
 /**
  * Binds the pdv_header_consumidor layout: it shows the name of the sale's consumer, and follows
- * both a new consumer and a new name.
+ * both a new consumer and a new name; its button takes the consumer off the sale.
  */
 public class PdvHeaderConsumidorBindingImpl extends PdvHeaderConsumidorBinding  {
 
@@ -27,9 +27,11 @@ public class PdvHeaderConsumidorBindingImpl extends PdvHeaderConsumidorBinding  
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageButton mboundView2;
 
     public PdvHeaderConsumidorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PdvHeaderConsumidorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 listens to viewModel.consumidor, slot 1 to that consumer's nome.
@@ -39,6 +41,8 @@ public class PdvHeaderConsumidorBindingImpl extends PdvHeaderConsumidorBinding  
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageButton) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,6 +125,10 @@ public class PdvHeaderConsumidorBindingImpl extends PdvHeaderConsumidorBinding  
                 nomeGet = nome.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, nomeGet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            final br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel target = viewModel;
+            this.mboundView2.setOnClickListener(target == null ? null : clicked -> target.removerCliente());
         }
     }
     // dirty flag
