@@ -11,7 +11,8 @@ import android.preference.PreferenceManager
 class SettingHelper private constructor(private val context: Context?) {
     private val prefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    fun getString(key: String?, defaulValue: String?): String? =
+    /** Tipo da plataforma: quem passa um padrão não nulo pode lê-lo como String. */
+    fun getString(key: String?, defaulValue: String?) =
         prefs.getString(key, defaulValue)
 
     fun getBoolean(key: String?, defaultValue: Boolean): Boolean =

@@ -78,5 +78,5 @@ object EspeciesPagamento {
         }
 
     /** O mesmo que [descricoes], para quem o chama como função. */
-    @JvmName("obterDescricoes") fun getDescricoes() = descricoes
+    @JvmName("obterDescricoes") fun getDescricoes(): Array<String> = descricoes.requireNoNulls()
 }

@@ -60,5 +60,5 @@ object ModalidadesFrete {
     }
 
     /** O mesmo que [descricoes], para quem o chama como função. */
-    @JvmName("obterDescricoes") fun getDescricoes() = descricoes
+    @JvmName("obterDescricoes") fun getDescricoes(): Array<String> = descricoes.requireNoNulls()
 }
