@@ -401,10 +401,10 @@ class BalancaManager private constructor(context: Context) {
                 return -1.0
             }
 
-            if (serialSocket?.getBluetoothSocket() == null) {
+            if (serialSocket?.bluetoothSocket == null) {
                 return 0.0
             }
-            val pesoLido: String = lerPesoDaBalancaBluetooth(serialSocket?.getBluetoothSocket(), context)
+            val pesoLido: String = lerPesoDaBalancaBluetooth(serialSocket?.bluetoothSocket, context)
             if (pesoLido == "") {
                 return 0.0
             } else if (pesoLido != "Erro de leitura da porta Bluetooth" && pesoLido != "Sem dados recebidos" && pesoLido != "Erro de leitura de dados Bluetooth") {
@@ -510,8 +510,8 @@ class BalancaManager private constructor(context: Context) {
             if (bluetoothSocket == null || bluetoothSocket.outputStream == null) {
                 Log.e(TAG, "Erro: BluetoothSocket ou OutputStream é nulo")
             } else {
-                if (serialSocket?.getListener() != null) {
-                    serialSocket?.getListener()?.onSerialConnect()
+                if (serialSocket?.listener != null) {
+                    serialSocket?.listener?.onSerialConnect()
                 }
                 val comandoDePeso = SettingHelper.getInstance(context)
                     .getString("balancaComandoDePeso", "0X05")

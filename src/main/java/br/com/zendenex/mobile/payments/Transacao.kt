@@ -162,7 +162,7 @@ class Transacao private constructor() {
                                 .comTransacaoCode(transacaoCode)
                 )
                 .comEspeciePagamento(EspeciePagamento.Cartao)
-                .comPagamentoReferencia(id)
+                .comPagamentoReferencia(id ?: "")
                 .comTransacaoIntegrada(transacaoIntegrada)
 
     /**

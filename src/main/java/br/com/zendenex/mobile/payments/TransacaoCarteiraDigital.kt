@@ -158,7 +158,7 @@ class TransacaoCarteiraDigital private constructor() {
                                 .comTransacaoCode(transacaoCode)
                 )
                 .comEspeciePagamento(EspeciePagamento.CarteiraDigital)
-                .comPagamentoReferencia(id)
+                .comPagamentoReferencia(id ?: "")
                 .comVeroPixApi(veroPixApi)
                 .comTefPix(tefPix)
                 .comTransacaoIntegrada(tefPix)
