@@ -94,12 +94,12 @@ class FluxoCaixaActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
     }
 
     fun mostrarProgressBar() {
-        viewModel!!.progressBarVisivel = true
+        viewModel!!.isProgressBarVisivel = true
         atualizarView()
     }
 
     fun ocultarProgressBar() {
-        viewModel!!.progressBarVisivel = false
+        viewModel!!.isProgressBarVisivel = false
         atualizarView()
     }
 
@@ -256,7 +256,7 @@ class FluxoCaixaActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
     }
 
     fun setarContas(contas: List<Conta?>?) {
-        viewModel?.setarContas(contas)
+        viewModel?.setarContas(contas?.filterNotNull())
         atualizarView()
         listarContas()
         // Loading accounts also requests the cash flow. That request alerts if the dates or the
@@ -294,7 +294,7 @@ class FluxoCaixaActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
         datePickerDialog!!.show()
     }
 
-    private fun setStartDate(date: Date?) {
+    private fun setStartDate(date: Date) {
         viewModel?.dataInicial = date
         // The flag is cleared so a later onDateSet does not overwrite this date.
         setarDataInicial = false

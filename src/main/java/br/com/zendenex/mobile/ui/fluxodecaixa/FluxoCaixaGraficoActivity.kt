@@ -105,7 +105,7 @@ class FluxoCaixaGraficoActivity : ActivityBase() {
         try {
             // Regrouping rebuilds this list from the view model's current day/month mode; the
             // touch listener indexes into it, so it must match what is drawn.
-            itens = viewModel?.fluxoCaixa?.obterItensAgrupados(viewModel?.isDia() == true, viewModel?.isMes() == true)?.toMutableList()
+            itens = viewModel?.fluxoCaixa?.obterItensAgrupados(viewModel?.isDia == true, viewModel?.isMes == true)?.toMutableList()
 
             itens?.let {
                 // A single entry is padded with a blank item at the front so the line has two

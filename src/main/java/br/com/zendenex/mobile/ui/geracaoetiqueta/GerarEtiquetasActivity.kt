@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
     private var binding: ActivityGeradorEtiquetaBinding? = null
     @JvmField
-    protected var viewModel: GeradorEtiquetaViewModel? = null
+    var viewModel: GeradorEtiquetaViewModel? = null
     var etiquetaConfiguracao: EtiquetaConfiguracao? = null
         private set;
 

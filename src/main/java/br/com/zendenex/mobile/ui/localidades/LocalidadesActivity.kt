@@ -99,7 +99,7 @@ class LocalidadesActivity : ActivityBase() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // With no state selected, -1 is passed as the state id.
-                municipios = MunicipioRepository.getInstance().obterPorIdEstado(estado?.id ?: -1)
+                municipios = MunicipioRepository.getInstance().obterPorIdEstado(estado?.getId() ?: -1)
 
                 withContext(Dispatchers.Main) {
                     listarMunicipios(municipios)

@@ -240,13 +240,13 @@ class MovimentacaoContaActivity : ActivityBase(), DatePickerDialog.OnDateSetList
 
     fun mostrarProgressBar() {
         if (viewModel != null) {
-            viewModel!!.progressBarVisivel = true
+            viewModel!!.isProgressBarVisivel = true
         }
         atualizarView()
     }
 
     fun ocultarProgressBar() {
-        viewModel!!.progressBarVisivel = false
+        viewModel!!.isProgressBarVisivel = false
         atualizarView()
     }
 

@@ -110,7 +110,7 @@ class ObjetosListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
 
                 // A null service or result leaves the current list on screen unchanged.
                 if (objetos != null) {
-                    listar(objetos)
+                    listar(objetos.filterNotNull())
                 }
             } catch (e: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)

@@ -27,7 +27,7 @@ class ImagemViewModel(produtoServico: ProdutoServico) {
             try {
                 if (!HelperZendenexWeb.isWeb()) {
                     val bitmap: Bitmap? = ProdutoServicoApiService.getInstance()
-                        .obterImagemRederizada(produtoServico.getProdutoServicoEmpresaReferencia())
+                        .obterImagemRederizada(produtoServico.produtoServicoEmpresaReferencia)
 
                     if (bitmap != null) {
                         imagem.set(bitmap)

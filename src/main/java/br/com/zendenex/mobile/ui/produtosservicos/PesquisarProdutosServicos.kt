@@ -13,9 +13,9 @@ internal fun ProdutosServicosListaActivity.pesquisarProdutosServicos(
     tabelaPrecoReferencia: String?
 ): List<ProdutoServicoViewModel>? = ProdutoServicoService.instance?.pesquisar(
     informacaoPesquisa = informacaoPesquisa,
-    produtoServicoSubgrupoReferencia = subgrupoReferencia,
-    produtoServicoEmpresaReferencia = DadosUsuarioLogado.getEmpresaReferencia(),
-    produtoServicoTabelaPrecoReferencia = tabelaPrecoReferencia,
-    tabela = tabelaPreco,
-    pesavel = pesquisarPesavel
+    subgrupoReferencia = subgrupoReferencia,
+    empresaReferencia = DadosUsuarioLogado.getEmpresaReferencia(),
+    tabelaPrecoReferencia = tabelaPrecoReferencia,
+    tabelaPreco = tabelaPreco,
+    pesquisarSomentePesaveis = pesquisarPesavel
 )

@@ -4,7 +4,7 @@ import br.com.zendenex.mobile.data.local.models.tabelasprecos.TabelaPreco
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.digisatdesktop.TabelaPrecoService
 
-internal fun pesquisarTabelaPreco(tabelaPrecoReferencia: String): TabelaPreco? =
+internal fun pesquisarTabelaPreco(tabelaPrecoReferencia: String?): TabelaPreco? =
     TabelaPrecoService.instance?.obterPorTabelaPrecoReferencia(
         tabelaPrecoReferencia
     ).let {

@@ -279,7 +279,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
             if (DadosUsuarioLogado.getPerfilUsuarioLogado()?.produtoServicoVisualizarOutrasInformacoes == true || DadosUsuarioLogado.usuario?.admin == true) {
                 startActivityFicha(
                     Produtos.criar() as Modulo,
-                    arrayOf(
+                    *arrayOf(
                         Pair(
                             ProdutoServico::class.java.getName(),
                             produtoServicoId.toString()

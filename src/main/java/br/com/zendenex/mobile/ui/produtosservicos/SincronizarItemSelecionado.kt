@@ -26,8 +26,8 @@ internal suspend fun sincronizarItemSelecionado(
                     )
                 } else {
                     ProdutoServicoService.instance?.sincronizar(
-                        idProdutoServico = produtoServicoId,
-                        empresaReferencia = it?.produtoServicoEmpresaReferencia
+                        produtoServicoId = produtoServicoId,
+                        produtoServicoEmpresaReferencia = it?.produtoServicoEmpresaReferencia
                     )
                 }
             }

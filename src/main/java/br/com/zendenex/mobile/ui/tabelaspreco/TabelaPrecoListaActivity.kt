@@ -74,9 +74,9 @@ class TabelaPrecoListaActivity : ActivityBase() {
                 binding?.tvNenhumRegistro?.visibility =
                     if (list.isNotEmpty()) View.GONE else View.VISIBLE
                 binding?.lvTabelasPreco?.adapter =
-                    TabelasPrecoAdapter(LayoutInflater.from(this@TabelaPrecoListaActivity), list)
+                    TabelasPrecoAdapter(LayoutInflater.from(this@TabelaPrecoListaActivity), list.toMutableList())
                 binding?.lvTabelasPreco?.onItemClickListener =
-                    AdapterView.OnItemClickListener { _, _, position, _ -> selecionar(list[position].id) }
+                    AdapterView.OnItemClickListener { _, _, position, _ -> selecionar(list[position].getId()) }
                 hideKeyboard()
             }
         }

@@ -76,7 +76,7 @@ class TecnicosListaActivity : ActivityBase() {
             try {
                 // An empty list shows the "no records" text instead of rows.
                 binding?.tvNenhumRegistro?.visibility = if (tecnicos.isNotEmpty()) View.GONE else View.VISIBLE
-                binding?.lvTransportadoras?.adapter = TecnicosAdapter(this@TecnicosListaActivity, tecnicos)
+                binding?.lvTransportadoras?.adapter = TecnicosAdapter(this@TecnicosListaActivity, tecnicos.toMutableList())
                 // The clicked row's view id, not its position, is what gets returned to the
                 // caller.
                 binding?.lvTransportadoras?.setOnItemClickListener { _, view, _, _ -> this@TecnicosListaActivity.selecionar(view.id) }

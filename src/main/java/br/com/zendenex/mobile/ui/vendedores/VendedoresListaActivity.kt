@@ -91,7 +91,7 @@ class VendedoresListaActivity : ActivityBase()
             it.lvVendedores.adapter = VendedoresAdapter(LayoutInflater.from(this), items)
             // The result id comes from the view model's getId, so it is the model's id or -1.
             it.lvVendedores.setOnItemClickListener { adapter, view, position, id ->
-                selecionar(items[position].id)
+                selecionar(items[position].getId())
             }
 
             hideKeyboard()

@@ -90,7 +90,7 @@ class AgendamentoDetalhesActivity : ActivityBase() {
                 withContext(Dispatchers.Main) {
                     // Both sides may be null: with no dto and no logged user stored, null equals
                     // null and the item is shown.
-                    item.isVisible = (usuarioReferencia == usuarioLogadoDb?.usuarioReferencia)
+                    item.isVisible = (usuarioReferencia == usuarioLogadoDb?.getUsuarioReferencia())
                 }
             } catch (e: Exception) {
                 Log.e("AgendamentoDetalhes", "Erro ao acessar o banco de dados", e)
@@ -168,10 +168,10 @@ class AgendamentoDetalhesActivity : ActivityBase() {
     private fun adicionarEvento(): Long {
         val cr: ContentResolver = contentResolver
         val values = ContentValues()
-        values.put(CalendarContract.Events.DTSTART, HelperDate.toMillis(binding?.viewModel?.dataHoraInicial))
-        values.put(CalendarContract.Events.DTEND, HelperDate.toMillis(binding?.viewModel?.dataHoraFinal))
-        values.put(CalendarContract.Events.TITLE, binding?.viewModel?.eventTitle)
-        values.put(CalendarContract.Events.DESCRIPTION, binding?.viewModel?.eventDescription)
+        values.put(CalendarContract.Events.DTSTART, HelperDate.toMillis(binding?.viewModel?.getDataHoraInicial()))
+        values.put(CalendarContract.Events.DTEND, HelperDate.toMillis(binding?.viewModel?.getDataHoraFinal()))
+        values.put(CalendarContract.Events.TITLE, binding?.viewModel?.getEventTitle())
+        values.put(CalendarContract.Events.DESCRIPTION, binding?.viewModel?.getEventDescription())
         values.put(CalendarContract.Events.CALENDAR_ID, 1L)
 
         // The calendar provider requires a time zone when inserting an event.

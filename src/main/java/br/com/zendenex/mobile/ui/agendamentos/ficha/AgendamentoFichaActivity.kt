@@ -69,13 +69,13 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
     private fun alterarDataHoraInicio() {
         alterarDataInicial = true
         alterarDataFinal = false
-        binding?.viewModel?.dataHoraInicial?.let { showDatePicker(it) }
+        binding?.viewModel?.dataHoraInicial?.get()?.let { showDatePicker(it) }
     }
 
     private fun alterarDataHoraFim() {
         alterarDataInicial = false
         alterarDataFinal = true
-        binding?.viewModel?.dataHoraFinal?.let { showDatePicker(it) }
+        binding?.viewModel?.dataHoraFinal?.get()?.let { showDatePicker(it) }
     }
 
     /**
@@ -161,7 +161,7 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
         // The date is stored before the reference is read, so the time picker opens on the day
         // just chosen.
         setDataHora(data)
-        val dataReferencia: Date? = if (alterarDataInicial) binding?.viewModel?.dataHoraInicial else binding?.viewModel?.dataHoraFinal
+        val dataReferencia: Date? = if (alterarDataInicial) binding?.viewModel?.dataHoraInicial?.get() else binding?.viewModel?.dataHoraFinal?.get()
         dataReferencia?.let { showTimePicker(it) }
     }
 
@@ -171,7 +171,7 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
      */
     override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
         val calendar = Calendar.getInstance()
-        val dataReferencia: Date? = if (alterarDataInicial) binding?.viewModel?.dataHoraInicial else binding?.viewModel?.dataHoraFinal
+        val dataReferencia: Date? = if (alterarDataInicial) binding?.viewModel?.dataHoraInicial?.get() else binding?.viewModel?.dataHoraFinal?.get()
         calendar.time = dataReferencia
         calendar[Calendar.HOUR_OF_DAY] = hourOfDay
         calendar[Calendar.MINUTE] = minute
@@ -182,9 +182,9 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
     private fun setDataHora(dataHora: Date) {
         try {
             if (alterarDataInicial)
-                viewModel?.dataInicial = dataHora
+                viewModel?.setDataInicial(dataHora)
             else if (alterarDataFinal)
-                viewModel?.dataFinal = dataHora
+                viewModel?.setDataFinal(dataHora)
             // Reassigning the view model refreshes the bound views. If a setter rejects the date,
             // its message is shown and the form stays open.
             binding?.viewModel = viewModel
@@ -201,7 +201,7 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
         builder.setTitle(getString(R.string.dialog_title_tag))
         // The clicked index is applied to Rotulo.opcoes, so descricoes and opcoes must list
         // entries in the same order.
-        builder.setItems(descricoes) { dialog, which -> viewModel!!.rotulo = Rotulo.opcoes.toTypedArray()[which] }
+        builder.setItems(descricoes) { dialog, which -> viewModel!!.rotulo.set(Rotulo.opcoes.toTypedArray()[which]) }
         builder.show()
     }
 
@@ -211,7 +211,7 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.dialog_title_situacao))
         // The same index pairing applies here between Situacao.descricoes and Situacao.opcoes.
-        builder.setItems(descricoes) { dialog, which -> viewModel!!.situacao = Situacao.opcoes.toTypedArray()[which] }
+        builder.setItems(descricoes) { dialog, which -> viewModel!!.situacao.set(Situacao.opcoes.toTypedArray()[which]) }
         builder.show()
     }
 

@@ -124,7 +124,7 @@ class AgendamentoFichaViewModel: AgendamentoViewModel {
         val dataFinal: Date? = dataHoraFinal.get()
 
         // Only the first matching branch runs, and every branch throws.
-        when(true) {
+        when {
 
             cliente == null ->
 

@@ -115,8 +115,8 @@ class AgendamentosListaActivity : ActivityBase() {
                 // The view model is set asynchronously in extras(), so it can still be null here.
                 // The query then runs with no person filter and with today as both bounds.
                 val pessoaReferencia = viewModel?.pessoaReferencia ?: ""
-                val dataInicio = viewModel?.dataInicial ?: Date()
-                val dataFinal = viewModel?.dataFinal ?: Date()
+                val dataInicio = viewModel?.getDataInicial() ?: Date()
+                val dataFinal = viewModel?.getDataFinal() ?: Date()
 
                 val filtrarPorVendedorLogado = SettingHelper.getInstance(App.context)
                     .getBoolean("filtrarAgendamentoPorVendedorLogado", true)
@@ -275,12 +275,12 @@ class AgendamentosListaActivity : ActivityBase() {
         if (binding?.calendarView?.calendarMode == CalendarMode.MONTHS) {
             val primeiroDiaDoMes = HelperDate.firstDayOfMonth(date)
             val ultimoDiaDoMes = HelperDate.lastDayOfMonth(date)
-            viewModel?.dataInicial = primeiroDiaDoMes
-            viewModel?.dataFinal = ultimoDiaDoMes
+            viewModel?.setDataInicial(primeiroDiaDoMes)
+            viewModel?.setDataFinal(ultimoDiaDoMes)
         } else {
             val dataFinal: Date = HelperDate.addDays(date, 7)
-            viewModel?.dataInicial = date
-            viewModel?.dataFinal = dataFinal
+            viewModel?.setDataInicial(date)
+            viewModel?.setDataFinal(dataFinal)
         }
         load()
     }

@@ -12,8 +12,8 @@ import java.util.Date
 class AgendamentosListaViewModel(
     private val cliente: Cliente?
 ) : FiltroPeriodoViewModel(
-    dataInicial = HelperDate.firstDayOfWeek(Date()),
-    dataFinal = HelperDate.addDays(HelperDate.firstDayOfWeek(Date()), 7)
+    dataHoraInicial = HelperDate.firstDayOfWeek(Date()),
+    dataHoraFinal = HelperDate.addDays(HelperDate.firstDayOfWeek(Date()), 7)
 ) {
 
     val agendamentos: MutableList<AgendamentoDto> = mutableListOf()

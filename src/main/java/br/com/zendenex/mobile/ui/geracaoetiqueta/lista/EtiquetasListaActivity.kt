@@ -319,7 +319,7 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
         startActivityFicha(
             GerarEtiquetas.criar(),
             62,
-            Pair<String?, Int?>(
+            Pair<String, Int>(
                 GerarEtiquetas::class.java.getName(),
                 etiquetaId
             )

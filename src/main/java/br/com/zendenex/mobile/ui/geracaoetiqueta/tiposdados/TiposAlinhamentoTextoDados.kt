@@ -42,7 +42,7 @@ object TiposAlinhamentoTextoDados {
     }
 
     fun obterCodigoPorIndice(indice: Int): Int {
-        return TiposCampoDados.getTiposCampoDados()[indice].codigoCampo ?: -1
+        return TiposCampoDados.tiposCampoDados[indice].codigoCampo ?: -1
     }
 
     fun obterDescricaoPorCodigo(codigo: Int): String? {

@@ -43,7 +43,7 @@ object TiposFonteDados {
     }
 
     fun obterCodigoPorIndice(indice: Int): Int {
-        return TiposCampoDados.getTiposCampoDados()[indice].codigoCampo ?: -1
+        return TiposCampoDados.tiposCampoDados[indice].codigoCampo ?: -1
     }
 
     fun obterDescricaoPorIndice(indice: Int): String? {

@@ -124,7 +124,7 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
     }
 
     fun setarEtiquetaFichaViewModel(etiquetaConfiguracao: EtiquetaConfiguracao?) {
-        this.model = etiquetaConfiguracao
+        etiquetaConfiguracao?.let { this.model = it } ?: clear()
 
         if(etiquetaConfiguracao != null) {
             val etiquetaFichaViewModel = EtiquetaFichaViewModel(etiquetaConfiguracao)

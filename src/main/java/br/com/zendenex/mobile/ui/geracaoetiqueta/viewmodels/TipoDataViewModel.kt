@@ -11,7 +11,7 @@ import unnamed.TiposDataDados
 class TipoDataViewModel(campoEtiqueta : CamposEtiqueta?) : UpdateViewModel<CamposEtiqueta>()
 {
     val opcoes: ObservableArrayList<String> = ObservableArrayList<String>().apply {
-        addAll(TiposDataDados.tiposDescricao)
+        addAll(TiposDataDados.getTiposDescricao())
     }
     /**
      * Starts at 0 when there is no field or it has no formatoDataHora.

@@ -11,7 +11,7 @@ class TipoFonteViewModel(
     campoEtiqueta : CamposEtiqueta?
 ) : UpdateViewModel<CamposEtiqueta>() {
     val opcoes = ObservableArrayList<String>().apply {
-        addAll(TiposFonteDados.tiposDescricao)
+        addAll(TiposFonteDados.getTiposDescricao())
     }
     /**
      * The stored fonte is matched by description. The index is 0 when the field or its fonte is

@@ -11,7 +11,7 @@ import unnamed.TiposHoraDados
 class TipoHoraViewModel(campoEtiqueta : CamposEtiqueta?) : UpdateViewModel<CamposEtiqueta>()
 {
     val opcoes: ObservableArrayList<String> = ObservableArrayList<String>().apply {
-        addAll(TiposHoraDados.tiposDescricao)
+        addAll(TiposHoraDados.getTiposDescricao())
     }
     /**
      * Starts at 0 when there is no field or it has no formatoDataHora.

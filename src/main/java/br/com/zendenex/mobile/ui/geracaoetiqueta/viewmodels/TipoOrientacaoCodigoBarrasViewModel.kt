@@ -14,7 +14,7 @@ class TipoOrientacaoCodigoBarrasViewModel(
      * Kept in tiposDescricao order, because a position picked here is the one passed to obter.
      */
     val opcoes = ObservableArrayList<String>().apply {
-        addAll(TiposOrientacaoCodigoBarrasDados.tiposDescricao)
+        addAll(TiposOrientacaoCodigoBarrasDados.getTiposDescricao())
     }
     /**
      * The stored orientation is matched by description. A missing value selects position 0.

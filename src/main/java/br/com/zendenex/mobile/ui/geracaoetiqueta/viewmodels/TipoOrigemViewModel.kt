@@ -11,7 +11,7 @@ class TipoOrigemViewModel(etiquetaConfiguracao : EtiquetaConfiguracao?)
     : UpdateViewModel<EtiquetaConfiguracao>()
 {
     val opcoes = ObservableArrayList<String>().apply {
-        addAll(TiposOrigemDados.tiposDescricao)
+        addAll(TiposOrigemDados.getTiposDescricao())
     }
 
     /**

@@ -11,7 +11,7 @@ class TipoPadraoCodigoBarrasViewModel(
     campoEtiqueta : CamposEtiqueta?
 ) : UpdateViewModel<CamposEtiqueta>() {
     val opcoes = ObservableArrayList<String>().apply {
-        addAll(TiposPadraoCodigoBarrasDados.tiposDescricao)
+        addAll(TiposPadraoCodigoBarrasDados.getTiposDescricao())
     }
     /**
      * The stored standard is matched by description. The index is 0 when the field or its standard

@@ -39,13 +39,12 @@ class NotaFiscalEletronicaFichaViewModel(private val movimentacaoMobileDto: Movi
         dataEmissao.set(movimentacaoMobileDto.dataHoraEmissao)
         valorTotal.set(movimentacaoMobileDto.total)
         consumidor.set(movimentacaoMobileDto.pessoaNome)
-        dadosNfeViewModel = DadosNfeViewModel(movimentacaoMobileDto.getConsumidorFinal())
-        pagamentoViewModel = PagamentoViewModel(movimentacaoMobileDto.getParcelas())
+        dadosNfeViewModel = DadosNfeViewModel(movimentacaoMobileDto.consumidorFinal)
+        pagamentoViewModel = PagamentoViewModel(movimentacaoMobileDto.parcelas)
     }
 
-    fun getParcelas(): List<ParcelaViewModel> {
-        return pagamentoViewModel.parcelas
-    }
+    val parcelas: List<ParcelaViewModel>
+        get() = pagamentoViewModel.parcelas
 
     /**
      * A null argument is ignored here and in the other setar methods, so the previously chosen
@@ -98,7 +97,7 @@ class NotaFiscalEletronicaFichaViewModel(private val movimentacaoMobileDto: Movi
      */
     fun obterNfeReferencia(): String {
         itemMovimentacaoViewModel?.let {
-            it.getIdServidor()?.let { idServidor ->
+            it.idServidor.takeIf { id -> id.isNotEmpty() }?.let { idServidor ->
                 return idServidor
             }
         }
@@ -124,9 +123,9 @@ class NotaFiscalEletronicaFichaViewModel(private val movimentacaoMobileDto: Movi
         if (!HelperString.isNullOrEmpty(numero.get())
                 && indicadorPresenca != null && indicadorOperacao != null) {
             return ParametrosCriarNotaFiscalEletronicaDto(HelperNumber.toInt(numero.get()),
-                    indicadorPresenca.getCodigo(),
+                    indicadorPresenca.codigo,
                     HelperString.toStringEmptyWhenNull(nfeReferenciada),
-                    indicadorOperacao.getCodigo(), pagamentoViewModel.obterParcelas(), codigoImpressoNfe)
+                    indicadorOperacao.codigo, pagamentoViewModel.obterParcelas().toMutableList(), codigoImpressoNfe)
         }
         return null
     }

@@ -63,7 +63,7 @@ class PagamentoViewModel(parcelas: List<ParcelaDto>?) {
     private fun atualizarEspecie(parcela: Parcela) {
         for (parcelaViewModel in parcelas) {
             if (parcelaViewModel.obterOrdem() > parcela.ordem) {
-                parcelaViewModel.atualizarEspecie(parcela.getEspeciePagamento())
+                parcelaViewModel.atualizarEspecie(parcela.especiePagamento)
             }
         }
     }

@@ -148,7 +148,7 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
         showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val tickets = TicketProjection.morfarCollection(TicketApiService.getInstance().obterTicketsGeradores())
+                val tickets = TicketProjection.morfarTickets(TicketApiService.getInstance().obterTicketsGeradores()?.filterNotNull())
                 val viewModels = TicketViewModel.fromTickets(tickets.toList())
                 withContext(Dispatchers.Main) {
                     // The full list is replaced only after a successful load, so a failed refresh

@@ -25,7 +25,7 @@ class TicketViewModel(model: Ticket?) : ViewModelBase<Ticket>(model) {
 			// A missing date stays null rather than being formatted.
 			periodoVigenciaInicial.set(if (model.periodoVigenciaInicial != null) dateFormat.format(model.periodoVigenciaInicial) else null)
 			periodoVigenciaFinal.set(if (model.periodoVigenciaFinal != null) dateFormat.format(model.periodoVigenciaFinal) else null)
-			referencia = if (model.referencia != null) model.referencia else ""
+			referencia = model.referencia ?: ""
 		}
 	}
 

@@ -27,6 +27,6 @@ class TipoCombustivelViewModel(objeto: Objeto?): UpdateViewModel<Objeto>() {
 
         // Returns null for a null objeto. getModel then keeps the previous model.
         return objeto?.comCodigoTipoCombustivel(
-            codigoTipoCombustivel = TiposCombustiveis.obter(selectedIndex.get()).codigo)
+            tipoCombustivel = TiposCombustiveis.obter(selectedIndex.get()).codigo)
     }
 }

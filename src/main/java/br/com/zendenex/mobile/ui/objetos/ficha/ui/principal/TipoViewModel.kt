@@ -27,6 +27,6 @@ class TipoViewModel(objeto: Objeto?): UpdateViewModel<Objeto>() {
 
         // Returns null for a null objeto. getModel then keeps the previous model.
         return objeto?.comCodigoTipoObjeto(
-            codigoTipoObjeto = TiposObjetos.obter(selectedIndex.get()).codigo)
+            codigoTipoObjeto = TiposObjetos.obter(selectedIndex.get())!!.codigo)
     }
 }
