@@ -6,7 +6,7 @@ open class BaseDao<T : EntityServidorBase?> {
     /**
      * Drops null entities and null idServidor values, so the result may be shorter than the input.
      */
-    fun getIdsServidor(vararg entities: T?): Array<String> {
+    fun <E : T> getIdsServidor(vararg entities: E?): Array<String> {
         return entities.mapNotNull {
             it?.idServidor
         }.toTypedArray()

@@ -13,7 +13,7 @@ open class EntityServidorBase : EntityBase {
     ativar()
   }
 
-  constructor(id: Int, ativo: Boolean, idServidor: String?) : super(id) {
+  constructor(id: Int, ativo: Boolean, idServidor: String? = null) : super(id) {
     this.ativo = ativo
     this.idServidor = idServidor
   }

@@ -18,5 +18,5 @@ abstract class OrdemModuloDao {
     abstract fun delete(usuarioReferencia: String?)
 
     @Query("SELECT * FROM ${OrdemModulo.TABLE_NAME} WHERE ${OrdemModulo.COLUMN_USUARIO_REFERENCIA} = :usuarioReferencia")
-    abstract fun findByUsuarioReferencia(usuarioReferencia: String?): List<OrdemModulo?>?
+    abstract fun findByUsuarioReferencia(usuarioReferencia: String?): List<OrdemModulo>
 }

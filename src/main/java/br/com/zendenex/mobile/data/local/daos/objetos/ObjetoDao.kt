@@ -12,7 +12,7 @@ abstract class ObjetoDao : BaseDao<Objeto?>() {
     abstract fun insert(objeto: Objeto?): Long
 
     @Query("SELECT * FROM ${Objeto.TABLE_NAME}")
-    abstract fun findAll(): List<Objeto?>?
+    abstract fun findAll(): List<Objeto>
 
     @Query(
         "SELECT * FROM ${Objeto.TABLE_NAME} " +

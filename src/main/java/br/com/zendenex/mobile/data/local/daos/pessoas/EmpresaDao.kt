@@ -11,7 +11,7 @@ abstract class EmpresaDao {
     abstract fun findByEmpresaReferencia(empresaReferencia: String?): Empresa?
 
     @Query("SELECT * FROM ${Empresa.TABLE_NAME}")
-    abstract fun findAll(): List<Empresa?>?
+    abstract fun findAll(): List<Empresa>
 
     @Query("SELECT * FROM ${Empresa.TABLE_NAME} " +
             "WHERE ativo = 1 AND idServidor IN (:empresasReferencias) " +
@@ -23,7 +23,7 @@ abstract class EmpresaDao {
      * "2030-12-25" for a text comparison with DATE('NOW'), which is UTC. A licence stays active
      * through its final day, and a null date never expires.
      */
-    abstract fun findAtivosByListEmpresasReferencias(empresasReferencias: List<String?>?): List<Empresa?>?
+    abstract fun findAtivosByListEmpresasReferencias(empresasReferencias: List<String?>?): List<Empresa>
 
     @Query("DELETE FROM ${Empresa.TABLE_NAME}")
     abstract fun deleteAll()

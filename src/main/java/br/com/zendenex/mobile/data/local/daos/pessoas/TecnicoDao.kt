@@ -31,7 +31,7 @@ abstract class TecnicoDao : BaseDao<Tecnico?>() {
      * session's company has none.
      */
     @Query("SELECT * FROM ${Tecnico.TABLE_NAME} WHERE empresaReferencia = :empresaReferencia ORDER BY nomeTecnico")
-    abstract fun findAllInternal(empresaReferencia: String?): List<Tecnico?>?
+    abstract fun findAllInternal(empresaReferencia: String?): List<Tecnico>
 
     fun findAll(): List<Tecnico?>? {
         return findAllInternal(DadosUsuarioLogado.getEmpresaReferenciaMatriz())

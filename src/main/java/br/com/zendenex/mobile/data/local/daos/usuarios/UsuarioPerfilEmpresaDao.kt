@@ -37,6 +37,6 @@ abstract class UsuarioPerfilEmpresaDao :
    * Duplicates are kept: two links for one user yield that reference twice, and IN ignores the
    * repeat.
    */
-  fun getIdsUsuarios(vararg entities: UsuarioPerfilEmpresa): Array<String> = entities.map { it.usuarioReferencia }.toTypedArray()
+  fun getIdsUsuarios(vararg entities: UsuarioPerfilEmpresa): Array<String?> = entities.map { it.usuarioReferencia }.toTypedArray()
 
 }

@@ -108,7 +108,7 @@ class Banner : EntityServidorBase {
     private constructor(
             id: Int,
             ativo: Boolean,
-            idBanners: String,
+            idBanners: String?,
             imagemBase64Banner: String?,
             imagemBase64fundo: String?,
             coratual: Int,

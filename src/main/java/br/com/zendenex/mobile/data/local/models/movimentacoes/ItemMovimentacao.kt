@@ -122,6 +122,9 @@ class ItemMovimentacao : EntityServidorBase, Serializable {
     var estoqueDto: EstoqueDto? = null
         private set
 
+    /** The same value, for callers that use the getter form. */
+    @JvmName("obterEstoqueDto") fun getEstoqueDto(): EstoqueDto? = estoqueDto
+
     var valorCondicaoEspecial = 0.0
 
     val isCancelado get() = true == cancelado

@@ -117,7 +117,7 @@ class Movimentacao : EntityServidorBase {
     @JvmField
     var pedidosReferencia: List<String>? = null
 
-    val modalidadeFrete: ModalidadeFrete
+    val modalidadeFrete: ModalidadeFrete?
         get() = ModalidadesFrete.obterPorCodigo(modalidadeFreteCodigo)
 
     // Valor informado quando positivo; caso contrário, o total líquido calculado.

@@ -55,7 +55,7 @@ class Cardapio : EntityServidorBase {
     /**
      * No Class is associated with a menu.
      */
-    override val activity: Class<*>? get() = null
+    val activity: Class<*>? get() = null
 
     fun comIdServidor(pIdServidor: String?): Cardapio {
         idServidor = pIdServidor

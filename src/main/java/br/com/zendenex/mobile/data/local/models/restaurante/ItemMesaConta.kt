@@ -370,7 +370,7 @@ open class ItemMesaConta : Serializable {
         }
 
         resumo = resumo
-                .toLowerCase(Locale.getDefault())
+                .lowercase(Locale.getDefault())
 
         return resumo
     }

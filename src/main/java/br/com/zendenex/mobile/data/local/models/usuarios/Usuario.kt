@@ -55,6 +55,10 @@ class Usuario : EntityServidorBase {
         return idServidor ?: ""
     }
 
+    /** The same reference, for callers that read it as a property. */
+    val usuarioReferencia: String @JvmName("usuarioReferencia") get() = getUsuarioReferencia()
+    @JvmName("obterAdmin") fun getAdmin(): Boolean = admin
+
     @Ignore
     fun comAtivo(ativo: Boolean): Usuario {
         this.setAtivo(ativo)

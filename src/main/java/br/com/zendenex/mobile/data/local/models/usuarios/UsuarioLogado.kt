@@ -70,6 +70,9 @@ class UsuarioLogado : EntityServidorBase {
         return idServidor ?: ""
     }
 
+    /** The same reference, for callers that read it as a property. */
+    val usuarioReferencia: String @JvmName("usuarioReferencia") get() = getUsuarioReferencia()
+
     @Ignore
     fun comAdmin(admin: Boolean): UsuarioLogado {
         this.admin = admin
@@ -123,7 +126,7 @@ class UsuarioLogado : EntityServidorBase {
     }
 
     @Ignore
-    fun loadPerfil(perfilDao: PerfilDao) : Perfil {
+    fun loadPerfil(perfilDao: PerfilDao) : Perfil? {
         if (this.admin)
             return PerfilAdmin.criar()
         return perfilDao.findByPerfilReferencia(this.perfilReferencia)

@@ -38,6 +38,12 @@ open class EstoqueDto : BaseDto {
 
     private var estoqueVenda: EstoqueDto? = null
 
+    /** The same fields, for callers that use the accessor form. */
+    @JvmName("obterQuantidade") fun getQuantidade(): Double = quantidade
+    @JvmName("obterQuantidadeSaldo") fun getQuantidadeSaldo(): Double = quantidadeSaldo
+    @JvmName("definir_type") fun set_type(valor: String?) { _type = valor }
+    @JvmName("definir__type") fun set__type(valor: String?) { __type = valor }
+
     constructor() : super() {}
 
     /**
@@ -87,6 +93,9 @@ open class EstoqueDto : BaseDto {
     fun isNormal(): Boolean {
         return this is EstoqueNormalDto
     }
+
+    /** The same test, for callers that read it as a property. */
+    val isNormal: Boolean @JvmName("estoqueNormal") get() = isNormal()
 
     fun isGrade(): Boolean {
         return this is EstoqueGradeDto

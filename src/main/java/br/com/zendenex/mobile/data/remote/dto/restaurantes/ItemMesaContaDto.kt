@@ -200,7 +200,7 @@ class ItemMesaContaDto : BaseDto() {
             resumoObservacoes += "%s; ".format(observacao)
 
         // Lowercasing uses the device locale and applies to the placeholder too.
-        return resumoObservacoes.toLowerCase(Locale.getDefault())
+        return resumoObservacoes.lowercase(Locale.getDefault())
     }
 
     /**

@@ -24,7 +24,7 @@ class VersaoServidorApiService private constructor() : ApiServiceDataBase<DataDt
                 val call = ApiZendenexService.instance.versaoServidorApi.obter()
                 val response = call?.execute()
                 val dto = if (response != null) validate(response) else null
-                return dto!!.data
+                return dto!!.data!!
             } catch (e: IOException) {
                 println("Erro de conex\u00e3o com o servidor: " + e.message)
                 tentativas++

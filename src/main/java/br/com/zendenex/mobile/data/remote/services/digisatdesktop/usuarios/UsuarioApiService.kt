@@ -84,7 +84,7 @@ class UsuarioApiService private constructor() : ApiServiceDataBase<DataDto<List<
     }
 
     @Throws(Exception::class)
-    fun logOff(token: String) {
+    fun logOff(token: String?) {
 
         // Only demo mode returns early; unlike autenticar, the offline state is not checked, so
         // the request is still attempted.
