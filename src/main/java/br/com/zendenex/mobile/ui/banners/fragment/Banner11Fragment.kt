@@ -142,7 +142,7 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
      * Each call gets its own single-thread executor. The task shuts it down after the query, and
      * shutdown() still lets that running task finish and deliver its result.
      */
-    fun obterBannerPorId(id: Int): Future<Banner> {
+    fun obterBannerPorId(id: Int): Future<Banner?> {
         val executor = Executors.newSingleThreadExecutor()
         val future = executor.submit(Callable {
             val resultado = BannerService.getInstance().obterPorId(id)

@@ -73,7 +73,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
     private val PICK_IMAGE_REQUEST = 1
     private var selectedImage: Bitmap? = null
     internal var imagemProdutoImageView: ImageView? = null
-    private var produtoId="-1"
+    private var produtoId: String? ="-1"
 
     // Registra um ActivityResultLauncher para obter uma imagem da galeria
     private val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
@@ -586,7 +586,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
             return@Callable produtoServico
         })
     }
-    fun obterProdutoPorIdServidor(produtoServicoId: String): Future<ProdutoServico?> {
+    fun obterProdutoPorIdServidor(produtoServicoId: String?): Future<ProdutoServico?> {
         // Looks the product up by its reference text through the web service or the local service,
         // chosen by HelperZendenexWeb.isWeb().
         val executorService = Executors.newSingleThreadExecutor()
@@ -623,7 +623,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
      * Runs on the fragment's own executor, which is created in onCreateView, so this must not be
      * called before onCreateView.
      */
-    fun obterImagemProduto(produtoServicoId: String): Future<Bitmap> {
+    fun obterImagemProduto(produtoServicoId: String?): Future<Bitmap> {
         // Usa o executor do fragmento para executar a função em uma thread separada e retornar um Future
 
         return executorService!!.submit(Callable<Bitmap> {

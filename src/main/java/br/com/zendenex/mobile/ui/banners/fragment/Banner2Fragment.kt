@@ -69,7 +69,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     private var produto: ProdutoServico? = null
     var imagemBitmap: Bitmap? = null
     private var executorService: ExecutorService? = null
-    private var produtoId: String = "-1"
+    private var produtoId: String? = "-1"
     private var selectedImage: Bitmap? = null
     private var hardwareBannerLayout: View? = null
     private var hardwareBannerLayout02: View? = null
@@ -780,7 +780,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     /**
      * Requires onCreateView to have run, since that is where executorService is created.
      */
-    fun obterImagemProduto(id: String): Future<Bitmap?>
+    fun obterImagemProduto(id: String?): Future<Bitmap?>
     {
         val obterBitmap = Callable {
                 val imagemBitmap = ProdutoServicoApiService.getInstance().obterImagemRederizada(id)

@@ -95,7 +95,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
     /**
      * "-1" means no product is chosen; every slot check compares against this text.
      */
-    private var produtoId: String = "-1"
+    private var produtoId: String? = "-1"
 
     private var selectedImage: Bitmap? = null
 

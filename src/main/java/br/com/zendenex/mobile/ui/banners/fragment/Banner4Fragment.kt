@@ -96,7 +96,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
 
     private lateinit var capturaTelas: Banner
 
-    private var produtoId = "-1"
+    private var produtoId: String? = "-1"
 
 
     private lateinit var binding: Banner4FragmentBinding
@@ -1130,7 +1130,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
      * Needs executorService, which is created in onCreateView, so it cannot be called before the
      * view exists.
      */
-    fun obterImagemProduto(id: String): Future<Bitmap?> {
+    fun obterImagemProduto(id: String?): Future<Bitmap?> {
         return executorService.submit(ImagemProdutoTask(id))
     }
 
@@ -1163,7 +1163,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
      * call gets its own single-thread executor, shut down from inside the task. shutdown() lets
      * that running task finish, after which the thread ends.
      */
-    fun obterProdutoPorIdServidor(id: String): Future<ProdutoServico?> {
+    fun obterProdutoPorIdServidor(id: String?): Future<ProdutoServico?> {
         val executorService: ExecutorService = Executors.newSingleThreadExecutor()
         val future: Future<ProdutoServico?> = executorService.submit(Callable {
             val produtoServico =
@@ -1325,7 +1325,7 @@ internal class ProdutoUiRunnable4(
  * Fetches a product image by reference. Any exception is printed and turned into null, so callers
  * always show the placeholder instead of failing.
  */
-internal class ImagemProdutoTask(private val id: String) : Callable<Bitmap?> {
+internal class ImagemProdutoTask(private val id: String?) : Callable<Bitmap?> {
 
     override fun call(): Bitmap? {
         try {
@@ -1337,7 +1337,7 @@ internal class ImagemProdutoTask(private val id: String) : Callable<Bitmap?> {
         }
     }
 
-    private fun obterImagemBitmapPorId(id: String): Bitmap? {
+    private fun obterImagemBitmapPorId(id: String?): Bitmap? {
         return ProdutoServicoApiService.instance.obterImagemRederizada(id)
     }
 }

@@ -104,7 +104,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
      */
     private val binding get() = _binding!!
 
-    private var produtoId: String = "-1"
+    private var produtoId: String? = "-1"
 
     internal var imagemProdutoImageView: ImageView? = null
     var imagemBitmap: Bitmap? = null
@@ -1141,7 +1141,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
      * Uses the single-thread executor from onCreateView, so image loads run one at a time in
      * submission order. Calling this before onCreateView throws on the !!.
      */
-    fun obterImagemProduto(id: String): Future<Bitmap?> {
+    fun obterImagemProduto(id: String?): Future<Bitmap?> {
         val futureImagem = Callable<Bitmap?> {
             ProdutoServicoApiService.getInstance().obterImagemRederizada(id)
         }
@@ -1168,7 +1168,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
      * Looks up by the reference id kept in the banner slots, not by the local Int id. Uses the
      * same one-shot executor pattern.
      */
-    fun obterProdutoPorIdServidor(id: String): Future<ProdutoServico> {
+    fun obterProdutoPorIdServidor(id: String?): Future<ProdutoServico> {
         val executor = Executors.newSingleThreadExecutor()
         return executor.submit(Callable {
             val produtoServicoService = ProdutoServicoService.getInstance()

@@ -84,7 +84,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
      * "-1" is the sentinel for "no product chosen", the same value the banner slots are compared
      * against below.
      */
-    private var produtoId: String = "-1"
+    private var produtoId: String? = "-1"
 
     companion object {
         private const val PICK_IMAGE_REQUEST = 1
@@ -916,7 +916,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
      * Runs on the fragment's shared single-thread executor, so image loads queue and finish in
      * submission order. It requires onCreateView to have created executorService.
      */
-    fun obterImagemProduto( id: String ): Future<Bitmap?> {
+    fun obterImagemProduto( id: String? ): Future<Bitmap?> {
         val futureImagem: Future<Bitmap?> = executorService!!.submit(object : Callable<Bitmap?> {
             override fun call(): Bitmap? {
                 return ProdutoServicoApiService.getInstance().obterImagemRederizada(id)
@@ -945,7 +945,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
      * Looks the product up by the string reference stored in the banner slots
      * (id1produto..id3produto), not by the local Int id used in obterProdutoPorId.
      */
-    fun obterProdutoPorIdServidor( id: String ): Future<ProdutoServico?> {
+    fun obterProdutoPorIdServidor( id: String? ): Future<ProdutoServico?> {
         val executor = Executors.newSingleThreadExecutor()
         val future: Future<ProdutoServico?> = executor.submit(Callable {
             val result = ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(id)

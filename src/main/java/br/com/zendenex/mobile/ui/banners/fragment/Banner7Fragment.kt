@@ -56,7 +56,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     /**
      * "-1" means no product was selected, the same marker used for the banner's product slots.
      */
-    private var produtoId: String = "-1"
+    private var produtoId: String? = "-1"
     var produto: ProdutoServico? = null
     var imagemBitmap: Bitmap? = null
     private lateinit var selectedImage: Bitmap

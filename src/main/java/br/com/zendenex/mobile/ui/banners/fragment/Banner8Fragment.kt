@@ -122,7 +122,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
     internal var imagemProdutoImageView:ImageView?=null
     private var executorService: ExecutorService? = null
     var imagemBitmap:Bitmap?=null
-    private var produtoId:String="-1"
+    private var produtoId:String?="-1"
     var produto: ProdutoServico? = null
     var linearlayoutTextViews1:LinearLayout?=null
     var linearlayoutTextViews2:LinearLayout?=null
@@ -913,7 +913,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
      * Requires onCreateView to have created executorService. The fetch queues behind any earlier
      * image fetches.
      */
-    fun obterImagemProduto(id: String): Future<Bitmap?> {
+    fun obterImagemProduto(id: String?): Future<Bitmap?> {
         val futureImagem = executorService!!.submit(object : Callable<Bitmap?> {
             override fun call(): Bitmap? {
                 return ProdutoServicoApiService.getInstance().obterImagemRederizada(id)
@@ -948,7 +948,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
      * Same pattern as obterProdutoPorId, but the lookup uses the company reference string stored
      * in the banner slots, not the local Int id.
      */
-    fun obterProdutoPorIdServidor(id: String): Future<ProdutoServico?> {
+    fun obterProdutoPorIdServidor(id: String?): Future<ProdutoServico?> {
         val executorService = Executors.newSingleThreadExecutor()
         return executorService.submit<ProdutoServico?> {
             val produto: ProdutoServico?

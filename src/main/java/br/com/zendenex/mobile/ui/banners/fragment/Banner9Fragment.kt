@@ -605,7 +605,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
      * result, and shutdown still lets the submitted task finish, so the returned Future is
      * completed.
      */
-    fun obterProdutoPorIdServidor(id: String): Future<ProdutoServico> {
+    fun obterProdutoPorIdServidor(id: String?): Future<ProdutoServico?> {
         val executor = Executors.newSingleThreadExecutor()
 
         // Usando Callable para obter o resultado em background thread
@@ -1358,7 +1358,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
     }
     //endregion
 
-    fun obterBannerPorId(id: Int): Future<Banner> {
+    fun obterBannerPorId(id: Int): Future<Banner?> {
         // Same pattern as obterProdutoPorIdServidor: one executor per call, shut down from inside
         // its own task.
         val executor = Executors.newSingleThreadExecutor()

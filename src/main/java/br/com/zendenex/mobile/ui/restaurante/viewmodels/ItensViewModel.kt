@@ -135,7 +135,7 @@ class ItensViewModel {
         val itensImprimir: MutableList<ItemMesaConta> = ArrayList()
 
         for (item in todosItens) {
-            if (imprimirAdicional && item.adicionais != null && item.adicionais.size > 0) {
+            if (imprimirAdicional && item.adicionais != null && item.adicionais!!.size > 0) {
                 for (adicional in item.adicionais!!) {
                     val produtoServico =
                         withContext(Dispatchers.IO) {
