@@ -1,8 +1,12 @@
 package br.com.zendenex.mobile.utils
 
+import android.content.Context
+
+import br.com.zendenex.mobile.App
+
 /**
- * Valores compartilhados entre as telas durante a execução do aplicativo (não são gravados).
- * Cada tela liga ou desliga o seu sinal e outra tela o lê depois.
+ * Valores compartilhados entre as telas durante a execução do aplicativo. Cada tela liga ou
+ * desliga o seu sinal e outra tela o lê depois.
  */
 object Constantes {
 
@@ -12,11 +16,23 @@ object Constantes {
      */
     @JvmField var RELEASE_SERVIDOR = 0
 
-    /** Modo pagamento móvel: lido da preferência "modo_pagamento_movel" na sincronização. */
-    @JvmField var MODO_PAGAMENTO_MOVEL = false
+    /**
+     * Modo pagamento móvel: alternado em EnderecoServidorActivity e gravado em
+     * "zendenex_prefs"/"modo_pagamento_movel", de onde volta ao abrir o aplicativo e na
+     * sincronização.
+     */
+    @JvmField var MODO_PAGAMENTO_MOVEL = runCatching {
+        App.context.getSharedPreferences("zendenex_prefs", Context.MODE_PRIVATE).getBoolean("modo_pagamento_movel", false)
+    }.getOrDefault(false)
 
-    /** Modo demonstração do sistema web (preferência "web_demonstracao"). */
-    @JvmField var WEB_DEMOSTRACAO = false
+    /**
+     * Modo demonstração do sistema web. EnderecoServidorActivity o alterna e grava em
+     * "zendenex_prefs"/"web_demonstracao"; aqui o valor gravado volta ao abrir o aplicativo
+     * (sem a aplicação iniciada, vale false).
+     */
+    @JvmField var WEB_DEMOSTRACAO = runCatching {
+        App.context.getSharedPreferences("zendenex_prefs", Context.MODE_PRIVATE).getBoolean("web_demonstracao", false)
+    }.getOrDefault(false)
 
     // Banners
     /** Último botão (posição) de banner tocado; cada layout numera os seus. */
