@@ -69,7 +69,7 @@ class ClienteService : EntityVersaoService {
 
     fun obterPorId(id: Int): Cliente? {
 
-        val cliente = this.clienteDao.findById(id)
+        val cliente = this.clienteDao.findById(id.toLong())
         // Throws if no client has this id.
         val vendedor = this.vendedorDao.findByReferencia(cliente!!.vendedorReferencia)
         val tabelaPreco = this.tabelaPrecoDao.findByReferencia(cliente.tabelaPrecoReferencia)

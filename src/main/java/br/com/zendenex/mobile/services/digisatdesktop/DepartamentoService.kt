@@ -33,7 +33,7 @@ class DepartamentoService private constructor() : EntityVersaoService(App.databa
             // The stored date only changes after the loop ends, so every page is requested with
             // the same minimum version date.
             val minimumDate = HelperString.toDataHoraVersao(obterSincronizacao().departamentos)
-            val departamentoCollection: List<DepartamentoDto?>? = apiService.get(pagina, registros, minimumDate)
+            val departamentoCollection: List<DepartamentoDto?>? = apiService.get(pagina.toInt(), registros.toInt(), minimumDate)
             val departamentoList = departamentoCollection
                 ?.filterNotNull()
             val departamentos = DepartamentoProjection.morfarCollection(departamentoList)

@@ -40,14 +40,14 @@ class FormasPagamentoService private constructor() {
         dao.limparBancoDeDadosFormaPagamento();
     }
 
-    fun obterPorId(idFormaPagamento: Int): FormaPagamento {
+    fun obterPorId(idFormaPagamento: Int): FormaPagamento? {
         return dao.findById(idFormaPagamento)
     }
 
     /**
      * Overload by reference string. A null reference goes to the DAO unchanged.
      */
-    fun obterPorId(referenciaFormaPagamento: String?): FormaPagamento {
+    fun obterPorId(referenciaFormaPagamento: String?): FormaPagamento? {
         return dao.findByReferencia(referenciaFormaPagamento)
     }
 

@@ -15,7 +15,7 @@ class FrentistasService private constructor() :
     private val apiService: PessoaApiService = PessoaApiService.getInstance()
     private val dao: FrentistaDao = App.database.frentistaDao
 
-    fun obterPorPessoaReferencia(referenciaPessoa: String?): Frentista {
+    fun obterPorPessoaReferencia(referenciaPessoa: String?): Frentista? {
         return dao.findByPessoaReferencia(referenciaPessoa)
     }
 

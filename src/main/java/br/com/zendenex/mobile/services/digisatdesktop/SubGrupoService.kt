@@ -98,9 +98,9 @@ class SubGrupoService(sincronizacaoDao : SincronizacaoDao?, private val mApiServ
 
     // Downloads the images of the products in the given subgroups that have one
     @Throws(Exception::class)
-    fun obterProdutos(subgrupos: Collection<SubgrupoDto?>?): Array<ImagemProduto?> {
+    fun obterProdutos(subgrupos: Collection<SubgrupoDto?>?): Array<ImagemProduto> {
 
-        val produtos = ArrayList<ImagemProduto?>()
+        val produtos = ArrayList<ImagemProduto>()
         subgrupos
         ?.filterNotNull()
         ?.forEach {

@@ -66,9 +66,9 @@ object ClienteProjection {
      * A null list gives an empty array. Otherwise there is one Cliente per DTO, in list order.
      */
     @JvmStatic
-    fun morfarCollection(clientes: List<PessoaDto>?): Array<Cliente?> {
+    fun morfarCollection(clientes: List<PessoaDto>?): Array<Cliente> {
         return if (clientes != null) {
-            val collection: MutableCollection<Cliente?> = ArrayList()
+            val collection: MutableCollection<Cliente> = ArrayList()
             for (dto in clientes) {
                 val cliente = morfar(dto)
                 if (cliente != null) {

@@ -21,9 +21,9 @@ object FrentistaProjection {
      * A null list gives an empty array. Otherwise there is one Frentista per DTO, in list order.
      */
     @JvmStatic
-    fun morfarCollection(pessoas: List<PessoaDto>?): Array<Frentista?> {
+    fun morfarCollection(pessoas: List<PessoaDto>?): Array<Frentista> {
         return if (pessoas != null) {
-            val collection: MutableCollection<Frentista?> = ArrayList()
+            val collection: MutableCollection<Frentista> = ArrayList()
             for (dto in pessoas) {
                 val frentista = morfar(dto)
                 if (frentista != null) {

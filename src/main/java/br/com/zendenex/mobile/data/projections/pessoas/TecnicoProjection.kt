@@ -22,9 +22,9 @@ object TecnicoProjection {
      * A null list gives an empty array. Otherwise there is one Tecnico per DTO, in list order.
      */
     @JvmStatic
-    fun morfarCollection(pessoas: List<PessoaDto>?): Array<Tecnico?> {
+    fun morfarCollection(pessoas: List<PessoaDto>?): Array<Tecnico> {
         return if (pessoas != null) {
-            val collection: MutableCollection<Tecnico?> = ArrayList()
+            val collection: MutableCollection<Tecnico> = ArrayList()
             for (dto in pessoas) {
                 val tecnico = morfar(dto)
                 if (tecnico != null) {

@@ -41,9 +41,9 @@ object VendedorProjection {
      * A null list gives an empty array. Otherwise there is one Vendedor per DTO, in list order.
      */
     @JvmStatic
-    fun morfarCollection(payloads: List<PessoaDto>?): Array<Vendedor?> {
+    fun morfarCollection(payloads: List<PessoaDto>?): Array<Vendedor> {
         return if (payloads != null) {
-            val collection: MutableCollection<Vendedor?> = ArrayList()
+            val collection: MutableCollection<Vendedor> = ArrayList()
             for (dto in payloads) {
                 val vendedor = morfar(dto)
                 if (vendedor != null) {
@@ -73,9 +73,9 @@ object VendedorProjection {
      * projectedAsViewModel accepts null, and order is kept.
      */
     @JvmStatic
-    fun projectedAsCollectionViewModel(vendedores: Array<Vendedor?>?): List<VendedorViewModel?> {
+    fun projectedAsCollectionViewModel(vendedores: Array<Vendedor?>?): List<VendedorViewModel> {
         return if (vendedores != null) {
-            val viewModels: MutableList<VendedorViewModel?> = ArrayList()
+            val viewModels: MutableList<VendedorViewModel> = ArrayList()
             for (vendedor in vendedores) {
                 val viewModel = projectedAsViewModel(vendedor)
                 if (viewModel != null) {

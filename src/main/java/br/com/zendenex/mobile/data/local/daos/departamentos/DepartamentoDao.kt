@@ -15,7 +15,7 @@ abstract class DepartamentoDao : BaseDao<Departamento>() {
      * isAtivo = 1.
      */
     @Query("SELECT * FROM departamentos WHERE (isAtivo = 1 and isEmpresaEscolha = 0) or isEmpresaEscolha = 1")
-    abstract fun findAtivos(): MutableList<Departamento>?
+    abstract fun findAtivos(): MutableList<Departamento>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertAll(vararg departamentos: Departamento)

@@ -33,7 +33,7 @@ abstract class TecnicoDao : BaseDao<Tecnico?>() {
     @Query("SELECT * FROM ${Tecnico.TABLE_NAME} WHERE empresaReferencia = :empresaReferencia ORDER BY nomeTecnico")
     abstract fun findAllInternal(empresaReferencia: String?): List<Tecnico>
 
-    fun findAll(): List<Tecnico?>? {
+    fun findAll(): List<Tecnico> {
         return findAllInternal(DadosUsuarioLogado.getEmpresaReferenciaMatriz())
     }
 

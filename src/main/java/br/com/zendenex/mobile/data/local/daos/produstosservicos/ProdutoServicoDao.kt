@@ -24,14 +24,14 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
      * caller-chosen limit and offset, e.g. limit 30, offset 60 gives rows 61 to 90.
      */
     @Query("SELECT * FROM ProdutoServico WHERE grupoType = 0 AND idServidor != '' AND empresaReferencia = :empresaReferencia ORDER BY codigo limit 30 ")
-    abstract fun findAll(empresaReferencia: String?): Array<ProdutoServico?>?
+    abstract fun findAll(empresaReferencia: String?): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE grupoType = 0 AND idServidor != '' AND empresaReferencia = :empresaReferencia ORDER BY codigo LIMIT :limit OFFSET :offset")
     abstract fun findAllPaged(
         empresaReferencia: String?,
         limit: Int,
         offset: Int
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico WHERE grupoType = 0 " +
@@ -44,13 +44,13 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
     /**
      * Weighable means both pesaveis and pesaveisManual are 1.
      */
-    abstract fun findAllPesavel(empresaReferencia: String?): Array<ProdutoServico?>?
+    abstract fun findAllPesavel(empresaReferencia: String?): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE subGrupoReferencia = :subGrupoReferencia AND grupoType = 0 AND idServidor != '' AND empresaReferencia = :empresaReferencia ORDER BY codigo")
     abstract fun findBySubGrupoReferencia(
         subGrupoReferencia: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico WHERE subGrupoReferencia = :subGrupoReferencia " +
@@ -64,19 +64,19 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
     abstract fun findBySubGrupoReferenciaPesavel(
         subGrupoReferencia: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE informacao like '%' || :informacao || '%' AND grupoType = 0 AND idServidor != '' AND empresaReferencia = :empresaReferencia ORDER BY codigo")
     abstract fun findByInformacao(
         informacao: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE codigo = :informacao AND grupoType = 0 AND idServidor != '' AND empresaReferencia = :empresaReferencia ORDER BY codigo")
     abstract fun findByCodigo(
         informacao: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico WHERE codigo = :informacao " +
@@ -92,14 +92,14 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
     abstract fun findByCodigoPesavel(
         informacao: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE subGrupoReferencia = :subGrupoReferencia AND informacao like '%'||:informacao||'%' AND grupoType = 0 AND idServidor != '' AND empresaReferencia = :empresaReferencia ORDER BY codigo")
     abstract fun findByInformacaoAndSubgrupo(
         informacao: String?,
         subGrupoReferencia: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico " +
@@ -120,7 +120,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         informacao: String?,
         subGrupoReferencia: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico " +
@@ -134,7 +134,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
     abstract fun findByInformacaoPesavel(
         informacao: String?,
         empresaReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE idServidor = :idServidor AND empresaReferencia = :empresaReferencia")
     abstract fun findByIdServidor(
@@ -160,7 +160,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
     abstract fun findAllTabelaPrecoReferencia(
         empresaReferencia: String?,
         tabelaPrecoReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico " +
@@ -177,7 +177,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         subGrupoReferencia: String?,
         empresaReferencia: String?,
         tabelaPrecoReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico " +
@@ -194,7 +194,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         informacao: String?,
         empresaReferencia: String?,
         tabelaPrecoReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico " +
@@ -211,7 +211,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         informacao: String?,
         empresaReferencia: String?,
         tabelaPrecoReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query(
         "SELECT * FROM ProdutoServico INNER JOIN ItemTabelaPreco ON ProdutoServico.produtoServicoReferencia = ItemTabelaPreco.produtoServicoReferencia " +
@@ -229,11 +229,11 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         subGrupoReferencia: String?,
         empresaReferencia: String?,
         tabelaPrecoReferencia: String?
-    ): Array<ProdutoServico?>?
+    ): Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE codigoBarras like  '%,' || :informacao || ',%' and empresaReferencia = :empresaReferencia ORDER BY codigo")
     abstract fun findByCodigoBarrasGrade(informacao: String?, empresaReferencia: String?)
-            : Array<ProdutoServico?>?
+            : Array<ProdutoServico>?
 
     @Query("SELECT * FROM ProdutoServico WHERE produtoServicoEmpresaReferencia = :produtoServicoEmpresaReferencia AND empresaReferencia = :empresaReferencia LIMIT 1")
     abstract fun findByProdutoServicoEmpresaReferencia(
@@ -258,12 +258,12 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         empresaReferencia: String?,
         tabelaPrecoReferencia: String?,
         pesquisarSomentePesaveis: Boolean
-    ): Array<ProdutoServico?>? {
+    ): Array<ProdutoServico>? {
         // Starts as an empty array, not null. Every branch below reassigns it, and the query
         // results may be null.
-        var result: Array<ProdutoServico?>? = arrayOf()
+        var result: Array<ProdutoServico>? = arrayOf()
         if (pesquisarSomentePesaveis) {
-            val produtosPorCodigo: Array<ProdutoServico?>?
+            val produtosPorCodigo: Array<ProdutoServico>?
             if (!HelperString.isNullOrEmpty(informacao)) {
                 produtosPorCodigo =
                     this.findByCodigoPesavel(informacao,empresaReferencia)
@@ -297,7 +297,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                 result = this.findAllPesavel(empresaReferencia)
             }
         } else {
-            val produtosPorCodigo: Array<ProdutoServico?>?
+            val produtosPorCodigo: Array<ProdutoServico>?
             if (!HelperString.isNullOrEmpty(informacao)) {
                 produtosPorCodigo = this.findByCodigo(informacao,empresaReferencia)
             } else {
@@ -313,7 +313,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                 val tabelaPrecos =
                     tabelaPreco?.itens!!
 
-                var produtosFiltrados: Array<ProdutoServico?>? = arrayOf()
+                var produtosFiltrados: Array<ProdutoServico>? = arrayOf()
 
                 // Apenas o resultado do último item da tabela é considerado
                 for (preco in tabelaPrecos) {
@@ -339,7 +339,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                     for (preco in tabelaPrecos) {
                         // This local result shadows the method's result. The outer one is set only
                         // after the loop.
-                        val result: Array<ProdutoServico?>?
+                        val result: Array<ProdutoServico>?
                         if (!HelperString.isNullOrEmpty(informacao) && !HelperString.isNullOrEmpty(
                                 subgrupoReferencia
                             )
@@ -415,7 +415,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
      * Never returns null; a null side counts as empty. For example, [a, b] merged with null gives
      * [a, b], and null with null gives [].
      */
-    fun mergeArrays(array1: Array<ProdutoServico?>?, array2: Array<ProdutoServico?>?): Array<ProdutoServico?> {
+    fun mergeArrays(array1: Array<ProdutoServico>?, array2: Array<ProdutoServico>?): Array<ProdutoServico?> {
         if (array1 == null && array2 == null) {
             return arrayOf()
         }

@@ -18,7 +18,7 @@ abstract class TabelaPrecoDao : BaseDao<TabelaPreco>() {
     /**
      * Reads the logged-in user's matrix company at call time.
      */
-    open fun findAll(): Array<TabelaPreco?> {
+    open fun findAll(): Array<TabelaPreco> {
         return this.findAllInternal(DadosUsuarioLogado.getEmpresaReferenciaMatriz())
     }
 
@@ -30,7 +30,7 @@ abstract class TabelaPrecoDao : BaseDao<TabelaPreco>() {
     }
 
     @Query("SELECT * FROM TabelaPreco WHERE empresaReferencia = :empresaReferencia")
-    abstract fun findAllInternal(empresaReferencia: String?): Array<TabelaPreco?>
+    abstract fun findAllInternal(empresaReferencia: String?): Array<TabelaPreco>
 
     @Query("SELECT * FROM TabelaPreco WHERE id = :id")
     abstract fun findById(id: Int): TabelaPreco
