@@ -76,7 +76,7 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
 
             // A cancelled item never shows components, extras or notes. Each section is shown only
             // when it has entries.
-            if (!item.isCancelado && item.possuiComponentesRemovidos()) {
+            if (!item.isCancelado() && item.possuiComponentesRemovidos()) {
                 itemBinding.componentes.visibility = View.VISIBLE
 
                 for (componente in item.componentes) {
@@ -86,7 +86,7 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
                 }
             }
 
-            if (!item.isCancelado && item.possuiAdicionais()) {
+            if (!item.isCancelado() && item.possuiAdicionais()) {
                 itemBinding.adicionais.visibility = View.VISIBLE
 
                 for (adicional in item.adicionais) {
@@ -96,7 +96,7 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
                 }
             }
 
-            if (!item.isCancelado && item.possuiObservacoes()) {
+            if (!item.isCancelado() && item.possuiObservacoes()) {
                 itemBinding.observacoes.visibility = View.VISIBLE
 
                 for (observacao in item.observacoes) {

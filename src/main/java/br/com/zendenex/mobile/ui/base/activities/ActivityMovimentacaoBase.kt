@@ -80,7 +80,7 @@ open class ActivityMovimentacaoBase : PrinterActivity() {
         lifecycleScope.launch {
             try {
                 // This calls the DadosImpressao overload of imprimir, not imprimir(String?) above.
-                imprimir(dadosImpressao)
+                imprimir(dadosImpressao!!)
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)

@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 class ImprimirArquivosMovimentacaoDto(
     private val movimentacao: Movimentacao?
 ) {
-    fun obter(): ArquivosMovimentacaoDto {
+    fun obter(): ArquivosMovimentacaoDto? {
         // A null movimentacao or a null idServidor sends an empty id to the service rather than
         // failing here.
         return MovimentacaoServiceWeb.getInstance()

@@ -195,7 +195,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                         // For stock that is not normal, no quantity is asked. validarEstoque uses
                         // the default quantity, and for products obterEstoque fetches the stock
                         // again.
-                        if (estoque.isNormal) {
+                        if (estoque.isNormal()) {
                             alterarQuantidade(produtoServico)
                         } else {
                             validarEstoque(produtoServico, QuantidadeDefault)
@@ -310,7 +310,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                     }
                 }
                 dismissProgressDialog()
-                if (estoque.isNormal) {
+                if (estoque.isNormal()) {
                     // The requested quantity travels on the DTO, because vender(produtoServico,
                     // estoque) takes no quantity.
                     estoque.quantidadeInformada = quantidade

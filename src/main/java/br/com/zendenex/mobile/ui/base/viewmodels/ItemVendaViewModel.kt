@@ -130,7 +130,7 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
         this.valorCouvertArtistico = if (configuracao != null) configuracao.valorCouvertArtistico else 0.0
 
         this.estoqueDto = itemMovimentacao.estoqueDto
-        this.estoqueControlado = itemMovimentacao.isEstoqueContrado
+        this.estoqueControlado = itemMovimentacao.isEstoqueContrado()
         this.produtoServico = itemMovimentacao.produtoServico
         itemBase.set(itemMovimentacao.itemBase)
         tabelaPreco.set(itemMovimentacao.tabelaPreco)

@@ -1799,7 +1799,7 @@ class ItensVendaViewModel {
      * When HelperFlavor.isForcaVendas() and not pendente, cancelled lines are included. Every
      * other case drops them.
      */
-    fun itensMovimentacao(pendente: Boolean): List<ItemMovimentacao> {
+    fun itensMovimentacao(pendente: Boolean): MutableList<ItemMovimentacao> {
         val itens = ArrayList<ItemMovimentacao>()
         for (item in this.itens) {
             if (HelperFlavor.isForcaVendas() && !pendente) {

@@ -202,7 +202,7 @@ class MovimentacaoPagamentoNovoViewModel {
                     .comEspeciePagamento(especie)
                     .comConta(conta)
                     .comVencimento(vencimento)
-                    .comPagamentoReferencia(primeira?.pagamentoReferencia)
+                    .comPagamentoReferencia(primeira?.pagamentoReferencia ?: "")
                     .comAdministradoraCartaoReferencia(primeira?.administradoraCartaoReferencia)
 
             val vm = ItemPagamentoViewModel(model, itemPagamentoListener)

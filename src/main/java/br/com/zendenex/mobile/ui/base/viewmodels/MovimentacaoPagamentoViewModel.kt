@@ -33,7 +33,7 @@ class MovimentacaoPagamentoViewModel() {
      * Cancel events from items are ignored by this view model.
      */
     private val itemPagamentoListener = object : ItemPagamentoListener {
-        override fun onCancelarPagamento(itemPagamento: ItemPagamento?) {
+        override fun onCancelarPagamento(itemPagamento: ItemPagamento) {
         }
     }
 
@@ -74,7 +74,7 @@ class MovimentacaoPagamentoViewModel() {
         }
         else -> null}
 
-        return if (itens != null) movimentacaoModel.comPagamentos(itens) else movimentacaoModel
+        return if (itens != null) movimentacaoModel.comPagamentos(itens.toMutableList()) else movimentacaoModel
     }
 
     fun setarEspecie(especie: EspeciePagamento){
@@ -329,7 +329,7 @@ class MovimentacaoPagamentoViewModel() {
                 .comConta(accConta)
                 .comEspeciePagamento(accEspecie)
                 .comVencimento(vencLoop)
-                .comPagamentoReferencia(pagamentoReferencia)
+                .comPagamentoReferencia(pagamentoReferencia ?: "")
                 .comAdministradoraCartaoReferencia(administradoraCartaoReferencia)
 
             val vm = ItemPagamentoViewModel(itemModel, itemPagamentoListener)

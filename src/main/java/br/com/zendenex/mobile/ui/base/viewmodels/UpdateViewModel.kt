@@ -36,7 +36,7 @@ abstract class UpdateViewModel<T> {
             // Built once, so later changes to numeroMesaConta do not refresh this text.
             val sn = String.format(
                     "Conferência - %s %s",
-                    shared?.tipoMesaConta,
+                    shared?.getTipoMesaConta(),
                     numeroMesaConta)
 
             numeroMesaContaToText.set(sn)
@@ -71,7 +71,7 @@ abstract class UpdateViewModel<T> {
             for (item in itens) {
                 // Cancelled items are left out of this sum and of the commission and extras sums.
                 if (!item.cancelado) {
-                    valor += (item.totalBruto)
+                    valor += (item.getTotalBruto())
                 }
             }
             return valor
@@ -91,7 +91,7 @@ abstract class UpdateViewModel<T> {
             var valor = 0.0
             for (item in itens) {
                 if (!item.cancelado) {
-                    valor += (item.totalAdicionais)
+                    valor += (item.getTotalAdicionais())
                 }
             }
             return valor
