@@ -123,12 +123,12 @@ class ProdutoServicoService(sincronizacaoDao : SincronizacaoDao?, private val ap
         }
     }
 
-    fun pesquisar(informacao: String?, subGrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico?>? {
+    fun pesquisar(informacao: String?, subGrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico>? {
         // The weighable-only filter is always off in this overload.
         return dao.find(informacao ?: "", subGrupoReferencia, empresaReferencia, tabelaPrecoReferencia, false)
     }
 
-    fun obterTodos(empresaReferencia : String): Array<ProdutoServico?>? {
+    fun obterTodos(empresaReferencia : String): Array<ProdutoServico>? {
         return this.dao.findAll(empresaReferencia)
     }
 

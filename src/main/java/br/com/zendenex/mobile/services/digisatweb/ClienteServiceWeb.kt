@@ -51,7 +51,7 @@ class ClienteServiceWeb private constructor() : EntityVersaoService(App.database
      * loaded by the client's references and attached before returning.
      */
     fun obterPorId(id: Int): Cliente {
-        val cliente = this.clienteDao.findById(id)
+        val cliente = this.clienteDao.findById(id.toLong())
         val vendedor = this.vendedorDao.findByReferencia(cliente!!.vendedorReferencia)
         val tabelaPreco = this.tabelaPrecoDao.findByReferencia(cliente.tabelaPrecoReferencia)
         cliente.vendedor = vendedor

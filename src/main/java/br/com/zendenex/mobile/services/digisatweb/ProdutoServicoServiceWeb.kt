@@ -81,7 +81,7 @@ class ProdutoServicoServiceWeb private constructor() : EntityVersaoService(App.d
         }
     }
 
-    fun pesquisar(informacao: String, subGrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico> {
+    fun pesquisar(informacao: String, subGrupoReferencia: String?, empresaReferencia: String?, tabelaPrecoReferencia: String?): Array<ProdutoServico>? {
         return dao.find(informacao, subGrupoReferencia, empresaReferencia, tabelaPrecoReferencia, false)
     }
 

@@ -154,7 +154,7 @@ class UsuarioServiceWeb private constructor() : BaseService() {
 
     fun obterPerfis(usuarioReferencia: String?): MutableList<UsuarioPerfilEmpresa?>? {
         val list: MutableList<UsuarioPerfilEmpresa?>? =
-            perfilEmpresaDao.findByUsuarioReferencia(usuarioReferencia)
+            perfilEmpresaDao.findByUsuarioReferencia(usuarioReferencia).toMutableList()
         // Null and empty results both throw, so callers never receive an empty list.
         if (list == null || list.isEmpty()) throw UsuarioSemPerfilException()
         return list

@@ -13,7 +13,7 @@ import java.util.Date
 class VendedorServiceWeb private constructor() :
     EntityVersaoService(App.Companion.database.getSincronizacaoDao()!!) {
 
-    fun obterTodos(): MutableList<VendedorViewModel?>? {
+    fun obterTodos(): List<VendedorViewModel>? {
         return VendedorProjection.projectedAsCollectionViewModel(
             dao.findAll()
         )

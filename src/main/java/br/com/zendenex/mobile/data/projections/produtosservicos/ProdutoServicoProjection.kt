@@ -66,8 +66,8 @@ object ProdutoServicoProjection {
      * list gives an empty array.
      */
     @JvmStatic
-    fun morfarCollection(dtos: List<ProdutoServicoDto>?): Array<ProdutoServico> {
-        return dtos?.map(this::morfar)?.toTypedArray() ?: arrayOf()
+    fun morfarCollection(dtos: List<ProdutoServicoDto?>?): Array<ProdutoServico> {
+        return dtos?.filterNotNull()?.map(this::morfar)?.toTypedArray() ?: arrayOf()
     }
 
     @JvmStatic

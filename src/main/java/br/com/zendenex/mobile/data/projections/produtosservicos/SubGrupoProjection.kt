@@ -22,10 +22,10 @@ object SubGrupoProjection {
      * settings list, every group is shown.
      */
     @JvmStatic
-    fun morfarCollection(dtos: List<SubgrupoDto>?, mostrarGrupos: List<MostrarGrupo>?): Array<SubGrupo> {
+    fun morfarCollection(dtos: List<SubgrupoDto?>?, mostrarGrupos: List<MostrarGrupo>?): Array<SubGrupo> {
 
         // A group is shown unless a matching setting says otherwise
-        return dtos?.map { org ->
+        return dtos?.filterNotNull()?.map { org ->
             org.mostrarGrupo = mostrarGrupos?.find { it.idServidor == org.id }?.mostrarGrupo ?: true
             // morfar reads mostrarGrupo from the DTO, so the flag has to be set on it first. The
             // caller's DTO is changed.

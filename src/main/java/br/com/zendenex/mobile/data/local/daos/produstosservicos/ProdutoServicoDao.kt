@@ -415,7 +415,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
      * Never returns null; a null side counts as empty. For example, [a, b] merged with null gives
      * [a, b], and null with null gives [].
      */
-    fun mergeArrays(array1: Array<ProdutoServico>?, array2: Array<ProdutoServico>?): Array<ProdutoServico?> {
+    fun mergeArrays(array1: Array<ProdutoServico>?, array2: Array<ProdutoServico>?): Array<ProdutoServico> {
         if (array1 == null && array2 == null) {
             return arrayOf()
         }

@@ -28,7 +28,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
      * Demo mode is checked before the offline state, so a demo user gets
      * FuncaoIndisponivelParaDemonstracao even while offline.
      */
-    fun getCliente(pessoaReferencia: String): PessoaDto? {
+    fun getCliente(pessoaReferencia: String?): PessoaDto? {
         if (isDemonstracao()) throw FuncaoIndisponivelParaDemonstracao()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
 

@@ -19,7 +19,7 @@ class SubgrupoApiWebService private constructor() :
 
 
     @Throws(ServerConnectionException::class, OfflineException::class)
-    fun get(pagina: Short, registros: Short, versao: String?): List<SubgrupoDto?>? {
+    operator fun get(pagina: Short, registros: Short, versao: String?): List<SubgrupoDto?>? {
         // Demo mode ignores the paging arguments and versao, and returns every entry of the
         // bundled grupos resource except nulls.
         if(isDemonstracao()) return getFromJson().filterNotNull()

@@ -54,7 +54,7 @@ class UsuarioApiWebService private constructor() :
         }
     }
 
-    fun autenticarEmpresa(credentialsDto: CredentialsEmpresaWebDto): String {
+    fun autenticarEmpresa(credentialsDto: CredentialsEmpresaWebDto?): String {
         if (isDemonstracao() || DadosUsuarioLogado.isOffline())
             // Demonstration and offline modes skip the server and return a random UUID, so callers
             // get a token without authenticating.
