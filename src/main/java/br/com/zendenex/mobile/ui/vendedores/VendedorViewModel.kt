@@ -10,7 +10,7 @@ class VendedorViewModel : ViewModelBase<Vendedor?>
     var nome: ObservableField<String> = ObservableField()
     private var id: Int = 0
 
-    constructor(model: Vendedor): super(model)
+    constructor(model: Vendedor?): super(model)
     {
 
     }

@@ -12,7 +12,7 @@ import br.com.zendenex.mobile.utils.HelperCnpj
 import br.com.zendenex.mobile.utils.HelperCpf
 import br.com.zendenex.mobile.utils.HelperString
 
-class ClienteViewModel(model: Cliente) : ViewModelBase<Cliente>(model) {
+class ClienteViewModel(model: Cliente?) : ViewModelBase<Cliente>(model) {
 
     private var id: Int = 0
 
