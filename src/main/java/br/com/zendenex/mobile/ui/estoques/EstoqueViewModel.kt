@@ -52,37 +52,37 @@ class EstoqueViewModel(
      * "Estoque"). Types are matched by exact `get_type()` strings.
      */
     fun verificarPreencherCamadas(estoqueDto: EstoqueDto) {
-        if (estoqueDto.get_type()
+        if (estoqueDto._type
                         .equals("EstoqueGrade")) {
             estoqueDto.getGrades()
                     ?.forEach {
-                        if (it.estoque?.get_type().equals("EstoqueSerial")) {
+                        if (it.estoque?._type.equals("EstoqueSerial")) {
                             val totalSelecionado = calcularQuantidadeSelecionada(it.estoque?.getSeriais())
                             it.estoque?.quantidadeInformada = totalSelecionado
                         }
                     }
         }
 
-        if (estoqueDto.get_type()
+        if (estoqueDto._type
                         .equals("EstoqueLote")) {
             estoqueDto.getLotes()
                     ?.forEach {
-                        if (it.estoque?.get_type()
+                        if (it.estoque?._type
                                         .equals("EstoqueSerial")) {
                             val totalSelecionado = calcularQuantidadeSelecionada(it.estoque?.getSeriais())
                             it.estoque?.quantidadeInformada = totalSelecionado
                         }
 
-                        if (it.estoque?.get_type()
+                        if (it.estoque?._type
                                         .equals("EstoqueGrade")) {
                             var totalSelecionado = 0.0
                             it.estoque?.getGrades()?.forEach { grade ->
-                                if (grade.estoque?.get_type()
+                                if (grade.estoque?._type
                                                 .equals("EstoqueSerial")) {
                                     totalSelecionado += calcularQuantidadeSelecionada(grade.estoque?.getSeriais())
                                 }
 
-                                if (grade.estoque?.get_type()
+                                if (grade.estoque?._type
                                                 .equals("Estoque")) {
                                     totalSelecionado += grade.estoque?.quantidadeInformada ?: 0.0
                                 }

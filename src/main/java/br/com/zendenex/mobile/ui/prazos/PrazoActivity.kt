@@ -178,7 +178,7 @@ class PrazoActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
     private fun listarParcelas() {
         // This touches views, so it runs on Main even when called from inside another coroutine.
         lifecycleScope.launch(Dispatchers.Main) {
-            val parcelasViewModel = binding?.viewModel?.getParcelasViewModel() ?: emptyList()
+            val parcelasViewModel = binding?.viewModel?.parcelasViewModel ?: emptyList()
 
             binding?.txtNenhumRegistro?.setVisibility(if (parcelasViewModel.size > 0) View.GONE else View.VISIBLE)
             binding?.lvParcelas?.setAdapter(ParcelasAdapter(this@PrazoActivity, parcelasViewModel))

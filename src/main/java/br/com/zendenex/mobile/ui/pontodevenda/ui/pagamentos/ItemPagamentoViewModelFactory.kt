@@ -26,29 +26,29 @@ class ItemPagamentoViewModelFactory private constructor() {
     }
 
     /**
-     * Returns null when the species is null or has no branch here. For CartaoPos and Cartao the
-     * listener must be non-null, and for Prazo the item must be non-null, or the !! throws.
+     * Returns null when the species is null or has no branch here. The listener must be non-null,
+     * and for Prazo the item must be non-null, or the !! throws.
      */
     fun criar(): ItemPagamentoViewModel? {
         if (especiePagamento == EspeciePagamento.CartaoPos) {
             return ItemPagamentoCartaoPosViewModel(itemPagamento, itemPagamentoListener!!)
         }
         if (especiePagamento == EspeciePagamento.Dinheiro) {
-            return ItemPagamentoDinheiroViewModel(itemPagamento, itemPagamentoListener)
+            return ItemPagamentoDinheiroViewModel(itemPagamento, itemPagamentoListener!!)
         }
         // Throws when no company is logged in. usaShipay picks between the Shipay model and the
         // generic digital-wallet model.
         if (especiePagamento == EspeciePagamento.CarteiraDigital && DadosUsuarioLogado.empresaLogada?.usaShipay()!!) {
-            return ItemPagamentoShipayViewModel(itemPagamento, itemPagamentoListener)
+            return ItemPagamentoShipayViewModel(itemPagamento, itemPagamentoListener!!)
         }
         if (especiePagamento == EspeciePagamento.CarteiraDigital && !DadosUsuarioLogado.empresaLogada?.usaShipay()!!) {
-            return ItemPagamentoCarteiraDigitalViewModel(itemPagamento, itemPagamentoListener)
+            return ItemPagamentoCarteiraDigitalViewModel(itemPagamento, itemPagamentoListener!!)
         }
         if (especiePagamento == EspeciePagamento.Cartao) {
             return ItemPagamentoCartaoTefViewModel(itemPagamento, itemPagamentoListener!!)
         }
         return if (especiePagamento == EspeciePagamento.Prazo) {
-            ItemPagamentoPrazoViewModel(itemPagamento!!, itemPagamentoListener)
+            ItemPagamentoPrazoViewModel(itemPagamento!!, itemPagamentoListener!!)
         } else null
     }
 

@@ -39,7 +39,7 @@ class PagamentoViewModel {
     var troco: ObservableDouble
 
     private val emptyListener = object : ItemPagamentoListener {
-        override fun onCancelarPagamento(item: ItemPagamento?) {}
+        override fun onCancelarPagamento(item: ItemPagamento) {}
     }
 
     constructor() {

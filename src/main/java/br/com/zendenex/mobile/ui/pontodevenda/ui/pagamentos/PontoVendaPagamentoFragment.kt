@@ -160,7 +160,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
             this.context = WeakReference(context)
         }
 
-        override fun onCancelarPagamento(itemPagamento: ItemPagamento?) {
+        override fun onCancelarPagamento(itemPagamento: ItemPagamento) {
             // A null payment has nothing to cancel and is ignored.
             if (itemPagamento == null) {
                 return

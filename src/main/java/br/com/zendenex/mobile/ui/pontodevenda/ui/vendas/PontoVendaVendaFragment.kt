@@ -868,7 +868,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
      */
     fun ajustarQuantidadeGrade(
         informacao: String,
-        dto: EstoqueDto,
+        dto: EstoqueDto?,
         quantidade: Double
     ): EstoqueDto? {
         // Resets the flag so it reflects only this call.
@@ -1412,7 +1412,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                 if (!produtoServico.produto) {
                     estoqueCarregado?.quantidadeInformada = item?.quantidade ?: 0.0
                     estoqueCarregado?.quantidade = item?.quantidade ?: 0.0
-                    estoqueCarregado?.set_type("Estoque")
+                    estoqueCarregado?._type = "Estoque"
                 } else {
                     estoqueCarregado?.quantidadeInformada = quantidade
                     estoqueCarregado?.quantidade = quantidade
@@ -1874,7 +1874,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
     /**
      * Unlike the public overloads, the pet shop flag is not passed for menu items.
      */
-    private fun venderCardapio(produtoServico: ProdutoServico, estoque: EstoqueDto, itemPedido: ItemPedidoViewModel, qtdItem: Int) {
+    private fun venderCardapio(produtoServico: ProdutoServico?, estoque: EstoqueDto?, itemPedido: ItemPedidoViewModel, qtdItem: Int) {
         try {
             this.validarCombustivel(produtoServico)
 
