@@ -63,7 +63,7 @@ open class ApiServiceDataBase<T : DataDto<*>?> protected constructor() {
     }
 
     @Throws(Exception::class)
-    protected fun validate(response: Response<T>?): T? {
+    protected fun <S : DataDto<*>?> validate(response: Response<S>?): S? {
         if (response == null) {
             throw ServerConnectionException()
         }
