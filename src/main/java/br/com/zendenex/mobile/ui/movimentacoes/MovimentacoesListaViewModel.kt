@@ -14,6 +14,10 @@ class MovimentacoesListaViewModel(private val mostrarOrigem: Boolean) : ViewMode
     val itens: MutableList<ItemMovimentacaoViewModel> = ArrayList()
     val filtrosViewModel = FiltrosMovimentacoesListaViewModel(mostrarOrigem)
 
+    /** The list last given, for callers that assign it; assigning runs setMovimenacoes. */
+    var movimenacoes: List<Movimentacao?>? = null
+        @JvmName("definirMovimenacoes") set(value) { field = value; setMovimenacoes(value) }
+
     fun setMovimenacoes(movimentacoes: List<Movimentacao?>?) {
         itens.clear()
         itens.addAll(

@@ -13,7 +13,7 @@ suspend fun OrcamentosListaActivity.importarOrcamentoEmCoroutine(arquivosMovimen
     try {
         // The items are replaced before sending, so the server receives the list returned by
         // getItemMovimentacaoDtoListRetornar.
-        arquivosMovimentacaoDtoList.itens = getItemMovimentacaoDtoListRetornar()
+        arquivosMovimentacaoDtoList.itens = itemMovimentacaoDtoListRetornar
 
         val movimentacao = withContext(Dispatchers.IO) {
             importarOrcamentoNoServidor(arquivosMovimentacaoDtoList, selectedItem)

@@ -59,9 +59,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
-    private var binding: ActivityOrcamentosListaBinding? = null
+    internal var binding: ActivityOrcamentosListaBinding? = null
 
-    private var menu: Menu? = null
+    internal var menu: Menu? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,9 +101,8 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         }
     }
 
-    override fun getFiltrosViewModel(): FiltrosMovimentacoesListaViewModel? {
-        return binding?.getViewModel()?.getFiltrosViewModel()
-    }
+    override val filtrosViewModel: FiltrosMovimentacoesListaViewModel?
+        get() = binding?.getViewModel()?.filtrosViewModel
 
     override fun pesquisar() {
         super.pesquisar(OrigemMovimentacao.Orcamento)
@@ -191,7 +190,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         }
     }
 
-    override fun compartilharSemEfetivar(movimentacao: Movimentacao) {
+    public override fun compartilharSemEfetivar(movimentacao: Movimentacao) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
         lifecycleScope.launch {
@@ -670,7 +669,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         return true
     }
 
-    private fun preencherDocumentos(itemMovimentacaoDtoList: List<ItemMovimentacaoDto>) {
+    internal fun preencherDocumentos(itemMovimentacaoDtoList: List<ItemMovimentacaoDto>) {
         // Keeps a reference to the given list, not a copy. The items below are mutated in place,
         // so the field reflects the filled values.
         itemMovimentacaoDtoListRetornar = itemMovimentacaoDtoList
@@ -826,7 +825,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
     }
 
 
-    private suspend fun atualizarOrcamento(
+    internal suspend fun atualizarOrcamento(
         selectedItem: ArquivosMovimentacaoDtoViewModel,
         arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto
     ): Movimentacao {

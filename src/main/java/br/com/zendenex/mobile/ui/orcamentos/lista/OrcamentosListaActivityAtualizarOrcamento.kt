@@ -20,7 +20,7 @@ suspend fun OrcamentosListaActivity.atualizarOrcamento(
 ): Movimentacao? {
     return try {
         // Items must be set before importing, because the import reads this DTO.
-        arquivosMovimentacaoDtoList.itens = getItemMovimentacaoDtoListRetornar()
+        arquivosMovimentacaoDtoList.itens = itemMovimentacaoDtoListRetornar
         val movimentacao = MovimentacaoService.getInstance()
             ?.importarOrcamento(arquivosMovimentacaoDtoList, selectedItem)
 

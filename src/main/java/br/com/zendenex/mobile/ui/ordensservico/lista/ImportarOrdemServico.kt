@@ -21,7 +21,7 @@ suspend fun OrdensServicoListaActivity.importarOrdemServico(arquivosMovimentacao
 
     try {
         // Items to import come from getItemMovimentacaoDtoListRetornar.
-        arquivosMovimentacaoDtoList.itens = getItemMovimentacaoDtoListRetornar()
+        arquivosMovimentacaoDtoList.itens = itemMovimentacaoDtoListRetornar
         val movimentacao: Movimentacao? = withContext(Dispatchers.IO) {
             MovimentacaoService.instance?.importarOrdemServico(arquivosMovimentacaoDtoList, selectedItem)
         }

@@ -63,7 +63,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
      */
     var estoqueRetornar: EstoqueDto? = null
     var menu: Menu? = null
-    private lateinit var binding: ActivityOrdensServicoListaBinding
+    internal lateinit var binding: ActivityOrdensServicoListaBinding
     /**
      * Replaced by preencherDocumentos with the items it rewrites.
      */
@@ -107,9 +107,8 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     }
 
 
-    override fun getFiltrosViewModel(): FiltrosMovimentacoesListaViewModel? {
-        return binding.viewModel?.filtrosViewModel
-    }
+    override val filtrosViewModel: FiltrosMovimentacoesListaViewModel?
+        get() = binding.viewModel?.filtrosViewModel
 
     override fun pesquisar() {
         super.pesquisar(OrigemMovimentacao.OrdemServico)
@@ -219,7 +218,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * A null file list shares nothing and shows no message. The progress dialog is always closed.
      */
-    override fun compartilharSemEfetivar(movimentacao: Movimentacao) {
+    public override fun compartilharSemEfetivar(movimentacao: Movimentacao) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         lifecycleScope.launch {
             try {

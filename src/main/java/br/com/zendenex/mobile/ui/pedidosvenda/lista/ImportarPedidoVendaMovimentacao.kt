@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
  * Uses only the desktop service, with no web branch; returns null when its instance is
  * unavailable.
  */
-private fun importarPedidoVendaMovimentacao(
+internal fun movimentacaoDoArquivo(
     arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto,
     selectedItem: ArquivosMovimentacaoDtoViewModel,
 

@@ -10,9 +10,9 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * Queries the status of one movement through the web or desktop service. A null movement still
  * sends a one-element list holding null.
  */
-private fun obterStatusMovimentacaoLista(
+internal fun obterStatusMovimentacaoLista(
     movimentacao: Movimentacao?
-): MutableList<MoviementacaoMobileStatus>? {
+): List<MoviementacaoMobileStatus>? {
     return if (HelperZendenexWeb.isWeb()) {
         MovimentacaoServiceWeb
             .getInstance()

@@ -156,9 +156,8 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
         }
     }
 
-    override fun getFiltrosViewModel(): FiltrosMovimentacoesListaViewModel? {
-        return binding.viewModel?.filtrosViewModel
-    }
+    override val filtrosViewModel: FiltrosMovimentacoesListaViewModel?
+        get() = binding.viewModel?.filtrosViewModel
 
     override fun pesquisar() {
         super.pesquisar(OrigemMovimentacao.PedidoVenda)
@@ -299,7 +298,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
     }
 
-    override fun compartilharSemEfetivar(selectedPedidoVendaItem: Movimentacao) {
+    public override fun compartilharSemEfetivar(selectedPedidoVendaItem: Movimentacao) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
         lifecycleScope.launch {
@@ -714,7 +713,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 }
 
                 listMovimentacoesRetornar = withContext(Dispatchers.IO) {
-                    listarStatus(movimentacao)
+                    obterStatusMovimentacaoLista(movimentacao)
                 }
 
                 val movimentacaoStatusDtoList = listMovimentacoesRetornar
@@ -794,12 +793,12 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 }
 
                 movimentacao = withContext(Dispatchers.IO) {
-                    movimentacaoImportada(arquivosMovimentacaoDtoList, selectedItem)
+                    importarPedidoVendaMovimentacao(arquivosMovimentacaoDtoList, selectedItem)
                 }
 
 
                 listMovimentacoesRetornar = withContext(Dispatchers.IO) {
-                    listarStatusImportado(movimentacao)
+                    importarPedidoVendaListaDto(movimentacao)
                 }
 
                 val movimentacaoStatusDtoList = listMovimentacoesRetornar

@@ -8,5 +8,5 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
 /**
  * Desktop service only, whatever isWeb() reports. Yields null when getInstance() returns null.
  */
-suspend fun importarPedidoVendaMovimentacao(arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto, selectedItem: ArquivosMovimentacaoDtoViewModel): Movimentacao? =
+suspend fun importarPedidoVendaMovimentacao(arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto?, selectedItem: ArquivosMovimentacaoDtoViewModel): Movimentacao? =
         MovimentacaoService.getInstance()?.importarPedidoVenda(arquivosMovimentacaoDtoList, selectedItem)
