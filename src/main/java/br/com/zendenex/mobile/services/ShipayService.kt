@@ -18,7 +18,7 @@ import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 /**
  * Process-wide singleton. The DAO is fetched from App's database once per instance.
  */
-class ShipayService : BaseService()
+class ShipayService private constructor() : BaseService()
 {
     companion object
     {
@@ -38,7 +38,7 @@ class ShipayService : BaseService()
 
     private var dao: PdvShipayDao? = null
 
-    private constructor()
+    init
     {
         this.dao = App.getDatabase().getPdvShipayDao()
     }

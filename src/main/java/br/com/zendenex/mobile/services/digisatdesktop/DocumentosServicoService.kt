@@ -57,11 +57,11 @@ class DocumentosServicoService protected constructor(sincronizacaoDao: Sincroniz
         salvarSincronizacao(obterSincronizacao().comDocumentos(Date()).comMovimentacoesReferenciadas(Date()))
     }
 
-    fun obterTodas(): Array<Documentos> {
+    fun obterTodas(): Array<Documentos>? {
         return dao.findDocumentos("", DadosUsuarioLogado.getEmpresaReferencia())
     }
 
-    fun pesquisar(informacao: String, empresaReferencia: String): Array<Documentos> {
+    fun pesquisar(informacao: String, empresaReferencia: String): Array<Documentos>? {
         val arquivos = dao.findDocumentos(informacao, empresaReferencia)
         return arquivos
     }

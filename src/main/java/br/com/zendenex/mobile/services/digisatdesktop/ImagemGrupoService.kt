@@ -49,7 +49,7 @@ class ImagemGrupoService : EntityVersaoService {
         }
     }
 
-    fun obterPoridServidor(idServidor: String?): ImagemGrupo {
+    fun obterPoridServidor(idServidor: String?): ImagemGrupo? {
         return dao.findByIdServidor(idServidor)
     }
 

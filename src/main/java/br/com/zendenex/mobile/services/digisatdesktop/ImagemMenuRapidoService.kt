@@ -43,7 +43,7 @@ class ImagemMenuRapidoService : EntityVersaoService {
         }
     }
 
-    fun obterPoridServidor(idServidor: String?): ImagemMenuRapido {
+    fun obterPoridServidor(idServidor: String?): ImagemMenuRapido? {
         return dao.findByIdServidor(idServidor)
     }
 

@@ -41,7 +41,7 @@ class TicketService private constructor() : EntityVersaoService(App.database.sin
     fun sincronizar(registros: Short){
             val ultimaAtualizacaoTickets = obterSincronizacao().ticket
             val ultimaAtualizacaoTicketsString: String = HelperString.toDataHoraVersao(ultimaAtualizacaoTickets)
-            val tickets =TicketProjection.morfarCollection(
+            val tickets =TicketProjection.morfarTickets(
                 apiService.obterTicketsPorPeriodo()
             )
             // The version is updated only after the whole batch is saved.

@@ -123,12 +123,12 @@ class DocumentosServicoServiceWeb protected constructor(
         salvarSincronizacao(sincronizacao)
     }
 
-    fun obterTodas(): Array<Documentos> {
+    fun obterTodas(): Array<Documentos>? {
         // Uses the same query as pesquisar, restricted to the logged-in user's company.
         return this.dao.findDocumentos("", DadosUsuarioLogado.getEmpresaReferencia())
     }
 
-    fun pesquisar(informacao: String?, empresaReferencia: String?): Array<Documentos> {
+    fun pesquisar(informacao: String?, empresaReferencia: String?): Array<Documentos>? {
         return this.dao.findDocumentos(informacao, empresaReferencia)
     }
 

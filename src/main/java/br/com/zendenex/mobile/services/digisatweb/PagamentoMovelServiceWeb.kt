@@ -47,7 +47,7 @@ class PagamentoMovelServiceWeb private constructor() : BaseService() {
     }
 
     @Throws(Exception::class)
-    fun status(id: String?): SituacaoDto {
+    fun status(id: String?): SituacaoDto? {
         return pagamentoMOvelStatusApiWebService.status(id)
     }
 

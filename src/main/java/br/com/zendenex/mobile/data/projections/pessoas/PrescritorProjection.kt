@@ -21,9 +21,9 @@ object PrescritorProjection {
      * A null list gives an empty array. Otherwise there is one Prescritor per DTO, in list order.
      */
     @JvmStatic
-    fun morfarCollection(pessoas: List<PessoaDto>?): Array<Prescritor?> {
+    fun morfarCollection(pessoas: List<PessoaDto>?): Array<Prescritor> {
         return if (pessoas != null) {
-            val collection: MutableCollection<Prescritor?> = ArrayList()
+            val collection: MutableCollection<Prescritor> = ArrayList()
             for (dto in pessoas) {
                 val prescritor = morfar(dto)
                 if (prescritor != null) {

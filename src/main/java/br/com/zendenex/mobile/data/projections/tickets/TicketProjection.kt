@@ -113,7 +113,7 @@ object TicketProjection {
      * A null list returns an empty array; otherwise there is one Ticket per DTO, in list order.
      */
     @JvmStatic
-    fun morfarTickets(dtos: List<TicketDto>?) : Array<Ticket> {
+    fun morfarTickets(dtos: List<TicketDto?>?) : Array<Ticket> {
         if (dtos == null) return emptyArray()
 
         return dtos.map {

@@ -39,6 +39,9 @@ class ApiPayerService private constructor() {
     // Set while the login call runs on this thread, so the interceptor does not ask for a token again
     private val authenticating = ThreadLocal<Boolean>()
 
+    /** The same client, for callers that read it as a property. */
+    val authApi: AuthPayerApi @JvmName("authApi") get() = getAuthApi()
+
     fun getAuthApi(): AuthPayerApi {
         return retrofit.create(AuthPayerApi::class.java)
     }

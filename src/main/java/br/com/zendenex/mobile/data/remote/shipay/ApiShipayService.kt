@@ -134,7 +134,7 @@ class ApiShipayService protected constructor(homologacao: Boolean) {
      * client id.
      */
     @Throws(Exception::class)
-    fun autenticarPdv(clienteId: String) {
+    fun autenticarPdv(clienteId: String?) {
         var dto = AuthPdvRequestDto.criar()
             .comAccessKey(DadosUsuarioLogado.getEmpresaLogada()!!.shipayAccessKey)
             .comSecretKey(DadosUsuarioLogado.getEmpresaLogada()!!.shipaySecretKey)

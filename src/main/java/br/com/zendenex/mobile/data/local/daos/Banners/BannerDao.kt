@@ -32,13 +32,13 @@ abstract class BannerDao : BaseDao<Banner>() {
     abstract fun findAll(): MutableList<Banner>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertAll(vararg banner: Banner)
+    abstract fun insertAll(vararg banner: Banner?)
 
     /**
      * IGNORE keeps the existing row and silently skips the conflicting one.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insertAllIgnore(vararg banner: Banner)
+    abstract fun insertAllIgnore(vararg banner: Banner?)
 
     /**
      * COALESCE makes this return 0 when the table is empty.
@@ -66,7 +66,7 @@ abstract class BannerDao : BaseDao<Banner>() {
     abstract fun findById(id: Int): Banner?
 
     @Transaction
-    open fun replaceAll(vararg banner: Banner) {
+    open fun replaceAll(vararg banner: Banner?) {
         // Clears the whole table first, so only the given banners remain; both steps run in one
         // transaction.
         limparBancoDeDadosBanners()
@@ -74,7 +74,7 @@ abstract class BannerDao : BaseDao<Banner>() {
     }
 
     @Transaction
-    open fun replaceAllDemonstracao(vararg banner: Banner) {
+    open fun replaceAllDemonstracao(vararg banner: Banner?) {
         // Removes rows by local id rather than idServidor, then reinserts; banners not passed in
         // are kept, unlike replaceAll.
         val ids = getIds(*banner)

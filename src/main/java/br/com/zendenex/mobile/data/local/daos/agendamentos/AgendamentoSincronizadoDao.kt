@@ -23,7 +23,7 @@ abstract class AgendamentoSincronizadoDao : BaseDao<AgendamentoSincronizado>() {
     abstract fun getByIdServidor(idServidor: String?): AgendamentoSincronizado?
 
     @Query("SELECT * FROM agendamentos_sincronizados WHERE idServidor in (:idsServidor)")
-    abstract fun getByIdsServidores(idsServidor: MutableList<String?>): MutableList<AgendamentoSincronizado>
+    abstract fun getByIdsServidores(idsServidor: List<String?>): MutableList<AgendamentoSincronizado>
 
     /**
      * Returns one row per call: offset picks the n-th match ordered by dtMarcado/100000.

@@ -55,6 +55,7 @@ class Sincronizacao : EntityServidorBase {
     var imagemGrupo: Date? = null
     var imagemMenuRapido: Date? = null
     var menuRapido: Date? = null
+    @JvmName("obterMenuRapido") fun getMenuRapido(): Date? = menuRapido
     var mostrarmenus: Date? = null
     var agendamentoSincronizado: Date? = null
     var animalMobile: Date? = null

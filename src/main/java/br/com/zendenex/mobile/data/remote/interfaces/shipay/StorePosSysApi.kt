@@ -12,5 +12,5 @@ interface StorePosSysApi {
      * Relative path, resolved against the Retrofit base URL of the client.
      */
     @POST("store-posys")
-    fun post(@Body dto: StoreRequestDto): Call<StoreResponseDto>
+    fun post(@Body dto: StoreRequestDto?): Call<StoreResponseDto>
 }

@@ -26,7 +26,7 @@ interface ObjetoApi {
      */
     @POST("api/objetos/v1")
     fun salvarObjeto(
-        @Body objetoDto: ObjetoDto
+        @Body objetoDto: ObjetoDto?
     ): Call<DataDto<ObjetoDto>>
 
 }

@@ -21,7 +21,7 @@ class RecebimentosApiService private constructor() : ApiServiceDataBase<DataDto<
     /**
      * The return type is non-null, so null entries and a missing payload never reach the caller.
      */
-    fun getPendentes(pessoaReferencia: String): List<ParcelaDto> {
+    fun getPendentes(pessoaReferencia: String?): List<ParcelaDto> {
         if (this.isDemonstracao())
             throw DemonstracaoException()
 

@@ -19,7 +19,9 @@ import java.io.IOException
 class TurnoApiWebService private constructor() : ApiServiceDataBase<DataDto<TurnoDto?>?>() {
 
     @Throws(ServerConnectionException::class, OfflineException::class)
-    fun getTurnoAberto(): TurnoDto? {
+    val turnoAberto: TurnoDto? get() = getTurnoAberto()
+
+    @JvmName("obterTurnoAberto") fun getTurnoAberto(): TurnoDto? {
         if (isDemonstracao()) throw DemonstracaoException()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
         return try {
