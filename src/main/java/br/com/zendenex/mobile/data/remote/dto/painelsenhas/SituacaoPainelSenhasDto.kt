@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Situação de uma senha do painel: os painéis listam o código 2 como "preparando" e 3 ou 4 como
- * "pronto".
+ * Situação de uma senha do painel: o código que os painéis filtram e a descrição.
  */
 class SituacaoPainelSenhasDto : Serializable {
 

@@ -1,7 +1,7 @@
 package br.com.zendenex.mobile.data.remote.dto.payer
 
 data class AuthPayerRequestDto(
-    val clientId: String,
-    val username: String,
-    val password: String,
+    val ClientId: String,
+    val UserName: String,
+    val Password: String,
 )
