@@ -38,7 +38,7 @@ class PayerApiService private constructor() : ApiServiceBase() {
     }
 
     @Throws(ServerConnectionException::class, ServerRemoteException::class)
-    fun getStatus(correlationId: String, automationName: String): PayerOrderStatusDto? {
+    fun getStatus(correlationId: String?, automationName: String?): PayerOrderStatusDto? {
         try {
             val response: Response<PayerOrderStatusDto>? = api.getOrderStatus(correlationId, automationName).execute()
             validate(response)

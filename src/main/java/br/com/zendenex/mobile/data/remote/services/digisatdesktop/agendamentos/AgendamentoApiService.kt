@@ -87,7 +87,7 @@ class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<L
     }
 
     @Throws(Exception::class)
-    fun getByPessoa(pessoaReferencia: String, dataInicial: Date, dataFinal: Date): List<AgendamentoDto> {
+    fun getByPessoa(pessoaReferencia: String?, dataInicial: Date, dataFinal: Date): List<AgendamentoDto> {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }
@@ -116,7 +116,7 @@ class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<L
     }
 
     @Throws(Exception::class)
-    fun getByAnimal(animalReferencia: String): List<AgendamentoDto> {
+    fun getByAnimal(animalReferencia: String?): List<AgendamentoDto> {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }

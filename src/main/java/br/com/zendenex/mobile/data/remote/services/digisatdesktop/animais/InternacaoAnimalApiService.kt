@@ -19,7 +19,7 @@ import java.util.Arrays
 
 class InternacaoAnimalApiService private constructor() :
     ApiServiceDataBase<DataDto<List<InternacaoDto?>?>?>() {
-    fun getInternacaoPorAnimalReferencia(animalReferencia: String): List<InternacaoDto> {
+    fun getInternacaoPorAnimalReferencia(animalReferencia: String?): List<InternacaoDto> {
         // This lookup has no demo data, so demo mode always fails with DemonstracaoException.
         if (isDemonstracao) {
             throw DemonstracaoException()

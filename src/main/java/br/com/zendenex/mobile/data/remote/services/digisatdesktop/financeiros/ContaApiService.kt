@@ -51,7 +51,7 @@ class ContaApiService private constructor() : ApiServiceDataBase<DataDto<List<Co
      * Falls back to the unfiltered list when the filtered call fails. An error from that fallback
      * propagates to the caller.
      */
-    fun get(empresareferencia : String): List<ContaDto>?{
+    fun get(empresareferencia : String?): List<ContaDto>?{
         if(this.isDemonstracao())
             return this.getFromJson()
 
@@ -93,10 +93,10 @@ class ContaApiService private constructor() : ApiServiceDataBase<DataDto<List<Co
     }
 
     fun obterFluxoCaixa(
-        datainicial: String,
-        datafinal: String,
-        contareferencia: String,
-        empresareferencia: String
+        datainicial: String?,
+        datafinal: String?,
+        contareferencia: String?,
+        empresareferencia: String?
     ): MutableList<FluxoCaixa>? {
         // Unlike get(), demonstration mode has no sample cash flow and throws.
         if (this.isDemonstracao())
@@ -137,9 +137,9 @@ class ContaApiService private constructor() : ApiServiceDataBase<DataDto<List<Co
     }
 
     fun obterMovimentosConta(
-        datainicial: String,
-        datafinal: String,
-        empresareferencia: String
+        datainicial: String?,
+        datafinal: String?,
+        empresareferencia: String?
     ): MutableList<MovimentoConta>? {
         if (this.isDemonstracao())
             throw DemonstracaoException()

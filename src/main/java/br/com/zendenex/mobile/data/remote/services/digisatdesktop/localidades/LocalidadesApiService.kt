@@ -18,7 +18,7 @@ class LocalidadesApiService private constructor() {
      * catch below then wraps it, like every other failure, in ServerConnectionException. A null
      * call, response or body yields an empty list, and null entries are dropped.
      */
-    fun getEstados(url: String): List<EstadoDto> {
+    fun getEstados(url: String?): List<EstadoDto> {
         try {
             val call = ApiZendenexService.getInstance().localidadesApi.obterEstados(url)
             val response = call?.execute()
@@ -34,7 +34,7 @@ class LocalidadesApiService private constructor() {
     /**
      * Same failure and empty-result rules as getEstados.
      */
-    fun getMunicipios(url: String): List<MunicipioDto> {
+    fun getMunicipios(url: String?): List<MunicipioDto> {
         try {
             val call = ApiZendenexService.getInstance().localidadesApi.obterMunicipios(url)
             val response = call?.execute()

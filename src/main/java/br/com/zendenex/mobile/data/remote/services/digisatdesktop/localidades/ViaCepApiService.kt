@@ -21,7 +21,7 @@ class ViaCepApiService private constructor() : ApiServiceBase() {
      * Every failure, including whatever validate throws, is rethrown as ServerConnectionException.
      * The request URL comes first, on its own line. Returns null when the call or body is null.
      */
-    fun getEndereco(url: String): EnderecoDto? {
+    fun getEndereco(url: String?): EnderecoDto? {
         try {
             val call = ApiZendenexService.getInstance().viaCepApi.obterEndereco(url)
             val response = call?.execute()

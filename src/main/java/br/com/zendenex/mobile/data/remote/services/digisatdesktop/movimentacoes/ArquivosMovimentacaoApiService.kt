@@ -18,7 +18,7 @@ import java.io.IOException
  * IOException from the call is rethrown as ServerConnectionException.
  */
 class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<ArquivosMovimentacaoDto>>() {
-    fun obterArquivosDfe(documentoFiscalId: String): ArquivosMovimentacaoDto {
+    fun obterArquivosDfe(documentoFiscalId: String?): ArquivosMovimentacaoDto {
         // Demo mode is checked before offline state, so a device that is both in demo mode and
         // offline gets DemonstracaoException.
         if (isDemonstracao) {
@@ -43,7 +43,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         }
     }
 
-    fun obterArquivosDav(id: String): ArquivosMovimentacaoDto {
+    fun obterArquivosDav(id: String?): ArquivosMovimentacaoDto {
         // The DAV, budget and service-order variants signal demo mode with
         // FuncaoIndisponivelParaDemonstracao instead of DemonstracaoException.
         if (isDemonstracao) {
@@ -63,7 +63,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         }
     }
 
-    fun obterArquivosOrcamento(id: String): ArquivosMovimentacaoDto {
+    fun obterArquivosOrcamento(id: String?): ArquivosMovimentacaoDto {
         if (isDemonstracao) {
             throw FuncaoIndisponivelParaDemonstracao()
         }
@@ -81,7 +81,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         }
     }
 
-    fun obterArquivosDavOs(id: String): ArquivosMovimentacaoDto {
+    fun obterArquivosDavOs(id: String?): ArquivosMovimentacaoDto {
         if (isDemonstracao) {
             throw FuncaoIndisponivelParaDemonstracao()
         }
@@ -195,7 +195,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         return emptyList()
     }
 
-    fun obterArquivoDavDavosIncompletaTodos(codigoOrigem:String) : List<ArquivosMovimentacaoDto>{
+    fun obterArquivoDavDavosIncompletaTodos(codigoOrigem:String?) : List<ArquivosMovimentacaoDto>{
         if(isDemonstracao){
             throw DemonstracaoException()
         }
@@ -230,7 +230,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
      * This method checks in four steps: HTTP status, a present body, the body's own validate(),
      * and then validate(response) before the data is returned.
      */
-    fun obterArquivoDavDavosCompleta(idServidor:String) : ArquivosMovimentacaoDto {
+    fun obterArquivoDavDavosCompleta(idServidor:String?) : ArquivosMovimentacaoDto {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }

@@ -60,7 +60,7 @@ class MesaContaApiService private constructor(): ApiServiceDataBase<DataDto<Mesa
      * This method has no demo or offline check, and an IOException reaches the caller unwrapped.
      * An empty list makes the [0] lookup throw.
      */
-    fun obterMesaContaCliente(numero: Long,idEmpresa:String): MesaContaClienteDto {
+    fun obterMesaContaCliente(numero: Long,idEmpresa:String?): MesaContaClienteDto {
             val result = callWebServiceGet("ObterMesaConta/${numero}", 0, 0, idEmpresa)
             val gson = GsonBuilder().setDateFormat("dd/MM/yyyy HH:mm:ss").create()
 

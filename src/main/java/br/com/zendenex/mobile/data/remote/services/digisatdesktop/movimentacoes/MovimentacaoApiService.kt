@@ -181,7 +181,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun obterArquivos(movimentacaoReferencia: String): MovimentacaoMobileDto? {
+    fun obterArquivos(movimentacaoReferencia: String?): MovimentacaoMobileDto? {
         if (isDemonstracao) {
             // Demo mode returns the arquivos resource for any reference. obterMovimentacao returns
             // the same resource.
@@ -199,7 +199,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun obterImpressaoDfe(documentoFiscalId: String): ImpressaoMovimentacaoDto? {
+    fun obterImpressaoDfe(documentoFiscalId: String?): ImpressaoMovimentacaoDto? {
         if (isDemonstracao) {
             // This method, and the remaining lookups and generators below, refuse demo mode with
             // DemonstracaoException rather than return canned data.
@@ -228,7 +228,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
 
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun obterMovimentacao(movimentacaoReferencia: String): MovimentacaoMobileDto? {
+    fun obterMovimentacao(movimentacaoReferencia: String?): MovimentacaoMobileDto? {
         if (isDemonstracao) {
             return getArquivosFromJson()
         }
@@ -261,7 +261,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun obterNfe(numero: String, serie: String): MovimentacaoMobileDto? {
+    fun obterNfe(numero: String?, serie: String?): MovimentacaoMobileDto? {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }
@@ -277,7 +277,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun obterNfe(id: String): MovimentacaoMobileDto? {
+    fun obterNfe(id: String?): MovimentacaoMobileDto? {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }
@@ -297,7 +297,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun obterDav(numero: String): MovimentacaoMobileDto? {
+    fun obterDav(numero: String?): MovimentacaoMobileDto? {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }
@@ -365,7 +365,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun gerarSenhaRestaurante(empresaReferencia: String): String? {
+    fun gerarSenhaRestaurante(empresaReferencia: String?): String? {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }
@@ -381,7 +381,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun cancelarMovimentacao(id: String): MovimentacaoMobileDto? {
+    fun cancelarMovimentacao(id: String?): MovimentacaoMobileDto? {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }

@@ -127,7 +127,7 @@ class PagamentoMovelTransacaoApiService private constructor() : ApiServiceDataBa
     }
 
     @Throws(Exception::class)
-    fun consultarTransacao(id: String): PagamentoMovelDto? {
+    fun consultarTransacao(id: String?): PagamentoMovelDto? {
 
         if (isDemonstracao())
             throw DemonstracaoException()

@@ -17,7 +17,7 @@ class ConsultaCnpjApiService private constructor() {
      * url is the full request address. Any failure, including a non-success status, is rethrown as
      * ServerConnectionException with the URL and the cause in its message.
      */
-    fun getCnpj(url: String): DadosConsultaCnpjDto? {
+    fun getCnpj(url: String?): DadosConsultaCnpjDto? {
         try {
             val response = ApiZendenexService.getInstance().consultaCnpjApi.obter(url)?.execute()
             // A null response is not an error here: preencherEndereco receives null and returns

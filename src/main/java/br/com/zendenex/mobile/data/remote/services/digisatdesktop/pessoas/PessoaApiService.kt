@@ -58,7 +58,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
      * Up to three attempts. IOException and ServerConnectionException wait one second and retry;
      * any other exception, including OfflineException, leaves on the first attempt.
      */
-    fun getClientes(pagina: Short, registros: Short, versao: String): List<PessoaDto> {
+    fun getClientes(pagina: Short, registros: Short, versao: String?): List<PessoaDto> {
         var success = false
         var clientes: List<PessoaDto>? = null
         var tentativas = 0
@@ -121,7 +121,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
      * Each listing follows the same order: demo data first, then the offline check, then the call.
      * IOException is reported as ServerConnectionException.
      */
-    fun getVendedores(pagina: Short, registros: Short, versao: String): List<PessoaDto> {
+    fun getVendedores(pagina: Short, registros: Short, versao: String?): List<PessoaDto> {
         if (isDemonstracao()) return getFromJson(R.raw.vendedores).filterNotNull()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
 
@@ -139,7 +139,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
         }
     }
 
-    fun getFrentistas(pagina: Short, registros: Short, versao: String): List<PessoaDto> {
+    fun getFrentistas(pagina: Short, registros: Short, versao: String?): List<PessoaDto> {
         // Demo mode has no bundled data here, so an empty list is returned.
         if (isDemonstracao()) return ArrayList()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
@@ -158,7 +158,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
         }
     }
 
-    fun getTransportadoras(pagina: Short, registros: Short, versao: String): List<PessoaDto> {
+    fun getTransportadoras(pagina: Short, registros: Short, versao: String?): List<PessoaDto> {
         // Demo mode has no bundled data here, so an empty list is returned.
         if (isDemonstracao()) return ArrayList()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
@@ -177,7 +177,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
         }
     }
 
-    fun getTecnicos(pagina: Short, registros: Short, versao: String): List<PessoaDto> {
+    fun getTecnicos(pagina: Short, registros: Short, versao: String?): List<PessoaDto> {
         if (isDemonstracao()) return getFromJson(R.raw.tecnicos).filterNotNull()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
 
@@ -195,7 +195,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
         }
     }
 
-    fun getPrescritores(pagina: Short, registros: Short, versao: String): List<PessoaDto> {
+    fun getPrescritores(pagina: Short, registros: Short, versao: String?): List<PessoaDto> {
         if (isDemonstracao()) return getFromJson(R.raw.prescritores).filterNotNull()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
 

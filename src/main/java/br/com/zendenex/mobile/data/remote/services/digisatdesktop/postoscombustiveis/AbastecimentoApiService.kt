@@ -24,7 +24,7 @@ class AbastecimentoApiService private constructor() :
      * Unlike the other listings, this returns null rather than an empty list when the response or
      * its data is null.
      */
-    fun get(numeroBico: String, codigoFrentista: String): List<AbastecimentoDto>? {
+    fun get(numeroBico: String?, codigoFrentista: String?): List<AbastecimentoDto>? {
         if (isDemonstracao()) return getFromJson().filterNotNull()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
 
@@ -42,7 +42,7 @@ class AbastecimentoApiService private constructor() :
         }
     }
 
-    fun importar(idAbastecimento: String) {
+    fun importar(idAbastecimento: String?) {
         // Demo mode skips the call silently.
         if (isDemonstracao()) return
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
@@ -60,7 +60,7 @@ class AbastecimentoApiService private constructor() :
         }
     }
 
-    fun retornar(idAbastecimento: String) {
+    fun retornar(idAbastecimento: String?) {
         if (isDemonstracao()) return
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
 

@@ -25,7 +25,7 @@ class MapaMesaApiService(private val context: Context) {
             settingsService.getRegistrosPorPagina()
         )
 
-    fun obterWcf(idEmpresa: String): List<ItemMapaMesaDto> {
+    fun obterWcf(idEmpresa: String?): List<ItemMapaMesaDto> {
         // Demo mode serves the bundled table map and skips both the network and the optional sort
         // below.
         if(SettingHelper.getInstance(App.context).getBoolean("demo", false)){

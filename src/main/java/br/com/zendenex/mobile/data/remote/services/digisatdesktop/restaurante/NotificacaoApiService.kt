@@ -33,7 +33,7 @@ class NotificacaoApiService private constructor(): ApiServiceDataBase<DataDto<Op
         }
     }
 
-    fun obterNotificacoes(versao: String): List<OpcaoNotificacaoDto>? {
+    fun obterNotificacoes(versao: String?): List<OpcaoNotificacaoDto>? {
         // Demo is checked before offline, so demo notifications load without a connection.
         if (isDemonstracao()) return getFromJson()
         if(DadosUsuarioLogado.isOffline()){

@@ -24,7 +24,7 @@ class RecebimentosApiWebService private constructor() : ApiServiceDataBase<DataD
     /**
      * The checks run in order: demo mode first, then offline. No request is sent in either case.
      */
-    fun getPendentes(pessoaReferencia: String): List<ParcelaDto>? {
+    fun getPendentes(pessoaReferencia: String?): List<ParcelaDto>? {
         if (isDemonstracao()) {
             throw DemonstracaoException()
         }

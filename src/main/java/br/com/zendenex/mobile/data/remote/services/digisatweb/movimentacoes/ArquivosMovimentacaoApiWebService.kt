@@ -30,7 +30,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
         }
     }
 
-    fun obterArquivosDfe(documentoFiscalId: String): ArquivosMovimentacaoDto?
+    fun obterArquivosDfe(documentoFiscalId: String?): ArquivosMovimentacaoDto?
     {
         if (isDemonstracao())
             throw DemonstracaoException()
@@ -57,7 +57,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
 
     }
 
-    fun obterArquivosImagemDfe(documentoFiscalId: String): ArquivosMovimentacaoDto?
+    fun obterArquivosImagemDfe(documentoFiscalId: String?): ArquivosMovimentacaoDto?
     {
         if (isDemonstracao())
             throw DemonstracaoException()
@@ -85,7 +85,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
      * This throws FuncaoIndisponivelParaDemonstracao in demo mode, not DemonstracaoException.
      * Callers handling demo mode must catch both types.
      */
-    fun obterDavCompleta(id: String): ArquivosMovimentacaoDto?
+    fun obterDavCompleta(id: String?): ArquivosMovimentacaoDto?
     {
         if (isDemonstracao())
             throw FuncaoIndisponivelParaDemonstracao()
@@ -108,7 +108,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
         }
     }
 
-    fun obterArquivoDavOrcamentoIncompletaTodos(codigoOrigem: String): List<ArquivosMovimentacaoDto>
+    fun obterArquivoDavOrcamentoIncompletaTodos(codigoOrigem: String?): List<ArquivosMovimentacaoDto>
     {
         if (isDemonstracao())
             throw FuncaoIndisponivelParaDemonstracao()
@@ -168,7 +168,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
         }
     }
 
-    fun obterArquivosDavOrcamentoDfe(id: String): ArquivosMovimentacaoDto?
+    fun obterArquivosDavOrcamentoDfe(id: String?): ArquivosMovimentacaoDto?
     {
         if (isDemonstracao())
             throw FuncaoIndisponivelParaDemonstracao()
@@ -189,7 +189,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
         }
     }
 
-    fun obterArquivosOrcamento(id: String): ArquivosMovimentacaoDto?
+    fun obterArquivosOrcamento(id: String?): ArquivosMovimentacaoDto?
     {
         if (isDemonstracao())
             throw FuncaoIndisponivelParaDemonstracao()
@@ -212,7 +212,7 @@ class ArquivosMovimentacaoApiWebService private constructor() : ApiServiceDataBa
         }
     }
 
-    fun obterArquivosDavOs(id: String): ArquivosMovimentacaoDto?
+    fun obterArquivosDavOs(id: String?): ArquivosMovimentacaoDto?
     {
         if (isDemonstracao())
             throw FuncaoIndisponivelParaDemonstracao()

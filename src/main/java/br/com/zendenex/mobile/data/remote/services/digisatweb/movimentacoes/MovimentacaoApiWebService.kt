@@ -169,7 +169,7 @@ class MovimentacaoApiWebService private constructor() :
     /**
      * Demo mode reads the arquivos sample. obterMovimentacao returns the same sample.
      */
-    fun obterArquivos(movimentacaoReferencia: String): MovimentacaoMobileDto {
+    fun obterArquivos(movimentacaoReferencia: String?): MovimentacaoMobileDto {
         if (isDemonstracao()) {
             return getArquivosFromJson()
         }
@@ -187,7 +187,7 @@ class MovimentacaoApiWebService private constructor() :
         }
     }
 
-    fun obterMovimentacao(movimentacaoReferencia: String): MovimentacaoMobileDto {
+    fun obterMovimentacao(movimentacaoReferencia: String?): MovimentacaoMobileDto {
         if (isDemonstracao()) {
             return getArquivosFromJson()
         }
@@ -209,7 +209,7 @@ class MovimentacaoApiWebService private constructor() :
      * There is no demo sample for this lookup, so demo mode throws DemonstracaoException.
      * obterDav, gerarNfe and obterStatusMovimentacao do the same.
      */
-    fun obterNfe(numero: String, serie: String): MovimentacaoMobileDto {
+    fun obterNfe(numero: String?, serie: String?): MovimentacaoMobileDto {
         if (isDemonstracao()) {
             throw DemonstracaoException()
         }
@@ -229,7 +229,7 @@ class MovimentacaoApiWebService private constructor() :
      * This overload checks the HTTP status but never calls the body's validate. It returns null
      * when the call, the body or its data is missing.
      */
-    fun obterNfe(id: String): MovimentacaoMobileDto? {
+    fun obterNfe(id: String?): MovimentacaoMobileDto? {
         if (isDemonstracao()) {
             throw DemonstracaoException()
         }
@@ -248,7 +248,7 @@ class MovimentacaoApiWebService private constructor() :
         }
     }
 
-    fun obterDav(numero: String): MovimentacaoMobileDto {
+    fun obterDav(numero: String?): MovimentacaoMobileDto {
         if (isDemonstracao()) {
             throw DemonstracaoException()
         }

@@ -21,7 +21,7 @@ class ConsultaCnpjApiWebService private constructor() {
      * message, including a non-success status and a failed ViaCEP call.
      */
     @Throws(Exception::class)
-    fun getCnpj(url: String): DadosConsultaCnpjDto? =
+    fun getCnpj(url: String?): DadosConsultaCnpjDto? =
         try {
             preencherEndereco(
                 ApiZendenexService.getInstance().consultaCnpjApi.obter(url)?.execute()?.apply {
