@@ -771,11 +771,11 @@ class MovimentacaoService : BaseService() {
          * clears it.
          */
         fun getInstance(): MovimentacaoService? {
-            if (Companion.instance == null) {
-                Companion.instance = MovimentacaoService()
+            if (Companion.instancia == null) {
+                Companion.instancia = MovimentacaoService()
             }
 
-            return Companion.instance
+            return Companion.instancia
         }
     }
 }

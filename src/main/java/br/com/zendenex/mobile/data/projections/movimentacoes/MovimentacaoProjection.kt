@@ -33,7 +33,7 @@ object MovimentacaoProjection {
     @JvmStatic
     fun projectedAsDto(
         entity: Movimentacao,
-        larguraBobinaImpressao: LarguraBobinaImpressao,
+        larguraBobinaImpressao: LarguraBobinaImpressao?,
         numeroCaixa: Int,
         codigoIndicadorDanfe: Int
     ) = MovimentacaoDto().apply {
@@ -79,17 +79,17 @@ object MovimentacaoProjection {
         // Referenced movimentações are projected only when the list is non-null, so a null list
         // leaves the DTO field unset.
         if (entity.movimentacoesReferenciadas != null) {
-            movimentacoesReferenciadas = MovimentacaoReferenciadaProjetion.projectedAsCollectionDto(entity)
+            movimentacoesReferenciadas = MovimentacaoReferenciadaProjetion.projectedAsCollectionDto(entity).toMutableList()
         }
         observacao = HelperString.toStringEmptyWhenNull(entity.observacao)
-        itens = ItemMovimentacaoProjection.projectedAsCollectionDto(entity.itens)
-        pagamentos = ItemPagamentoProjection.projectedAsCollectionDto(entity.pagamentos)
+        itens = ItemMovimentacaoProjection.projectedAsCollectionDto(entity.itens).toMutableList()
+        pagamentos = ItemPagamentoProjection.projectedAsCollectionDto(entity.pagamentos).toMutableList()
         // A set forma de pagamento sends parcelas as null. Only without one are parcelas derived
         // from the pagamentos list.
         if(!(entity.formaPagamentoReferencia).isNullOrEmpty()) {
             parcelas = null
         } else {
-            parcelas = ItemPagamentoProjection.projectedAsCollectionParcelasDto(entity.pagamentos)
+            parcelas = ItemPagamentoProjection.projectedAsCollectionParcelasDto(entity.pagamentos).toMutableList()
         }
         // The width enum is converted to the code the server expects.
         this.larguraBobinaImpressao = HelperLarguraBobinaImpressao.getCodigoServidor(larguraBobinaImpressao)

@@ -32,10 +32,10 @@ abstract class MovimentacaoDao {
     abstract fun delete(movimentacao: Movimentacao)
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME}")
-    abstract fun obterTodas(): List<Movimentacao?>?
+    abstract fun obterTodas(): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} WHERE ${Movimentacao.COLUMN_USUARIO_REFERENCIA} = :usuarioReferencia AND usuarioReferencia != '${Movimentacao.NOVA_VENDA_INTEGRACAO_MOVIMENTACAO_PERSONALIZADA_USUARIO_REFERENCIA}'")
-    abstract fun findOneTodasUsuario(usuarioReferencia: String?): List<Movimentacao?>?
+    abstract fun findOneTodasUsuario(usuarioReferencia: String?): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} " +
             "WHERE ${Movimentacao.COLUMN_SITUACAO} = :situacaoMovimentacao " +
@@ -49,7 +49,7 @@ abstract class MovimentacaoDao {
      * argument is compared with = and matches nothing, so it gives an empty list instead of
      * skipping that filter. Callers choose the variant that has exactly the filters they hold.
      */
-    abstract fun findBySituacao(situacaoMovimentacao: SituacaoMovimentacao?, dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): List<Movimentacao?>?
+    abstract fun findBySituacao(situacaoMovimentacao: SituacaoMovimentacao?, dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): MutableList<Movimentacao?>?
 
     @Query(
         "SELECT * FROM ${Movimentacao.TABLE_NAME} " +
@@ -73,7 +73,7 @@ abstract class MovimentacaoDao {
         dataFinal: Date?,
         usuarioReferencia: String?,
         consumidorPessoaReferencia: String?
-    ): List<Movimentacao?>?
+    ): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} " +
             "WHERE ${Movimentacao.COLUMN_ORIGEM_MOVIMENTACAO} = :origemMovimentacao " +
@@ -87,7 +87,7 @@ abstract class MovimentacaoDao {
      * Filters on origem and situacao, with no consumidor filter.
      */
     abstract fun findByOrigemAndSituacao(origemMovimentacao: OrigemMovimentacao?, situacaoMovimentacao: SituacaoMovimentacao?,
-                                         dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): List<Movimentacao?>?
+                                         dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} " +
             "WHERE ${Movimentacao.COLUMN_SITUACAO} = :situacaoMovimentacao " +
@@ -101,7 +101,7 @@ abstract class MovimentacaoDao {
     abstract fun findBySituacaoAndConsumidorReferencia(
         situacaoMovimentacao: SituacaoMovimentacao?, dataInicial: Date?, dataFinal: Date?,
         usuarioReferencia: String?, consumidorPessoaReferencia: String?
-    ): List<Movimentacao?>?
+    ): MutableList<Movimentacao?>?
 
     @Query(
         "SELECT * FROM ${Movimentacao.TABLE_NAME} " +
@@ -115,7 +115,7 @@ abstract class MovimentacaoDao {
     abstract fun findConsumidorReferencia(
         dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?,
         consumidorPessoaReferencia: String?
-    ): List<Movimentacao?>?
+    ): MutableList<Movimentacao?>?
 
     @Query(
         "SELECT * FROM ${Movimentacao.TABLE_NAME} " +
@@ -126,7 +126,7 @@ abstract class MovimentacaoDao {
                 "AND usuarioReferencia != '${Movimentacao.NOVA_VENDA_INTEGRACAO_MOVIMENTACAO_PERSONALIZADA_USUARIO_REFERENCIA}' " +
                 "ORDER BY id DESC LIMIT 99"
     )
-    abstract fun findByOrigem(origemMovimentacao: OrigemMovimentacao?, dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): List<Movimentacao?>?
+    abstract fun findByOrigem(origemMovimentacao: OrigemMovimentacao?, dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): MutableList<Movimentacao?>?
 
     @Query(
         "SELECT * FROM ${Movimentacao.TABLE_NAME} " +
@@ -141,7 +141,7 @@ abstract class MovimentacaoDao {
     abstract fun findByOrigemAndConsumidorReferencia(
         origemMovimentacao: OrigemMovimentacao?, dataInicial: Date?, dataFinal: Date?,
         usuarioReferencia: String?, consumidorPessoaReferencia: String?
-    ): List<Movimentacao?>?
+    ): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} " +
             "WHERE ${Movimentacao.COLUMN_DATA_EMISSAO} >= :dataInicial " +
@@ -153,7 +153,7 @@ abstract class MovimentacaoDao {
      * Filters only on the date range and the user. This is the widest of the filtered variants and
      * is still capped at 99 rows.
      */
-    abstract fun find(dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): List<Movimentacao?>?
+    abstract fun find(dataInicial: Date?, dataFinal: Date?, usuarioReferencia: String?): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} WHERE id = :id")
     abstract fun findById(id: Int): Movimentacao?
@@ -181,7 +181,7 @@ abstract class MovimentacaoDao {
      * Returns every row of the CATEGORIA_NOVA_VENDA category for the origem, from all users,
      * newest first and with no row cap.
      */
-    abstract fun findOneByOrigem(origemMovimentacao: OrigemMovimentacao?): List<Movimentacao?>?
+    abstract fun findOneByOrigem(origemMovimentacao: OrigemMovimentacao?): MutableList<Movimentacao?>?
 
     @Query("SELECT * FROM ${Movimentacao.TABLE_NAME} " +
             "WHERE origemMovimentacao = :origemMovimentacao " +

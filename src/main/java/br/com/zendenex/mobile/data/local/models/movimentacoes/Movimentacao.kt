@@ -426,8 +426,8 @@ class Movimentacao : EntityServidorBase {
         return this
     }
 
-    fun comPagamentos(pagamentos: MutableList<ItemPagamento>): Movimentacao {
-        this.pagamentos = pagamentos
+    fun comPagamentos(pagamentos: List<ItemPagamento?>): Movimentacao {
+        this.pagamentos = pagamentos.filterNotNull().toMutableList()
         return this
     }
 
@@ -457,8 +457,8 @@ class Movimentacao : EntityServidorBase {
         return this
     }
 
-    fun comItens(itens: MutableList<ItemMovimentacao>): Movimentacao {
-        this.itens = itens
+    fun comItens(itens: List<ItemMovimentacao?>): Movimentacao {
+        this.itens = itens.filterNotNull().toMutableList()
         return this
     }
 
