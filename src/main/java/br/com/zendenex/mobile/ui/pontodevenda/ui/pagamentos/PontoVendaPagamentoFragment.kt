@@ -387,7 +387,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                 // The consumer is projected and set off the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
                     val consumidor = data.getSerializableExtra(Consumidor::class.java.name) as Consumidor
-                    getContainerActivity()?.getViewModel()?.setConsumidorViewModel(
+                    getContainerActivity()?.getViewModel()?.setarConsumidorViewModel(
                         ConsumidorProjection.projectedAsViewModel(consumidor)
                     )
                 }
@@ -1317,7 +1317,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                 try {
                     context?.let { MesaContaService.getInstance(it)?.imprimir(object_pedido, servicoImpressaoRestaurante) }
                 } catch (e: Exception) {
-                    getContainerActivity()?.setErro("Não foi possível imprimir o pedido.\n${e.message}")
+                    getContainerActivity()?.erro = "Não foi possível imprimir o pedido.\n${e.message}"
                 }
             }
         } catch (e: Exception) {

@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
  * Returns null when the product service is unavailable; otherwise the search result for the
  * barcode's internal code.
  */
-internal suspend fun PontoVendaVendaFragment.pesquisarPorCodigoBarras(codigoBarras: String): Array<ProdutoServico?>? {
+internal suspend fun PontoVendaVendaFragment.pesquisarPorCodigoBarras(codigoBarras: String): Array<ProdutoServico>? {
     val servico = ProdutoServicoService.instance ?: return null
 
     // The digit setting decides how the internal code is cut from the barcode, with "seis" used

@@ -15,7 +15,7 @@ internal suspend fun PontoVendaVendaFragment.pesquisarProdutoServico(informacao:
     try {
         // When getInstance() returns null, produtosServicos is null and exibirServicos receives
         // null instead of an empty result.
-        val produtosServicos: Array<ProdutoServico?>? = ProdutoServicoService.getInstance()?.pesquisar(
+        val produtosServicos: Array<ProdutoServico>? = ProdutoServicoService.getInstance()?.pesquisar(
             informacao,
             null,
             DadosUsuarioLogado.getEmpresaReferencia(),

@@ -153,7 +153,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
             ?.pesquisar(filtro, DadosUsuarioLogado.empresaReferencia)
     }
 
-    internal fun exibirResultadoProdutoServico(result: Array<ProdutoServico?>?, filtro: String) {
+    internal fun exibirResultadoProdutoServico(result: Array<out ProdutoServico?>?, filtro: String) {
         // The progress dialog closes before any branch, so every outcome clears it.
         dismissCustomProgressDialog()
         // Without exactly one match, the user picks the item from the list screen
@@ -2967,7 +2967,7 @@ private suspend fun PontoVendaVendaFragment.processarServicoBarras(produtoServic
 private suspend fun PontoVendaVendaFragment.tratarErroVendaBarras(cause: Exception) = mostrarErroBusca(cause)
 private fun PontoVendaVendaFragment.finalizarVendaBarras() = focarInformacao()
 private suspend fun pesquisarProdutoServicoSegundoPlano(informacao: String, fragment: PontoVendaVendaFragment) = fragment.pesquisarProdutoServicoBody(informacao)
-internal fun PontoVendaVendaFragment.exibirServicos(produtosServicos: Array<ProdutoServico?>?, informacao: String) = exibirResultadoProdutoServico(produtosServicos, informacao)
+internal fun PontoVendaVendaFragment.exibirServicos(produtosServicos: Array<out ProdutoServico?>?, informacao: String) = exibirResultadoProdutoServico(produtosServicos, informacao)
 internal fun PontoVendaVendaFragment.exibirErro(e: Exception) = exibirErroPesquisa(e)
 internal fun PontoVendaVendaFragment.finalizarPesquisa() = focarInformacao()
 private suspend fun estoqueDto(produtoServico: ProdutoServico) = obterEstoqueInternoEstoqueDto(produtoServico)

@@ -127,7 +127,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 val produtoServico = withContext(Dispatchers.IO) {
                     try {
                         App.getDatabase().produtoServicoDao.findByIdServidor(
-                            produtoViewModel.getIdServidor(),
+                            produtoViewModel.idServidor,
                             DadosUsuarioLogado.getEmpresaReferencia()
                         )
                     } catch (e: Exception) {
@@ -255,7 +255,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                         ?: ArrayList<MenuRapido>()
                     // An empty result makes get(0) throw here. That message does not match the
                     // retry prompt, so the catch runs sincronizar() instead.
-                    itemCardapio = cardapios.get(0).getItensMenu()
+                    itemCardapio = cardapios.get(0).itensMenu
                     var produtoEncontrado = false
                     // Reset so that only the first menu's description becomes the title on this
                     // load.
@@ -441,7 +441,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
 
                 dismissCustomProgressDialog()
 
-                if (settingsService != null && settingsService.isSincronizarPromocoes) atualizarPromocoes()
+                if (settingsService != null && settingsService.isSincronizarPromocoes()) atualizarPromocoes()
 
                 cardapios =
                     MenuRapidoService.getInstance()
@@ -449,7 +449,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                         ?: ArrayList<MenuRapido>()
 
                 // An empty menu list throws here and ends in the "Cardápio não encontrado" alert.
-                itemCardapio = cardapios.get(0).getItensMenu()
+                itemCardapio = cardapios.get(0).itensMenu
 
                 // The result is ignored here, so this path never raises "Nenhum produto
                 // encontrado" itself.
