@@ -21,11 +21,11 @@ interface AuthPayerApi {
 
     // === LOGIN ===
     @POST("dev-stage/oauth/login")
-    fun login(@Body body: AuthPayerRequestDto): Call<AuthPayerResponseDto>
+    fun login(@Body body: AuthPayerRequestDto?): Call<AuthPayerResponseDto>
 
     // === CRIAÇÃO DE ORDEM ===
     @POST("prod-stage/cloud-notification/create")
-    fun createOrder(@Body body: PayerPaymentCommandDto): Call<PayerPaymentResponseDto>
+    fun createOrder(@Body body: PayerPaymentCommandDto?): Call<PayerPaymentResponseDto>
 
     // === STATUS DA ORDEM ===
     @GET("prod-stage/cloud-notification/order/{correlationId}")
@@ -38,12 +38,12 @@ interface AuthPayerApi {
      * Posts the same command body as createOrder; only the endpoint differs.
      */
     @POST("prod-stage/cloud-notification/validate-webhook")
-    fun validateOrder(@Body dto: PayerPaymentCommandDto): Call<ValidateResponseDto>
+    fun validateOrder(@Body dto: PayerPaymentCommandDto?): Call<ValidateResponseDto>
 
     /**
      * Shares request and response types with validateOrder, so a change to either DTO affects both
      * calls.
      */
     @POST("prod-stage/cloud-notification/validate-print")
-    fun validatePrint(@Body dto: PayerPaymentCommandDto): Call<ValidateResponseDto>
+    fun validatePrint(@Body dto: PayerPaymentCommandDto?): Call<ValidateResponseDto>
 }

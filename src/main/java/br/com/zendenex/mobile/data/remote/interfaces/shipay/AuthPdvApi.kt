@@ -12,5 +12,5 @@ interface AuthPdvApi {
      * Relative path, resolved against the Retrofit base URL of the calling client.
      */
     @POST("pdvauth")
-    fun post(@Body dto: AuthPdvRequestDto): Call<AuthPdvResponseDto>
+    fun post(@Body dto: AuthPdvRequestDto?): Call<AuthPdvResponseDto>
 }

@@ -12,5 +12,5 @@ interface AuthSysApi {
      * Relative path; the final URL depends on the client's Retrofit base URL.
      */
     @POST("pdvsysauth")
-    fun post(@Body dto: AuthSysRequestDto): Call<AuthSysResponseDto>
+    fun post(@Body dto: AuthSysRequestDto?): Call<AuthSysResponseDto>
 }

@@ -13,7 +13,7 @@ import retrofit2.http.Path
 // 4. Order
 interface OrderApi {
     @POST("order")
-    fun post(@Body dto: OrderRequestDto): Call<OrderResponseDto>
+    fun post(@Body dto: OrderRequestDto?): Call<OrderResponseDto>
 
     /**
      * orderId becomes a path segment, which Retrofit URL-encodes.

@@ -19,13 +19,13 @@ interface AuthVeroPdvApi {
      * part of the base URL.
      */
     @POST("/pix/api-mtls/cob")
-    fun post(@Body dto: PixCobrancaRequestVeroDto): Call<PixCobrancaResponseVeroDto>
+    fun post(@Body dto: PixCobrancaRequestVeroDto?): Call<PixCobrancaResponseVeroDto>
 
     /**
      * Uses the same e2eid and id pair that getStatusDevolucao reads back.
      */
     @PUT("/pix/api-mtls/pix/{e2eid}/devolucao/{id}")
-    fun devolucao(@Path("e2eid") e2eid: String?, @Path("id") id: String?, @Body dto: PixDevolucaoRequestDto): Call<PixDevolucaoResponseDto>
+    fun devolucao(@Path("e2eid") e2eid: String?, @Path("id") id: String?, @Body dto: PixDevolucaoRequestDto?): Call<PixDevolucaoResponseDto>
 
     @GET("/pix/api-mtls/cob/{orderId}")
     fun getStatus(@Path("orderId") orderId: String?): Call<PixPagamentoResponseDto>

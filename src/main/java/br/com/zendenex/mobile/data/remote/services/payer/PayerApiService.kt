@@ -23,7 +23,7 @@ class PayerApiService private constructor() : ApiServiceBase() {
     private val api: AuthPayerApi = ApiPayerService.getInstance().authApi
 
     @Throws(ServerConnectionException::class, ServerRemoteException::class)
-    fun createPayment(dto: PayerPaymentCommandDto): PayerPaymentResponseDto? {
+    fun createPayment(dto: PayerPaymentCommandDto?): PayerPaymentResponseDto? {
         try {
             // execute() is synchronous and blocks the calling thread until the server answers or
             // the connection fails.
@@ -51,7 +51,7 @@ class PayerApiService private constructor() : ApiServiceBase() {
     }
 
     @Throws(ServerConnectionException::class, ServerRemoteException::class)
-    fun validateOrder(dto: PayerPaymentCommandDto): Boolean {
+    fun validateOrder(dto: PayerPaymentCommandDto?): Boolean {
         try {
             val response: Response<ValidateResponseDto>? = api.validateOrder(dto).execute()
             validate(response)
@@ -66,7 +66,7 @@ class PayerApiService private constructor() : ApiServiceBase() {
     }
 
     @Throws(ServerConnectionException::class, ServerRemoteException::class)
-    fun validatePrint(dto: PayerPaymentCommandDto): Boolean {
+    fun validatePrint(dto: PayerPaymentCommandDto?): Boolean {
         try {
             val response: Response<ValidateResponseDto>? = api.validatePrint(dto).execute()
             validate(response)

@@ -18,7 +18,7 @@ import retrofit2.Response
 class VeroApiService private constructor() : ApiServiceBase() {
 
     @Throws(ServerConnectionException::class, ServerRemoteException::class)
-    fun post(dto: PixCobrancaRequestVeroDto): PixCobrancaResponseVeroDto? {
+    fun post(dto: PixCobrancaRequestVeroDto?): PixCobrancaResponseVeroDto? {
         try {
             // autenticarPos runs before every request, so each call re-authenticates on the
             // instance returned by getInstance.

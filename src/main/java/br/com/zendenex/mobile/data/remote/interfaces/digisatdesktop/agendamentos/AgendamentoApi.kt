@@ -45,5 +45,5 @@ interface AgendamentoApi {
 
 
     @POST("api/agendamentos/v1")
-    fun salvar(@Body agendamentoDto: AgendamentoDto) : Call<DataDto<AgendamentoDto>>
+    fun salvar(@Body agendamentoDto: AgendamentoDto?) : Call<DataDto<AgendamentoDto>>
 }

@@ -47,20 +47,20 @@ interface MovimentacaoApi {
     fun obterArquivosDav(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @POST("api/movimentacoes/pedidos-venda/v1")
-    fun efetivarDocumentoAuxiliarVenda(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
+    fun efetivarDocumentoAuxiliarVenda(@Body dto: MovimentacaoDto?): Call<DataDto<MovimentacaoMobileDto>>
 
     /**
      * This sends the same body as efetivarDocumentoAuxiliarVenda, but the obterpdf path returns
      * file data instead of a MovimentacaoMobileDto.
      */
     @POST("api/movimentacoes/pedidos-venda/v1/obterpdf")
-    fun ObterImpressoDocumentoAuxiliarVendaSemEfetivar(@Body dto: MovimentacaoDto): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun ObterImpressoDocumentoAuxiliarVendaSemEfetivar(@Body dto: MovimentacaoDto?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @GET("api/movimentacoes/ordens-servicos/v1/pdf/{id}")
     fun obterArquivosDavOs(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @POST("api/movimentacoes/ordens-servicos/v1")
-    fun efetivarDocumentoAuxiliarVendaOrdemServico(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
+    fun efetivarDocumentoAuxiliarVendaOrdemServico(@Body dto: MovimentacaoDto?): Call<DataDto<MovimentacaoMobileDto>>
 
     /**
      * This POST carries no body. Only the id in the path identifies the movement.
@@ -71,7 +71,7 @@ interface MovimentacaoApi {
     ): Call<DataDto<MovimentacaoMobileDto>>
 
     @POST("api/movimentacoes/v1/saida/pdv")
-    fun efetivarDocumentoFiscalConsumidorFinal(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
+    fun efetivarDocumentoFiscalConsumidorFinal(@Body dto: MovimentacaoDto?): Call<DataDto<MovimentacaoMobileDto>>
 
     @GET("api/movimentacoes/v1/saida/{movimentacaoReferencia}")
     fun obterMovimentacao(@Path("movimentacaoReferencia") movimentacaoReferencia: String?): Call<DataDto<MovimentacaoMobileDto>>
@@ -93,16 +93,16 @@ interface MovimentacaoApi {
     fun obterStatusMovimentacao(@Body dto: List<String>): Call<DataDto<List<MoviementacaoMobileStatus>>>
 
     @POST("api/movimentacoes/v1/atualizarsituacao")
-    fun atualizarSituacaoMovimentacao(@Body dto: SituacaoAtualizarDto): Call<DataDto<MovimentacaoMobileDto>>
+    fun atualizarSituacaoMovimentacao(@Body dto: SituacaoAtualizarDto?): Call<DataDto<MovimentacaoMobileDto>>
 
     @POST("api/movimentacoes/v1/saida/email")
-    fun enviarEmail(@Body dto: EnvioEmailRequestDto): Call<DataDto<Boolean>>
+    fun enviarEmail(@Body dto: EnvioEmailRequestDto?): Call<DataDto<Boolean>>
 
     /**
      * This returns only a String, not the MovimentacaoMobileDto that the efetivar calls return.
      */
     @POST("api/movimentacoes/nfe/v1/saida")
-    fun gerarNfe(@Body dto: ParametrosCriarNotaFiscalEletronicaDto): Call<DataDto<String>>
+    fun gerarNfe(@Body dto: ParametrosCriarNotaFiscalEletronicaDto?): Call<DataDto<String>>
 
     /**
      * This is overloaded by parameter count. One segment looks up by id, and two look up by numero
@@ -125,16 +125,16 @@ interface MovimentacaoApi {
     fun gerarSenhaRestaurante(@Path("empresaReferencia") empresaReferencia: String?): Call<DataDto<String>>
 
     @POST("api/movimentacoes/orcamentos/v1")
-    fun efetivarOrcamento(@Body dto: MovimentacaoDto): Call<DataDto<MovimentacaoMobileDto>>
+    fun efetivarOrcamento(@Body dto: MovimentacaoDto?): Call<DataDto<MovimentacaoMobileDto>>
 
     @POST("api/movimentacoes/orcamentos/v1/obterpdf")
-    fun ObterImpressoOrcamentoSemEfetivar(@Body dto: MovimentacaoDto): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun ObterImpressoOrcamentoSemEfetivar(@Body dto: MovimentacaoDto?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @GET("api/movimentacoes/orcamentos/v1/pdf/{id}")
     fun obterArquivosOrcamento(@Path("id") id: String?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     @POST("api/movimentacoes/ordens-servicos/v1/obterpdf")
-    fun ObterImpressoDocumentoAuxiliarVendaOrdemServicoSemEfetivar(@Body dto: MovimentacaoDto): Call<DataDto<ArquivosMovimentacaoDto>>
+    fun ObterImpressoDocumentoAuxiliarVendaOrdemServicoSemEfetivar(@Body dto: MovimentacaoDto?): Call<DataDto<ArquivosMovimentacaoDto>>
 
     /**
      * There is a single segment after v1, while obterArquivosDav adds pdf/{id} as two segments, so

@@ -37,7 +37,7 @@ interface PagamentoMovelApi {
     fun obter(@Path(value = "numeroPDV") numeroPdv: Int): Call<DataDto<PagamentoMovelDto>>
 
     @POST("api/transacoesmobile/v1/adicionar/")
-    fun adicionarTransacao(@Body dto: PagamentoMovelAdicionarDto): Call<DataDto<String>>
+    fun adicionarTransacao(@Body dto: PagamentoMovelAdicionarDto?): Call<DataDto<String>>
 
     @POST("api/transacoesmobile/v1/transacionar/{Id}")
     fun transacionar(@Path(value = "Id") id: String?): Call<DataDto<Boolean>>
@@ -46,10 +46,10 @@ interface PagamentoMovelApi {
     fun cancelarTransacao(@Path(value = "Id") id: String?): Call<DataDto<Boolean>>
 
     @POST("api/transacoesmobile/v1/concluir/")
-    fun concluir(@Body pagamentoMovel: PagamentoMovelDto): Call<DataDto<Boolean>>
+    fun concluir(@Body pagamentoMovel: PagamentoMovelDto?): Call<DataDto<Boolean>>
 
     @POST("api/transacoesmobile/v1/salvarimpressocomprovante/")
-    fun impressaoComprovante(@Body pagamentoMobile: PagamentoMovelImpressaoDto): Call<DataDto<Boolean>>
+    fun impressaoComprovante(@Body pagamentoMobile: PagamentoMovelImpressaoDto?): Call<DataDto<Boolean>>
 
     @POST("api/transacoesmobile/v1/cancelar/{Id}")
     fun cancelar(@Path(value = "Id") id: String?): Call<DataDto<Boolean>>

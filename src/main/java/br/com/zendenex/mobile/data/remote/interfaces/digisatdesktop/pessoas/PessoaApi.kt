@@ -31,7 +31,7 @@ interface PessoaApi {
     fun obterCliente(@Path(value = "pessoaReferencia") pessoaReferencia: String?): Call<DataDto<PessoaDto>>
 
     @POST("api/pessoas/v1/cliente")
-    fun salvarCliente(@Body pessoaDto: PessoaDto): Call<DataDto<PessoaDto>>
+    fun salvarCliente(@Body pessoaDto: PessoaDto?): Call<DataDto<PessoaDto>>
 
     /**
      * This uses the same three path segments and Short limits as obterClientes. Only the

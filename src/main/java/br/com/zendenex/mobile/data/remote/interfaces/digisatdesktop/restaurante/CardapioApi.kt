@@ -72,6 +72,6 @@ interface CardapioApi {
 
     @POST("/api/restaurantemobile/transferir")
     fun transferirPedido(
-        @Body dto: PedidoTransferenciaDto
+        @Body dto: PedidoTransferenciaDto?
     ): Call<TransferirResponse>
 }

@@ -20,13 +20,13 @@ import retrofit2.http.POST
 interface TurnoApi {
     //api/turnos/v1/
     @POST("api/turnos/v1/abrirturno")
-    fun abrirTurno(@Body aberturaDto: AberturaDto): Call<DataDto<TurnoDto>>
+    fun abrirTurno(@Body aberturaDto: AberturaDto?): Call<DataDto<TurnoDto>>
 
     @POST("api/turnos/v1/fecharturno")
-    fun fecharTurno(@Body fechamentoDto: FechamentoDto): Call<DataDto<TurnoDto>>
+    fun fecharTurno(@Body fechamentoDto: FechamentoDto?): Call<DataDto<TurnoDto>>
 
     @POST("api/turnos/v1/imprimirsuprimento")
-    fun imprimirSuprimento(@Body impressoTurnoDto: ImpressoTurnoDto): Call<DataDto<DadosImpressao>>
+    fun imprimirSuprimento(@Body impressoTurnoDto: ImpressoTurnoDto?): Call<DataDto<DadosImpressao>>
 
     @GET("api/turnos/v1/obterturnoaberto")
     fun obter(): Call<DataDto<TurnoDto>>
@@ -35,14 +35,14 @@ interface TurnoApi {
      * Takes the same body as imprimirSuprimento and also returns DadosImpressao.
      */
     @POST("api/turnos/v1/obterimpresso")
-    fun obterImpresso(@Body impressoTurnoDto: ImpressoTurnoDto): Call<DataDto<DadosImpressao>>
+    fun obterImpresso(@Body impressoTurnoDto: ImpressoTurnoDto?): Call<DataDto<DadosImpressao>>
 
     @POST("api/turnos/v1/registrarsangria")
-    fun registrarSangria(@Body sangriaDto: SangriaDto): Call<DataDto<DadosImpressao>>
+    fun registrarSangria(@Body sangriaDto: SangriaDto?): Call<DataDto<DadosImpressao>>
 
     /**
      * Suprimento and sangria share SangriaDto as body, so only the path tells them apart.
      */
     @POST("api/turnos/v1/registrarsuprimento")
-    fun registrarSuprimento(@Body sangriaDto: SangriaDto): Call<DataDto<DadosImpressao>>
+    fun registrarSuprimento(@Body sangriaDto: SangriaDto?): Call<DataDto<DadosImpressao>>
 }

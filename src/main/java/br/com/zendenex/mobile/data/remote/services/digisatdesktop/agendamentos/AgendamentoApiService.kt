@@ -145,7 +145,7 @@ class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<L
     }
 
     @Throws(Exception::class)
-    fun post(dto: AgendamentoDto): AgendamentoDto {
+    fun post(dto: AgendamentoDto?): AgendamentoDto {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }

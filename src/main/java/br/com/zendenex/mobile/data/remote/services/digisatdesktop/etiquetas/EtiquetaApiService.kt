@@ -54,7 +54,7 @@ class EtiquetaApiService private constructor() : ApiServiceDataBase<DataDto<List
     /**
      * In demonstration mode the given configuration is returned unchanged and nothing is sent.
      */
-    fun postEtiqueta(dto : EtiquetaConfiguracaoDto): EtiquetaConfiguracaoDto? {
+    fun postEtiqueta(dto : EtiquetaConfiguracaoDto?): EtiquetaConfiguracaoDto? {
         if (this.isDemonstracao())
             return dto
 

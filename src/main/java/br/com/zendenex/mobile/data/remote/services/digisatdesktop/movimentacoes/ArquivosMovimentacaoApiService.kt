@@ -99,7 +99,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         }
     }
 
-    fun obterArquivosDavSemEfetivar(dto: MovimentacaoDto): ArquivosMovimentacaoDto {
+    fun obterArquivosDavSemEfetivar(dto: MovimentacaoDto?): ArquivosMovimentacaoDto {
         if (isDemonstracao) {
             throw FuncaoIndisponivelParaDemonstracao()
         }
@@ -117,7 +117,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         }
     }
 
-    fun obterArquivosOrcamentoSemEfetivar(dto: MovimentacaoDto): ArquivosMovimentacaoDto {
+    fun obterArquivosOrcamentoSemEfetivar(dto: MovimentacaoDto?): ArquivosMovimentacaoDto {
         if (isDemonstracao) {
             throw FuncaoIndisponivelParaDemonstracao()
         }
@@ -136,7 +136,7 @@ class ArquivosMovimentacaoApiService private constructor() : ApiServiceDataBase<
         }
     }
 
-    fun obterArquivosDavOsSemEfetivar(dto: MovimentacaoDto): ArquivosMovimentacaoDto {
+    fun obterArquivosDavOsSemEfetivar(dto: MovimentacaoDto?): ArquivosMovimentacaoDto {
         if (isDemonstracao) {
             throw FuncaoIndisponivelParaDemonstracao()
         }

@@ -29,7 +29,7 @@ import retrofit2.Response
 
 class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<MovimentacaoMobileDto>>() {
     @Throws(OfflineException::class, ServerConnectionException::class, DemonstracaoException::class)
-    fun efetivarOrcamento(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarOrcamento(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         // Demo mode is checked before connectivity, so the canned document from getFromJson is
         // returned even while offline, whatever dto holds.
         if (isDemonstracao)
@@ -60,7 +60,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun efetivarDocumentoAuxiliarVenda(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarDocumentoAuxiliarVenda(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao)
             return getFromJson()
 
@@ -84,7 +84,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(OfflineException::class, DemonstracaoException::class, ServerConnectionException::class)
-    fun efetivarDocumentoAuxiliarVendaOrdemServico(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarDocumentoAuxiliarVendaOrdemServico(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao)
             return getFromJson()
 
@@ -107,7 +107,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun efetivarDocumentoFiscalConsumidorFinal(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarDocumentoFiscalConsumidorFinal(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao) {
             return getFromJson()
         }
@@ -130,7 +130,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun atualizarSituacaoMovimentacao(dto: SituacaoAtualizarDto): DataDto<MovimentacaoMobileDto> {
+    fun atualizarSituacaoMovimentacao(dto: SituacaoAtualizarDto?): DataDto<MovimentacaoMobileDto> {
         // In demo mode the situation update also returns the canned document and sends nothing.
         if (isDemonstracao) {
             return getFromJson()
@@ -155,7 +155,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
 
 
     @Throws(FuncaoIndisponivelParaDemonstracao::class, OfflineException::class, ServerConnectionException::class)
-    fun enviarEmail(dto: EnvioEmailRequestDto): Boolean {
+    fun enviarEmail(dto: EnvioEmailRequestDto?): Boolean {
 
         // Unlike the document methods, demo mode here gets FuncaoIndisponivelParaDemonstracao
         // instead of canned data.
@@ -349,7 +349,7 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class, ServerConnectionException::class)
-    fun gerarNfe(dto: ParametrosCriarNotaFiscalEletronicaDto): String? {
+    fun gerarNfe(dto: ParametrosCriarNotaFiscalEletronicaDto?): String? {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }

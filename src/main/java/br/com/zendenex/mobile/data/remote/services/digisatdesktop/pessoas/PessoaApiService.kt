@@ -213,7 +213,7 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
         }
     }
 
-    fun postCliente(dto: PessoaDto): PessoaDto? {
+    fun postCliente(dto: PessoaDto?): PessoaDto? {
         // In demo mode the input is handed back unsaved.
         if (isDemonstracao()) return dto
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()

@@ -175,7 +175,7 @@ class CardapioApiService private constructor() : ApiServiceDataBase<DataDto<Card
     }
 
     @Throws(DemonstracaoException::class, OfflineException::class)
-    fun transferirPedido(dto: PedidoTransferenciaDto): TransferirResultDto? {
+    fun transferirPedido(dto: PedidoTransferenciaDto?): TransferirResultDto? {
         if (isDemonstracao) throw FuncaoIndisponivelParaDemonstracao()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()
         return try {

@@ -61,7 +61,7 @@ class NotificacaoApiService private constructor(): ApiServiceDataBase<DataDto<Op
         }
     }
 
-    fun enviar(notificacaoMensagem: NotificacaoMensagemDto): Boolean? {
+    fun enviar(notificacaoMensagem: NotificacaoMensagemDto?): Boolean? {
         if(isDemonstracao())
             throw FuncaoIndisponivelParaDemonstracao()
 

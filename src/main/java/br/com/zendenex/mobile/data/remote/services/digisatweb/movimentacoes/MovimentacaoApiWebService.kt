@@ -44,7 +44,7 @@ class MovimentacaoApiWebService private constructor() :
      * mode throws OfflineException before any request is built. An IOException from execute is
      * rethrown as ServerConnectionException.
      */
-    fun efetivarOrcamento(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarOrcamento(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao()) {
             return getFromJson()
         }
@@ -67,7 +67,7 @@ class MovimentacaoApiWebService private constructor() :
         }
     }
 
-    fun efetivarDocumentoAuxiliarVenda(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarDocumentoAuxiliarVenda(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao()) {
             return getFromJson()
         }
@@ -90,7 +90,7 @@ class MovimentacaoApiWebService private constructor() :
         }
     }
 
-    fun efetivarDocumentoAuxiliarVendaOrdemServico(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarDocumentoAuxiliarVendaOrdemServico(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao()) {
             return getFromJson()
         }
@@ -113,7 +113,7 @@ class MovimentacaoApiWebService private constructor() :
         }
     }
 
-    fun efetivarDocumentoFiscalConsumidorFinal(dto: MovimentacaoDto): DataDto<MovimentacaoMobileDto> {
+    fun efetivarDocumentoFiscalConsumidorFinal(dto: MovimentacaoDto?): DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao()) {
             return getFromJson()
         }
@@ -139,7 +139,7 @@ class MovimentacaoApiWebService private constructor() :
      * Demo mode rejects this with FuncaoIndisponivelParaDemonstracao instead of returning sample
      * data.
      */
-    fun enviarEmail(dto: EnvioEmailRequestDto): Boolean {
+    fun enviarEmail(dto: EnvioEmailRequestDto?): Boolean {
         if (isDemonstracao()) {
             throw FuncaoIndisponivelParaDemonstracao()
         }
@@ -280,7 +280,7 @@ class MovimentacaoApiWebService private constructor() :
         return response.body()!!.data
     }
 
-    fun gerarNfe(dto: ParametrosCriarNotaFiscalEletronicaDto): String {
+    fun gerarNfe(dto: ParametrosCriarNotaFiscalEletronicaDto?): String {
         if (isDemonstracao()) {
             throw DemonstracaoException()
         }
@@ -319,7 +319,7 @@ class MovimentacaoApiWebService private constructor() :
      * This follows the same pattern as efetivarDocumentoFiscalConsumidorFinal: a body with data is
      * returned, and anything else, including a null response, goes to validate.
      */
-    fun atualizarSituacaoMovimentacao(dto: SituacaoAtualizarDto) : DataDto<MovimentacaoMobileDto> {
+    fun atualizarSituacaoMovimentacao(dto: SituacaoAtualizarDto?) : DataDto<MovimentacaoMobileDto> {
         if (isDemonstracao()) {
             return getFromJson()
         }

@@ -18,9 +18,10 @@ import java.io.IOException
  */
 class TurnoApiWebService private constructor() : ApiServiceDataBase<DataDto<TurnoDto?>?>() {
 
-    @Throws(ServerConnectionException::class, OfflineException::class)
+    /** The same lookup, for callers that read it as a property. */
     val turnoAberto: TurnoDto? get() = getTurnoAberto()
 
+    @Throws(ServerConnectionException::class, OfflineException::class)
     @JvmName("obterTurnoAberto") fun getTurnoAberto(): TurnoDto? {
         if (isDemonstracao()) throw DemonstracaoException()
         if (DadosUsuarioLogado.isOffline()) throw OfflineException()

@@ -95,7 +95,7 @@ class UsuarioApiWebService private constructor() :
         }
     }
 
-    fun autenticarUsuario(credentialsDto: CredentialsUsuarioWebDto): String? {
+    fun autenticarUsuario(credentialsDto: CredentialsUsuarioWebDto?): String? {
         if (isDemonstracao() || DadosUsuarioLogado.isOffline())
             return UUID.randomUUID().toString()
         else {
@@ -116,7 +116,7 @@ class UsuarioApiWebService private constructor() :
         }
     }
 
-    fun checarUsuario(credentialsDto: CredentialsUsuarioWebDto): Boolean? {
+    fun checarUsuario(credentialsDto: CredentialsUsuarioWebDto?): Boolean? {
         if (isDemonstracao() || DadosUsuarioLogado.isOffline())
             // Demonstration and offline modes always report the user as valid.
             return true
