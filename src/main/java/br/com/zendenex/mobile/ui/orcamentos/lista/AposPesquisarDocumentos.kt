@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.data.local.models.documentos.Documentos
 /**
  * Closes the plain progress dialog first. The custom one is closed after processing.
  */
-private fun OrcamentosListaActivity.aposPesquisarDocumentos(result: Array<Documentos?>?) {
+internal fun OrcamentosListaActivity.aposPesquisarDocumentos(result: Array<out Documentos?>?) {
     dismissProgressDialog()
     this.obterArquivoDavDavosPesquisaIncompleta(result)
 }

@@ -14,7 +14,7 @@ import java.util.Locale
  * Fetches the full document from the web or desktop service, then returns the updated budget, or
  * the input when projection gives null. Failures are rethrown with the original as cause.
  */
-suspend fun OrcamentosListaActivity.atualizarMovimentacao(
+suspend fun OrcamentosListaActivity.atualizarMovimentacaoNoBanco(
     movimentacao: Movimentacao): Movimentacao {
     try {
         val isWeb = HelperZendenexWeb.isWeb()

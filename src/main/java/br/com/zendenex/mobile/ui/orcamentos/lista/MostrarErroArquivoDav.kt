@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.R
 /**
  * Shows the exception message under the attention title. The message may be null.
  */
-private fun OrcamentosListaActivity.mostrarErroArquivoDav(exception: Exception) {
+internal fun OrcamentosListaActivity.mostrarErroArquivoDav(exception: Exception) {
     showAlertDialog(
         getString(R.string.dialog_title_atencao),
         exception.message,

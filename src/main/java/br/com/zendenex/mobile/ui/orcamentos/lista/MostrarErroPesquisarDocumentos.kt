@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.R
 /**
  * Closes the progress dialog, then shows the message under the error title.
  */
-private fun OrcamentosListaActivity.mostrarErroPesquisarDocumentos(ex: Exception) {
+internal fun OrcamentosListaActivity.mostrarErroPesquisarDocumentos(ex: Exception) {
     dismissProgressDialog()
     showAlertDialog(
         getString(R.string.dialog_title_erro),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Null array entries are skipped. The progress dialog is closed whether this succeeds or fails.
  */
-suspend fun OrcamentosListaActivity.obterArquivoDavDavosPesquisaIncompleta(documentos: Array<Documentos?>?) {
+suspend fun OrcamentosListaActivity.processarDocumentosPesquisaIncompleta(documentos: Array<out Documentos?>?) {
     try {
         // A null documentos array gives a null list, not an empty one, and that null is passed on.
         val viewModelDocumentos: MutableList<ArquivosMovimentacaoDtoViewModel>? =

@@ -8,7 +8,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 /**
  * Picks the web or desktop service by isWeb(). A null instance yields null.
  */
-private suspend fun obterDocumentosIncompletos(): Array<Documentos?>? {
+internal suspend fun obterDocumentosIncompletos(): Array<Documentos>? {
     return if (HelperZendenexWeb.isWeb()) {
         // Sync is requested before obterTodas reads the documents.
         DocumentosServicoServiceWeb.getInstance()?.sincronizarOrcamento(999)

@@ -3,6 +3,6 @@ package br.com.zendenex.mobile.ui.orcamentos.lista
 /**
  * Closes the custom progress dialog only, not the plain one.
  */
-private fun OrcamentosListaActivity.ocultarProgressoArquivoDav() {
+internal fun OrcamentosListaActivity.ocultarProgressoArquivoDav() {
     dismissCustomProgressDialog()
 }

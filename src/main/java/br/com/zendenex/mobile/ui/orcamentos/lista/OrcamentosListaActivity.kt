@@ -197,7 +197,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
             try {
                 // Loading runs off the main thread, and sharing resumes on the main thread.
                 val movimentacaoCompartilhamentoDto = withContext(Dispatchers.IO) {
-                    buscarArquivosMovimentacaoDto(movimentacao)
+                    obterArquivosMovimentacaoSemEfetivar(movimentacao)
                 }
 
                 // A null result shares nothing and shows no alert, though the progress dialog is
@@ -398,7 +398,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
     private var ibPesquisarDocumentos: ImageButton? = null
     private var etInformacaoPesquisaDocumentos: EditText? = null
 
-    fun obterArquivoDavDavosPesquisaIncompleta(documentos: Array<Documentos>) {
+    fun obterArquivoDavDavosPesquisaIncompleta(documentos: Array<out Documentos?>?) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
         lifecycleScope.launch {
@@ -414,7 +414,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
             // The progress indicator is hidden in finally on both the success and the error path.
             try {
                 val documentos = withContext(Dispatchers.IO) {
-                    buscarDocumentosIncompletos()
+                    obterDocumentosIncompletos()
                 }
                 val documentosDtoMorfados = documentosProjection.morfarCollection(documentos)
 
@@ -425,15 +425,15 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    exibirDocumentos(dados)
+                    exibirListaArquivosDav(dados.toMutableList())
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    exibirErroDocumentos(e)
+                    mostrarErroArquivoDav(e)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    ocultarProgressoDocumentos()
+                    ocultarProgressoArquivoDav()
                 }
             }
         }
@@ -787,7 +787,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    sincronizarDocumentosIO()
+                    sincronizarDocumentosTarefa()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -808,7 +808,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
     ) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         lifecycleScope.launch {
-            processarImportacao(arquivosMovimentacaoDtoList, selectedItem)
+            importarOrcamentoEmCoroutine(arquivosMovimentacaoDtoList, selectedItem)
         }
     }
 
@@ -828,12 +828,12 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
     internal suspend fun atualizarOrcamento(
         selectedItem: ArquivosMovimentacaoDtoViewModel,
         arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto
-    ): Movimentacao {
+    ): Movimentacao? {
         // The caller must dismiss the progress dialog opened here.
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
         return withContext(Dispatchers.IO) {
-            atualizarOrcamentoNoBanco(
+            atualizarOrcamento(
                 arquivosMovimentacaoDtoList,
                 selectedItem
             )

@@ -41,15 +41,15 @@ suspend fun OrcamentosListaActivity.atualizarOrcamento(
 
         // List and UI updates run on the main thread. Work before this runs on the caller's
         // dispatcher.
-        withContext(Dispatchers.Main) { atualizarListaOrcamentos(mutableListOf(movimentacao), movimentacao) }
+        withContext(Dispatchers.Main) { atualizarListas(listOfNotNull(movimentacao), movimentacao!!) }
         movimentacao
     } catch (ex: Exception) {
-        withContext(Dispatchers.Main) { mostrarErroAtualizacao(ex) }
+        withContext(Dispatchers.Main) { mostrarErro(ex) }
         null
     } finally {
         // Runs on success and failure alike, so the update state always ends.
         withContext(Dispatchers.Main) {
-            finalizarAtualizacaoOrcamento()
+            fecharProgresso()
         }
     }
 }

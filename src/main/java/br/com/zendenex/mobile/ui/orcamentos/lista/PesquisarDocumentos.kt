@@ -7,17 +7,17 @@ import kotlinx.coroutines.withContext
  * The lookup runs on IO. Both callbacks run on Main, and an exception thrown by the success
  * handler also reaches the error handler.
  */
-suspend fun OrcamentosListaActivity.pesquisarDocumentos(informacao: String) {
+suspend fun OrcamentosListaActivity.executarPesquisaDocumentos(informacao: String) {
     try {
         val documentos = withContext(Dispatchers.IO) {
-            pesquisarDocumentosResultado(informacao)
+            pesquisarDocumentosServico(informacao)
         }
         withContext(Dispatchers.Main) {
-            pesquisarDocumentosSucesso(documentos)
+            aposPesquisarDocumentos(documentos)
         }
     } catch (exc: Exception) {
         withContext(Dispatchers.Main) {
-            pesquisarDocumentosErro(exc)
+            mostrarErroPesquisarDocumentos(exc)
         }
     }
 }

@@ -7,6 +7,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.DocumentosServicoService
 /**
  * Uses the desktop service only, scoped to the logged-in user's reference company.
  */
-private suspend fun pesquisarDocumentosServico(informacao: String): Array<Documentos?>? {
+internal suspend fun pesquisarDocumentosServico(informacao: String): Array<Documentos>? {
     return DocumentosServicoService.getInstance()?.pesquisar(informacao, DadosUsuarioLogado.getEmpresaReferencia())
 }

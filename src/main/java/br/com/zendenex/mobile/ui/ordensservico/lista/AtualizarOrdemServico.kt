@@ -35,7 +35,7 @@ suspend fun OrdensServicoListaActivity.atualizarOrdemServico(
             MovimentacaoService.getInstance()?.salvar(movimentacao)
 
             withContext(Dispatchers.Main) {
-                atualizarOrdemServicoAposImportar(movimentacao, this@atualizarOrdemServico)
+                exibirMovimentacaoAtualizada(movimentacao)
 
             }
         }
@@ -43,14 +43,14 @@ suspend fun OrdensServicoListaActivity.atualizarOrdemServico(
 
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            atualizarOrdemServicoAposErro(this@atualizarOrdemServico, e)
+            exibirErroAtualizacao(e)
 
         }
         null
     } finally {
         // Runs after both the success and the error path, so finalization follows every outcome.
         withContext(Dispatchers.Main) {
-            atualizarOrdemServicoFinalizar(this@atualizarOrdemServico)
+            ocultarProgressoAtualizacao()
         }
     }
 }

@@ -43,7 +43,7 @@ suspend fun OrdensServicoListaActivity.importarOrdemServico(arquivosMovimentacao
 
         withContext(Dispatchers.IO) {
 
-            atualizarSituacaoMovimentacao(movimentacao)
+            salvarMovimentacao(movimentacao)
 
         }
 
@@ -53,7 +53,7 @@ suspend fun OrdensServicoListaActivity.importarOrdemServico(arquivosMovimentacao
 
         binding.viewModel?.setMovimenacoes(movimentacoes)
 
-        list(binding.viewModel?.getItens())
+        list(binding.viewModel?.itens)
 
         var itens = ArrayList<ItemMovimentacaoViewModel?>()
 
@@ -68,7 +68,7 @@ suspend fun OrdensServicoListaActivity.importarOrdemServico(arquivosMovimentacao
         withContext(Dispatchers.Main)
         {
 
-            mostrarErroImportacao(e)
+            exibirErroImportacao(e)
         }
 
     }

@@ -28,7 +28,7 @@ fun OrdensServicoListaActivity.list(viewModels: List<ItemMovimentacaoViewModel?>
             // Null entries are dropped before reaching the adapter.
             val adapter = OrdensServicoAdapter(this@list, viewModels.filterNotNull())
             binding.lvOrdens.adapter = adapter
-            binding.lvOrdens.onItemClickListener = getOrdensServicoOnItemClickListener(viewModels)
+            binding.lvOrdens.onItemClickListener = getOrdensServicoOnItemClickListener(viewModels.filterNotNull())
 
         }
     }

@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
  * HelperZendenexWeb.isWeb picks the backend. The sync call runs before obterTodas, and the result
  * is null when getInstance returns null.
  */
-suspend fun OrdensServicoListaActivity.obterDocumentosDavIncompleta(): Array<Documentos?>? = if (HelperZendenexWeb.isWeb) {
+suspend fun OrdensServicoListaActivity.obterDocumentosDavIncompleta(): Array<Documentos>? = if (HelperZendenexWeb.isWeb) {
     DocumentosServicoServiceWeb.getInstance()?.sincronizarOrdemServico(999)
     DocumentosServicoServiceWeb.getInstance()?.obterTodas()
 } else {

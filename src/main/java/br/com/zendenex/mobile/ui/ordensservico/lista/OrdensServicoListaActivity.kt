@@ -211,7 +211,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     private  fun compartilhar(movimentacao: Movimentacao) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         lifecycleScope.launch {
-            compartilharEmSegundoPlano(movimentacao, this@OrdensServicoListaActivity)
+            compartilharMovimentacao(movimentacao)
         }
     }
 
@@ -223,7 +223,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
             try {
                 val arquivosMovimentacaoDtoList = withContext(Dispatchers.IO) {
-                    buscarArquivosMovimentacaoDto(movimentacao)
+                    obterArquivosMovimentacaoDtoSemEfetivar(movimentacao)
                 }
                 if (arquivosMovimentacaoDtoList != null) {
                     compartilhar(arquivosMovimentacaoDtoList, movimentacao)
@@ -261,7 +261,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             try {
                 // Busca a movimentação original
                 val movimentacaoOriginal: Movimentacao? = withContext(Dispatchers.IO) {
-                    buscarMovimentacaoOriginal(movimentacao)
+                    obterMovimentacaoOriginal(movimentacao)
                 }
 
                 // Verifica se a movimentação foi encontrada
@@ -274,7 +274,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                 // Salva a cópia da movimentação
                 withContext(Dispatchers.IO) {
-                    salvarCopiaMovimentacao(copia)
+                    salvarMovimentacao(copia)
                 }
 
                 // Inicia a ficha com a cópia
@@ -384,13 +384,13 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
      */
     override fun getViewModel(): MovimentacoesListaViewModel = binding.viewModel!!
 
-    fun obterArquivoDavDavosPesquisaIncompleta(arquivosDocumentosIncompletos: Array<Documentos>) {
+    fun obterArquivoDavDavosPesquisaIncompleta(arquivosDocumentosIncompletos: Array<out Documentos?>?) {
         lifecycleScope.launch {
             showCustomProgressDialog(getString(R.string.aviso_carregando))
             try {
                 val arquivosMovimentacaoDtoViewModelList = mutableListOf<ArquivosMovimentacaoDtoViewModel>()
                 withContext(Dispatchers.IO) {
-                    preencherDocumentosDavDavos(arquivosDocumentosIncompletos, arquivosMovimentacaoDtoViewModelList)
+                    preencherViewModelsDocumentos(arquivosDocumentosIncompletos, arquivosMovimentacaoDtoViewModelList)
                 }
                 withContext(Dispatchers.Main) {
                     configurarListViewArquivosMovimentacaoDtoViewModel(arquivosMovimentacaoDtoViewModelList)
@@ -408,7 +408,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             showCustomProgressDialog(getString(R.string.aviso_carregando))
             try {
                 val arquivosDocumentosIncompletos = withContext(Dispatchers.IO) {
-                    buscarDocumentosDavIncompletos()
+                    obterDocumentosDavIncompleta()
                 }
                 // The conversion to DTOs runs on the main thread, after the IO fetch returns.
                 val arquivosMovimentacaoDtoListTemp = documentosProjection.morfarCollection(arquivosDocumentosIncompletos)
@@ -431,7 +431,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
     fun configurarListViewArquivosMovimentacaoDtoViewModel(viewModelList: List<ArquivosMovimentacaoDtoViewModel>?) {
         // A null list gives an empty adapter rather than failing.
-        val sortedViewModel = viewModelList?.sortedWith(ordenacaoArquivosDecrescente())
+        val sortedViewModel = viewModelList?.sortedWith(ArquivosMovimentacaoDtoNumeroComparator())
         val listView: ListView = findViewById(R.id.lvIdocumentos)
         val adapterIdocumentos = ArquivosMovimentacaoDtoAdapter(this, sortedViewModel ?: listOf())
         listView.adapter = adapterIdocumentos
@@ -444,16 +444,16 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * Leaves the progress dialog open; the caller must dismiss it.
      */
-    suspend fun atualizarMovimentacao(movimentacao: Movimentacao): Movimentacao {
+    suspend fun atualizarMovimentacao(movimentacao: Movimentacao): Movimentacao? {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         return withContext(Dispatchers.IO) {
-            atualizarMovimentacaoNoBanco(movimentacao, this@OrdensServicoListaActivity)
+            atualizarMovimentacaoDocumentos(movimentacao)
         }
     }
 
     private fun handleItemClick(selectedItem: ArquivosMovimentacaoDtoViewModel) {
         lifecycleScope.launch {
-            tratarItemSelecionado(selectedItem, this@OrdensServicoListaActivity)
+            carregarItemMovimentacao(selectedItem)
         }
     }
 
@@ -712,7 +712,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
             try {
                 val collection = withContext(Dispatchers.IO) {
-                    buscarDocumentosPesquisados(informacaoPesquisa)
+                    pesquisarDocumentosDav(informacaoPesquisa)
                 }
 
                 obterArquivoDavDavosPesquisaIncompleta(collection)
@@ -731,12 +731,12 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    sincronizarDocumentosNoBanco()
+                    sincronizarDocumentosDav()
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    exibirErroSincronizacao(this@OrdensServicoListaActivity, ex)
+                    mostrarErroSincronizacao(ex)
                 }
             }
         }
@@ -751,7 +751,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
         lifecycleScope.launch {
-            importarOrdemServicoEmSegundoPlano(arquivosMovimentacaoDtoList, this@OrdensServicoListaActivity, selectedItem)
+            importarOrdemServico(arquivosMovimentacaoDtoList, selectedItem)
         }
     }
 
@@ -759,10 +759,10 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * Leaves the progress dialog open; the caller must dismiss it.
      */
-    suspend fun atualizarOrdemServico(selectedItem: ArquivosMovimentacaoDtoViewModel, arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto): Movimentacao {
+    suspend fun atualizarOrdemServico(selectedItem: ArquivosMovimentacaoDtoViewModel, arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto): Movimentacao? {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         return withContext(Dispatchers.IO) {
-            atualizarOrdemServicoNoBanco(arquivosMovimentacaoDtoList, this@OrdensServicoListaActivity, selectedItem)
+            atualizarOrdemServico(arquivosMovimentacaoDtoList, selectedItem)
         }
     }
 }

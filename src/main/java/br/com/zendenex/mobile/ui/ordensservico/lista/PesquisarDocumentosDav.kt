@@ -8,4 +8,4 @@ import br.com.zendenex.mobile.services.digisatdesktop.DocumentosServicoService
  * Always uses the desktop service, scoped to the logged-in user's reference company. The result is
  * null when there is no instance.
  */
-suspend fun OrdensServicoListaActivity.pesquisarDocumentosDav(informacao: String): Array<Documentos?>? = DocumentosServicoService.getInstance()?.pesquisar(informacao, DadosUsuarioLogado.getEmpresaReferencia())
+suspend fun OrdensServicoListaActivity.pesquisarDocumentosDav(informacao: String): Array<Documentos>? = DocumentosServicoService.getInstance()?.pesquisar(informacao, DadosUsuarioLogado.getEmpresaReferencia())

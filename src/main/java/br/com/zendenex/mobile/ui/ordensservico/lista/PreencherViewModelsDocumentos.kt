@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
  * Appends to the caller's list without clearing it. A null array adds nothing, and null entries
  * are skipped.
  */
-suspend fun OrdensServicoListaActivity.preencherViewModelsDocumentos(documentos: Array<Documentos?>?, viewModelDocumentos: ArrayList<ArquivosMovimentacaoDtoViewModel>) {
+suspend fun OrdensServicoListaActivity.preencherViewModelsDocumentos(documentos: Array<out Documentos?>?, viewModelDocumentos: MutableList<ArquivosMovimentacaoDtoViewModel>) {
     documentos?.forEach {
         if (it != null) {
             viewModelDocumentos.add(ArquivosMovimentacaoDtoViewModel().apply {
