@@ -20,6 +20,7 @@ import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
 import br.com.zendenex.mobile.utils.HelperMask
 import br.com.zendenex.mobile.utils.HelperString
 import br.com.zendenex.mobile.utils.SettingHelper
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -190,7 +191,7 @@ public class ClienteFichaDocumentosFragment(): FragmentBase<ClienteFichaActivity
 
                 try {
                     val service = ConsultaCnpjApiService.getInstance()
-                    val url = String.format(SettingHelper.getInstance(activity).getString("enderecoReceitaWs", "https://www.receitaws.com.br/v1/cnpj/%s")!!, cnpj)
+                    val url = String.format(EnderecosExternos.obter("zendenex.url.receitaws", "https://www.receitaws.com.br/") + "v1/cnpj/%s", cnpj)
                     dadosConsultaCnpjDto = service.getCnpj(url)
                     processarRetornoConsultaCnpj(dadosConsultaCnpjDto)
                 } catch (ex: java.lang.Exception) {

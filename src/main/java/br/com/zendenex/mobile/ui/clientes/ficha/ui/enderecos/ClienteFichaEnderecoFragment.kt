@@ -24,7 +24,7 @@ import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
 import br.com.zendenex.mobile.ui.localidades.LocalidadesActivity
 import br.com.zendenex.mobile.utils.HelperMask
 import br.com.zendenex.mobile.utils.HelperString
-import br.com.zendenex.mobile.utils.SettingHelper
+import br.com.zendenex.mobile.data.remote.EnderecosExternos
 
 import com.google.android.gms.location.LocationServices
 
@@ -192,7 +192,7 @@ class ClienteFichaEnderecoFragment: FragmentBase<ClienteFichaActivity>()
                 // The network request runs on the IO dispatcher, and the result comes back on Main
                 // before the fields are filled.
                 val enderecoDto = withContext(Dispatchers.IO) {
-                    ViaCepApiService.instance.getEndereco(String.format(SettingHelper.getInstance(context).getString("enderecoViaCep", "http://viacep.com.br/ws/%s/json/")!!, cep))
+                    ViaCepApiService.instance.getEndereco(String.format(EnderecosExternos.obter(EnderecosExternos.VIACEP, "http://viacep.com.br/") + "ws/%s/json/", cep))
                 }
                 processarRetornoConsultaCep(binding, enderecoDto)
             } catch (ex: Exception) {
