@@ -63,7 +63,7 @@ open class ApiServiceDataBase<T : DataDto<*>?> protected constructor() {
     }
 
     @Throws(Exception::class)
-    protected fun <S : DataDto<*>?> validate(response: Response<S>?): S? {
+    protected fun <S : DataDto<*>?> validate(response: Response<S>?): S & Any {
         if (response == null) {
             throw ServerConnectionException()
         }
@@ -78,7 +78,7 @@ open class ApiServiceDataBase<T : DataDto<*>?> protected constructor() {
 
         // The DTO's own validate runs before the body is handed back.
         response.body()!!.validate()
-        return response.body()
+        return response.body()!!
     }
 
     @Throws(Exception::class)
