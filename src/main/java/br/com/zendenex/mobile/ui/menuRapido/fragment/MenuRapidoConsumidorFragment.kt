@@ -60,7 +60,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
 
     private fun getButtonPesquisarOnClickListener(): View.OnClickListener {
         return View.OnClickListener {
-            val documentoMascarado = binding!!.viewModel!!.documento
+            val documentoMascarado = binding!!.viewModel!!.getDocumento()
 
             // Mask punctuation is stripped before the lookup, and a null document becomes an empty
             // string.
@@ -125,7 +125,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
      */
     private fun salvar() {
         try {
-            val erro = binding!!.viewModel!!.erro
+            val erro = binding!!.viewModel!!.getErro()
             if (HelperString.isNullOrEmpty(erro)) {
                 val cliente = binding!!.viewModel!!.cliente
                 cliente?.let {

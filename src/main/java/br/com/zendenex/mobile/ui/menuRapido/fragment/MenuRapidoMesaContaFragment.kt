@@ -352,7 +352,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
             barras.startsWith("2") && barras.length == 13 -> venderPorBarrasInformacao(barras)
             else -> viewLifecycleOwner.lifecycleScope.launch {
                 try {
-                    val produtosServicos: Array<ProdutoServico?>? = withContext(Dispatchers.IO) {
+                    val produtosServicos: Array<ProdutoServico>? = withContext(Dispatchers.IO) {
                         pesquisarProdutosPorBarras(barras)
                     }
                     // Exactly one match is required; zero or several matches are both reported as
@@ -378,7 +378,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // and reading the quantity from the barcode.
                 val digitosCodigo: String? = SettingHelper.getInstance(containerActivity).getString("digitosCodigoInformacaoCodigoBarras", "seis")
                 val codigoInternoLeitor: String? = HelperBarrasInformacao.obterCodigoInterno(codigoBarras, digitosCodigo)
-                val produtosServicos: Array<ProdutoServico?>? = withContext(Dispatchers.IO) {
+                val produtosServicos: Array<ProdutoServico>? = withContext(Dispatchers.IO) {
                     pesquisarProdutosPorCodigoInterno(codigoInternoLeitor ?: "")
                 }
                 if (produtosServicos == null || produtosServicos.size != 1) {

@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * Null when ProdutoServicoService has no instance. Results are scoped to the logged user's
  * reference company and TabelaPreco.criar()'s idServidor.
  */
-suspend fun pesquisarProdutosPorBarras(barras: String): Array<ProdutoServico?>? =
+suspend fun pesquisarProdutosPorBarras(barras: String): Array<ProdutoServico>? =
     ProdutoServicoService.getInstance()?.pesquisar(
         barras,
         null,

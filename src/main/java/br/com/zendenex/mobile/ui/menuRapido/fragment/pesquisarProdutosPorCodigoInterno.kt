@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * Builds the same call as pesquisarProdutosPorBarras, with the code in the same first argument, so
  * equal strings give equal requests.
  */
-suspend fun pesquisarProdutosPorCodigoInterno(codigoInterno: String): Array<ProdutoServico?>? =
+suspend fun pesquisarProdutosPorCodigoInterno(codigoInterno: String): Array<ProdutoServico>? =
     ProdutoServicoService.getInstance()?.pesquisar(
         codigoInterno,
         null,

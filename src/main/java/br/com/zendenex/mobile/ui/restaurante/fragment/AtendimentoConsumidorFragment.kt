@@ -70,7 +70,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
 
     private fun getButtonPesquisarOnClickListener(): View.OnClickListener? {
         return View.OnClickListener {
-            this.pesquisarCliente(HelperMask.unmask(HelperString.toStringEmptyWhenNull(binding!!.viewModel!!.documento)))
+            this.pesquisarCliente(HelperMask.unmask(HelperString.toStringEmptyWhenNull(binding!!.viewModel!!.getDocumento())))
         }
     }
     private fun getButtonBuscarCadastradoOnClickListener(): View.OnClickListener? {
@@ -138,7 +138,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
         try {
             // A non-empty erro is thrown only to reach the catch below, which still calls
             // proximoConsumidor, so it never stops the flow.
-            val erro = binding!!.viewModel!!.erro
+            val erro = binding!!.viewModel!!.getErro()
             if (!HelperString.isNullOrEmpty(erro)) {
                 throw Exception(erro)
             }

@@ -325,7 +325,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
             } else {
                 viewLifecycleOwner.lifecycleScope.launch {
                     try {
-                        val produtos: Array<ProdutoServico?>? = withContext(Dispatchers.IO) {
+                        val produtos: Array<ProdutoServico>? = withContext(Dispatchers.IO) {
                             buscarProdutosServicos(barras)
                         }
                         // Exactly one match is required. No match or several matches raise the

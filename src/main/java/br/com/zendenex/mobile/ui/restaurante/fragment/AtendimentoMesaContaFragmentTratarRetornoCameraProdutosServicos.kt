@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * Searches by barcode within the logged-in reference company, using the idServidor from
  * TabelaPreco.criar(). Returns null when there is no service instance.
  */
-internal suspend fun buscarProdutosServicos(barras: String): Array<ProdutoServico?>? {
+internal suspend fun buscarProdutosServicos(barras: String): Array<ProdutoServico>? {
     return ProdutoServicoService
         .getInstance()
         ?.pesquisar(

@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * This is the same query as the barcode search, with the internal code as the search text. Returns
  * null when there is no service instance.
  */
-internal suspend fun buscarProdutoServicoPorCodigo(codigoInterno: String): Array<ProdutoServico?>? {
+internal suspend fun buscarProdutoServicoPorCodigo(codigoInterno: String): Array<ProdutoServico>? {
     return ProdutoServicoService
         .getInstance()
         ?.pesquisar(
