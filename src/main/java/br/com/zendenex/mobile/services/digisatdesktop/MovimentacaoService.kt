@@ -299,7 +299,7 @@ class MovimentacaoService : BaseService() {
     }
 
     @Throws(Exception::class)
-    fun efetivarOrcamento(movimentacao: Movimentacao?): DataDto<MovimentacaoMobileDto?> {
+    fun efetivarOrcamento(movimentacao: Movimentacao?): DataDto<MovimentacaoMobileDto> {
         val larguraBobinaImpressao: LarguraBobinaImpressao? = this.larguraBobinaImpressao
         val printerCodigoNfeString: String? = SettingHelper.getInstance(App.context)
             .getString("printerCodigoNfe", "3")
@@ -312,7 +312,7 @@ class MovimentacaoService : BaseService() {
     }
 
     @Throws(Exception::class)
-    fun atualizarSituacaoMovimentacao(dto: SituacaoAtualizarDto): DataDto<MovimentacaoMobileDto?>? {
+    fun atualizarSituacaoMovimentacao(dto: SituacaoAtualizarDto): DataDto<MovimentacaoMobileDto>? {
         return apiService.atualizarSituacaoMovimentacao(dto)
     }
 
@@ -366,7 +366,7 @@ class MovimentacaoService : BaseService() {
         }
 
         if (dto != null) {
-            dto.pedidosReferencia = pedidosReferencia
+            dto.pedidosReferencia = pedidosReferencia?.filterNotNull()?.toMutableList()
         }
 
         return salvarNfe(dto)
@@ -449,12 +449,12 @@ class MovimentacaoService : BaseService() {
     }
 
     @Throws(Exception::class)
-    fun obterArquivoDavDavosIncompleta(): MutableList<ArquivosMovimentacaoDto?>? {
+    fun obterArquivoDavDavosIncompleta(): List<ArquivosMovimentacaoDto>? {
         return arquivosMovimentacaoApiService.obterArquivoDavDavosIncompleta()
     }
 
     @Throws(Exception::class)
-    fun obterArquivoDavDavosIncompletaTodos(codigoOrigem: String?): MutableList<ArquivosMovimentacaoDto?>? {
+    fun obterArquivoDavDavosIncompletaTodos(codigoOrigem: String?): List<ArquivosMovimentacaoDto>? {
         return arquivosMovimentacaoApiService.obterArquivoDavDavosIncompletaTodos(codigoOrigem)
     }
 

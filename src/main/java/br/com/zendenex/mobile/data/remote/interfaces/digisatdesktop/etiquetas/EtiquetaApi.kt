@@ -18,6 +18,6 @@ interface EtiquetaApi {
      * different paths.
      */
     @POST("api/etiqueta-configuracao/v1")
-    fun salvarEtiqueta(@Body etiquetaConfiguracaoDto: EtiquetaConfiguracaoDto?) : Call<DataDto<EtiquetaConfiguracaoDto>>
+    fun salvarEtiqueta(@Body etiqueta: EtiquetaConfiguracaoDto?) : Call<DataDto<EtiquetaConfiguracaoDto>>
 
 }

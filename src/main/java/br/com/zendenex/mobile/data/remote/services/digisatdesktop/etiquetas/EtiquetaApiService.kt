@@ -66,9 +66,9 @@ class EtiquetaApiService private constructor() : ApiServiceDataBase<DataDto<List
             var response = call?.execute()
             response?.let {
                 this.validate(
-                    isSuccessfull = it.isSuccessful,
-                    codeResponse = it.code(),
-                    message = it.message(),
+                    it.isSuccessful,
+                    it.code(),
+                    it.message(),
                 )
             }
             // Covers both a missing response and a missing body, so the !! calls below run only on

@@ -124,12 +124,12 @@ class ContaApiService private constructor() : ApiServiceDataBase<DataDto<List<Co
 
             // The type argument is given explicitly because no argument or assignment lets Kotlin
             // infer it.
-            this.validate<List<FluxoCaixa>?>(isSuccessfull = isSuccessful, codeResponse = status, message = errorMessage)
+            this.validate(isSuccessful, status, errorMessage)
 
             val body = response?.body()
 
             // Returns null when the body is missing, rather than throwing.
-            return body?.data
+            return body?.data?.toMutableList()
         }
         catch (ex: IOException){
             throw ServerConnectionException()
@@ -162,11 +162,11 @@ class ContaApiService private constructor() : ApiServiceDataBase<DataDto<List<Co
             val errorMessage = response?.message() ?: "Mensagem vazia"
 
             // Same null-response handling as in obterFluxoCaixa.
-            this.validate<List<MovimentoConta>?>(isSuccessfull = isSuccessful, codeResponse = status, message = errorMessage)
+            this.validate(isSuccessful, status, errorMessage)
 
             val body = response?.body()
 
-            return body?.data
+            return body?.data?.toMutableList()
         }
         catch (ex: IOException){
             throw ServerConnectionException()

@@ -277,7 +277,7 @@ class MovimentacaoApiWebService private constructor() :
             throw ServerConnectionException()
         }
         response.body()!!.validate()
-        return response.body()!!.data
+        return response.body()!!.data!!
     }
 
     fun gerarNfe(dto: ParametrosCriarNotaFiscalEletronicaDto?): String {
@@ -353,7 +353,7 @@ class MovimentacaoApiWebService private constructor() :
             throw ServerConnectionException()
         }
         response.body()!!.validate()
-        return response.body()!!.data
+        return response.body()!!.data!!
     }
 
     /**
@@ -367,7 +367,7 @@ class MovimentacaoApiWebService private constructor() :
             throw ServerConnectionException()
         }
         response.body()!!.validate()
-        return response.body()!!.data
+        return response.body()!!.data!!
     }
 
     /**
