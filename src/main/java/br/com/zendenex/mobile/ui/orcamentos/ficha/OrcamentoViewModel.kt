@@ -18,7 +18,7 @@ class OrcamentoViewModel : MovimentacaoViewModel {
 
     constructor() : super(OrigemMovimentacao.Orcamento)
 
-    constructor(movimentacao: Movimentacao) : super(movimentacao)
+    constructor(movimentacao: Movimentacao?) : super(movimentacao)
 
     @JvmField
     var validade: ObservableField<Date?> = ObservableField(Date())
@@ -62,9 +62,9 @@ class OrcamentoViewModel : MovimentacaoViewModel {
 
         // With a null model, validity and payment method become null.
         this.validade = ObservableField(model?.validade)
-        this.formaPagamento = ObservableField(model?.getFormaPagamento())
+        this.formaPagamento = ObservableField(model?.formaPagamento)
         this.freteViewModel = FreteViewModel(model)
-        this.formaPagamento = ObservableField(model?.getFormaPagamento())
+        this.formaPagamento = ObservableField(model?.formaPagamento)
     }
 
     /**

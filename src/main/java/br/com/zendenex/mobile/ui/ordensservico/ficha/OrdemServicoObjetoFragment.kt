@@ -75,7 +75,7 @@ class OrdemServicoObjetoFragment : FragmentBase<OrdemServicoFichaActivity>(), Da
     private fun getDataOnClickListener(): View.OnClickListener {
         return View.OnClickListener {
             // The picker opens on the warranty date currently stored in the view model.
-            val data: Date = ordemServicoViewModel!!.obterDataGarantia()
+            val data: Date? = ordemServicoViewModel!!.obterDataGarantia()
             val calendar = Calendar.getInstance()
             calendar.time = data
             val date = DatePickerDialog(

@@ -139,7 +139,7 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
         // Must run after the comparison above, because it overwrites the total being compared.
         vm?.valorTotal = total
         // Falls back to 0 when there is no consumer or no settlement day.
-        vm?.setDiaAcerto(binding.viewModel?.consumidor?.get()?.diaAcerto?.get() ?: 0)
+        vm?.diaAcerto = binding.viewModel?.consumidor?.get()?.diaAcerto?.get() ?: 0
 
         lifecycleScope.launch {
             try {

@@ -29,7 +29,7 @@ class OrdemServicoViewModel : MovimentacaoViewModel {
 
     constructor() : super(OrigemMovimentacao.OrdemServico)
 
-    constructor(movimentacao: Movimentacao) : super(movimentacao) {}
+    constructor(movimentacao: Movimentacao?) : super(movimentacao) {}
 
     override fun projectAsViewModel() {
         super.projectAsViewModel()
@@ -37,12 +37,12 @@ class OrdemServicoViewModel : MovimentacaoViewModel {
         // The object and animal sub-models are replaced only when the movement carries one, so a
         // movement without them keeps the empty ones built at construction.
         if (model!!.objeto != null) {
-            val objeto = model!!.objeto
+            val objeto = model!!.objeto!!
             objetoViewModel = ObjetoMovimentacaoViewModel(objeto)
             objetoViewModel.projectAsViewModel()
         }
         if (model!!.animal != null) {
-            val animal = model!!.animal
+            val animal = model!!.animal!!
             animalViewModel = AnimalMovimentacaoViewModel(animal)
             animalViewModel.projectAsViewModel()
         }
