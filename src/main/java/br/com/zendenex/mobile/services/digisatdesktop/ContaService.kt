@@ -69,7 +69,7 @@ class ContaService {
         return dao.findById(id)
     }
 
-    fun obterPorIdServidor(idServidor: String): Conta? {
+    fun obterPorIdServidor(idServidor: String?): Conta? {
         return dao.findByReferencia(idServidor)
     }
     // endregion

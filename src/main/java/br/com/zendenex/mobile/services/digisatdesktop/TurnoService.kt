@@ -42,23 +42,23 @@ class TurnoService private constructor() : BaseService() {
     fun abrirTurno(saldo: Double?): TurnoDto {
         // A null saldo throws here, before any request is sent.
         val model = AberturaDto(saldo!!)
-        return turnoApiService.postAberturaTurno(model)
+        return turnoApiService.postAberturaTurno(model)!!
     }
 
     fun fecharTurno(model: FechamentoDto?): TurnoDto {
-        return turnoApiService.postFecharTurno(model)
+        return turnoApiService.postFecharTurno(model)!!
     }
 
     fun obterTurno(): TurnoDto {
-        return turnoApiService.getTurnoAberto()
+        return turnoApiService.getTurnoAberto()!!
     }
 
     fun registrarSangria(model: SangriaDto?): DadosImpressao {
-        return turnoImpressoApiService.registrarSangria(model)
+        return turnoImpressoApiService.registrarSangria(model)!!
     }
 
     fun registrarSuprimento(model: SangriaDto?): DadosImpressao {
-        return turnoImpressoApiService.registrarSuprimento(model)
+        return turnoImpressoApiService.registrarSuprimento(model)!!
     }
 
     fun obterDadosImpressao(turnoReferencia: String?): DadosImpressao {
@@ -76,7 +76,7 @@ class TurnoService private constructor() : BaseService() {
         // the shift itself.
         val dadosImpressao = ImpressoTurnoDto(turnoReferencia ?: "", modeloASerImpresso,0.0)
 
-        return turnoImpressoApiService.get(dadosImpressao)
+        return turnoImpressoApiService.get(dadosImpressao)!!
     }
 
     fun imprimirSuprimento(valor: Double): DadosImpressao {
@@ -90,6 +90,6 @@ class TurnoService private constructor() : BaseService() {
         // A supply receipt has no shift reference. The amount goes in valor instead.
         val dadosImpressao = ImpressoTurnoDto(null, modeloASerImpresso,valor)
 
-        return turnoImpressoApiService.imprimirSuprimento(dadosImpressao)
+        return turnoImpressoApiService.imprimirSuprimento(dadosImpressao)!!
     }
 }

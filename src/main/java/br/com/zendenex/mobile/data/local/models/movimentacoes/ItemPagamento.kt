@@ -153,8 +153,9 @@ class ItemPagamento : EntityServidorBase  {
         return this
     }
 
-    fun comVencimento(vencimento: Date): ItemPagamento {
-        this.vencimento = vencimento
+    fun comVencimento(vencimento: Date?): ItemPagamento {
+        // A missing date keeps the current vencimento.
+        this.vencimento = vencimento ?: this.vencimento
         return this
     }
 

@@ -31,6 +31,9 @@ class EtiquetaApiService private constructor() : ApiServiceDataBase<DataDto<List
      * In demonstration mode there is no sample data, so this throws instead of returning a list.
      * Offline mode is checked only after the demonstration check.
      */
+    /** The same list, for callers that read it as a property. */
+    val etiquetas: List<EtiquetaConfiguracaoDto>? @JvmName("etiquetas") get() = getEtiquetas()
+
     fun getEtiquetas(): List<EtiquetaConfiguracaoDto>? {
         if (this.isDemonstracao())
             throw DemonstracaoException()
