@@ -57,9 +57,9 @@ object MenuRapidoProjection {
     }
 
     @JvmStatic
-    fun morfarCollectionItensMenu(dtos: List<ItensMenuDto?>): Array<ItensMenu> {
+    fun morfarCollectionItensMenu(dtos: List<ItensMenuDto?>?): Array<ItensMenu> {
         val collection = ArrayList<ItensMenu>()
-        for (dto in dtos) {
+        for (dto in dtos.orEmpty()) {
             val model = if(dto == null) null else morfarItensMenu(dto)
 
             if(model != null){
@@ -83,9 +83,9 @@ object MenuRapidoProjection {
     }
 
     @JvmStatic
-    fun morfarCollectionComponentes(dtos: List<ComponentesDto?>): Array<Componentes> {
+    fun morfarCollectionComponentes(dtos: List<ComponentesDto?>?): Array<Componentes> {
         val collection = ArrayList<Componentes>()
-        for (dto in dtos) {
+        for (dto in dtos.orEmpty()) {
             val model = if(dto == null) null else morfarComponentes(dto)
 
             if(model != null){
@@ -108,9 +108,9 @@ object MenuRapidoProjection {
     }
 
     @JvmStatic
-    fun morfarCollectionAdicionais(dtos: List<AdicionaisDto?>): Array<Adicionais> {
+    fun morfarCollectionAdicionais(dtos: List<AdicionaisDto?>?): Array<Adicionais> {
         val collections = ArrayList<Adicionais>()
-        for (dto in dtos) {
+        for (dto in dtos.orEmpty()) {
             val model = if(dto == null) null else morfarAdicionais(dto)
             if(model != null){
                 collections.add(model)
@@ -132,9 +132,9 @@ object MenuRapidoProjection {
     }
 
     @JvmStatic
-    fun morfarCollectionBonificacoes(dtos: List<BonificacoesDto?>): Array<Bonificacoes> {
+    fun morfarCollectionBonificacoes(dtos: List<BonificacoesDto?>?): Array<Bonificacoes> {
         val collection = ArrayList<Bonificacoes>()
-        for (dto in dtos) {
+        for (dto in dtos.orEmpty()) {
             val model = if(dto == null) null else morfarBonificacoes(dto)
             if(model != null){
                 collection.add(model)
@@ -160,7 +160,7 @@ object MenuRapidoProjection {
     fun morfarGruposMenuRapido(dto: GruposMenuRapidoDto): GruposMenuRapido {
         // The type is read from the nested grupo. Only the list that matches that type is carried
         // over, and the other two become empty. A type outside 0–2 leaves all three lists empty.
-        val tipoGrupo = dto.grupo.tipoGrupo
+        val tipoGrupo = dto.grupo?.tipoGrupo
         return GruposMenuRapido.criar()
             .comAtivo(true)
             .comAdicionais(if (tipoGrupo == 0)
@@ -172,12 +172,12 @@ object MenuRapidoProjection {
             .comBonificacoes(
                 if (tipoGrupo == 2) morfarCollectionBonificacoes(dto.bonificacoes).toList() else emptyList()
             )
-            .comGrupo(morfarGrupo(dto.grupo))
+            .comGrupo(dto.grupo?.let { morfarGrupo(it) })
             .comGrupoReferencia(dto.grupoReferencia)
             .comTabelaPrecoReferencia(dto.tabelaPrecoReferencia)
             .comOrdem(dto.ordem)
-            .comPredefinicoesCadastradas(if (tipoGrupo == 1) dto.predefinicoesCadastradas else emptyList<String>())
-            .comPredefinicoesSelecionadas(if (tipoGrupo == 1) dto.predefinicoesSelecionadas else emptyList<String>())
+            .comPredefinicoesCadastradas(if (tipoGrupo == 1) dto.predefinicoesCadastradas.orEmpty().filterNotNull() else emptyList<String>())
+            .comPredefinicoesSelecionadas(if (tipoGrupo == 1) dto.predefinicoesSelecionadas.orEmpty().filterNotNull() else emptyList<String>())
             .comQuantidadeMaxima(dto.quantidadeMaxima)
             .comQuantidadeMinima(dto.quantidadeMinima)
             .comUtilizarItemMaiorValor(dto.utilizarItemMaiorValor)
@@ -186,9 +186,9 @@ object MenuRapidoProjection {
     }
 
     @JvmStatic
-    fun morfarCollectionGruposMenuRapido(dtos: List<GruposMenuRapidoDto?>): Array<GruposMenuRapido> {
+    fun morfarCollectionGruposMenuRapido(dtos: List<GruposMenuRapidoDto?>?): Array<GruposMenuRapido> {
         val collection = ArrayList<GruposMenuRapido>()
-        for (dto in dtos) {
+        for (dto in dtos.orEmpty()) {
             val model = if(dto == null) null else morfarGruposMenuRapido(dto)
             if(model != null){
                 collection.add(model)
@@ -211,11 +211,11 @@ object MenuRapidoProjection {
     @JvmStatic
     fun morfarImagens(dto: ItensMenuDto): List<ImagemGrupo> {
         val collection = ArrayList<ImagemGrupo>()
-        for (dto1 in dto.gruposMenuRapido) {
+        for (dto1 in dto.gruposMenuRapido.orEmpty().filterNotNull()) {
             collection.add(
                 ImagemGrupo.criar()
                     .comIdServidor(dto1.grupoReferencia)
-                    .comImagemBase64(dto1.grupo.imagemBase64)
+                    .comImagemBase64(dto1.grupo?.imagemBase64)
             )
         }
 
@@ -262,7 +262,7 @@ object MenuRapidoProjection {
     @JvmStatic
     fun morfarImagem(dto: MenuRapidoDto): List<ImagemProduto> {
         val collection = ArrayList<ImagemProduto>()
-        for (dto1 in dto.itensMenu) {
+        for (dto1 in dto.itensMenu.orEmpty().filterNotNull()) {
 
             var produto: ImagemProduto? = null
 

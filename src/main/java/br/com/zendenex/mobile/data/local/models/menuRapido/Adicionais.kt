@@ -55,8 +55,8 @@ class Adicionais : EntityServidorBase {
         return this
     }
 
-    fun comDescricaoTela(DescricaoTela: String): Adicionais {
-        descricaoTela = DescricaoTela
+    fun comDescricaoTela(DescricaoTela: String?): Adicionais {
+        descricaoTela = DescricaoTela ?: ""
         return this
     }
 
@@ -65,8 +65,8 @@ class Adicionais : EntityServidorBase {
         return this
     }
 
-    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String): Adicionais {
-        produtoEmpresaReferencia = ProdutoEmpresaReferencia
+    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String?): Adicionais {
+        produtoEmpresaReferencia = ProdutoEmpresaReferencia ?: ""
         return this
     }
 

@@ -55,16 +55,16 @@ class Bonificacoes : EntityServidorBase {
         ativo = Ativo
         return this
     }
-    fun comDescricaoTela(DescricaoTela: String):Bonificacoes{
-        descricaoTela = DescricaoTela
+    fun comDescricaoTela(DescricaoTela: String?):Bonificacoes{
+        descricaoTela = DescricaoTela ?: ""
         return this
     }
     fun comOrdem(Ordem: Int):Bonificacoes{
         ordem = Ordem
         return this
     }
-    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String):Bonificacoes{
-        produtoEmpresaReferencia = ProdutoEmpresaReferencia
+    fun comProdutoEmpresaReferencia(ProdutoEmpresaReferencia: String?):Bonificacoes{
+        produtoEmpresaReferencia = ProdutoEmpresaReferencia ?: ""
         return this
     }
     fun comQuantidadeMaxima(QuantidadeMaxima: Double):Bonificacoes{

@@ -68,18 +68,18 @@ class Componentes : EntityServidorBase {
         return this
     }
 
-    fun comEstoqueReferencia(EstoqueReferencia: String): Componentes {
-        estoqueReferencia = EstoqueReferencia
+    fun comEstoqueReferencia(EstoqueReferencia: String?): Componentes {
+        estoqueReferencia = EstoqueReferencia ?: ""
         return this
     }
 
-    fun comProdutoDescricao(ProdutoDescricao: String): Componentes {
-        produtoDescricao = ProdutoDescricao
+    fun comProdutoDescricao(ProdutoDescricao: String?): Componentes {
+        produtoDescricao = ProdutoDescricao ?: ""
         return this
     }
 
-    fun comProdutoReferencia(ProdutoReferencia: String): Componentes {
-        produtoReferencia = ProdutoReferencia
+    fun comProdutoReferencia(ProdutoReferencia: String?): Componentes {
+        produtoReferencia = ProdutoReferencia ?: ""
         return this
     }
 

@@ -64,8 +64,8 @@ class Grupo : EntityServidorBase {
      * Método com encadeamento que altera o valor de descricao [descricao].
      * @param descricao valor a ser atribuido em descricao.
      */
-    fun comDescricao(Descricao: String): Grupo {
-        descricao = Descricao
+    fun comDescricao(Descricao: String?): Grupo {
+        descricao = Descricao ?: ""
         return this
     }
 

@@ -107,10 +107,10 @@ class GruposMenuRapido : EntityServidorBase {
      * Método com encadeamento que altera o valor de Grupo [grupo].
      * @param grupo valor a ser atribuido em grupo.
      */
-    fun comGrupo(Grupo: Grupo): GruposMenuRapido {
+    fun comGrupo(Grupo: Grupo?): GruposMenuRapido {
         // This replaces the whole Grupo, so earlier changes to the previous instance are no longer
         // reachable from this group.
-        this.grupo = Grupo
+        this.grupo = Grupo ?: this.grupo
         return this
     }
 
@@ -118,8 +118,8 @@ class GruposMenuRapido : EntityServidorBase {
      * Método com encadeamento que altera o valor de GrupoReferencia [grupoReferencia].
      * @param grupoReferencia valor a ser atribuido em grupoReferencia.
      */
-    fun comGrupoReferencia(GrupoReferencia: String): GruposMenuRapido {
-        this.grupoReferencia = GrupoReferencia
+    fun comGrupoReferencia(GrupoReferencia: String?): GruposMenuRapido {
+        this.grupoReferencia = GrupoReferencia ?: ""
         return this
     }
 
@@ -127,8 +127,8 @@ class GruposMenuRapido : EntityServidorBase {
      * Método com encadeamento que altera o valor de TabelaPrecoReferencia [tabelaPrecoReferencia].
      * @param tabelaPrecoReferencia valor a ser atribuido em tabelaPrecoReferencia.
      */
-    fun comTabelaPrecoReferencia(TabelaPrecoReferencia: String): GruposMenuRapido {
-        this.tabelaPrecoReferencia = TabelaPrecoReferencia
+    fun comTabelaPrecoReferencia(TabelaPrecoReferencia: String?): GruposMenuRapido {
+        this.tabelaPrecoReferencia = TabelaPrecoReferencia ?: ""
         return this
     }
 

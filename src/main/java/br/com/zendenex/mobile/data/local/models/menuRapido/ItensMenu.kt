@@ -42,9 +42,9 @@ class ItensMenu : EntityServidorBase {
 
     fun comCaminhoImpressora(adicionais: String) = apply { caminhoImpressora = adicionais }
     fun comComponentes(componentes: List<Componentes>) = apply { this.componentes = componentes }
-    fun comDescricaoTela(descricaoTela: String) = apply { this.descricaoTela = descricaoTela }
+    fun comDescricaoTela(descricaoTela: String?) = apply { this.descricaoTela = descricaoTela ?: "" }
     fun comGruposMenuRapido(gruposMenuRapido: List<GruposMenuRapido>) = apply { this.gruposMenuRapido = gruposMenuRapido }
-    fun comImpressoraReferencia(impressoraReferencia: String) = apply { this.impressoraReferencia = impressoraReferencia }
+    fun comImpressoraReferencia(impressoraReferencia: String?) = apply { this.impressoraReferencia = impressoraReferencia ?: "" }
     fun comItemBase(itemBase: Boolean) = apply { this.itemBase = itemBase }
     fun comAvancoPapel(avancoPapel: Int) = apply { this.avancoPapel = avancoPapel }
     fun comMaximoAdicional(maximoAdicional: Double) = apply { this.maximoAdicional = maximoAdicional }
@@ -52,7 +52,7 @@ class ItensMenu : EntityServidorBase {
     fun comMinimoObservacao(minimoObservacao: Double) = apply { this.minimoObservacao = minimoObservacao }
     fun comMinimoAdicional(minimoAdicional: Double) = apply { this.minimoAdicional = minimoAdicional }
     fun comOrdem(ordem: Int) = apply { this.ordem = ordem }
-    fun comProdutoEmpresaReferencia(produtoEmpresaReferencia: String) = apply {
+    fun comProdutoEmpresaReferencia(produtoEmpresaReferencia: String?) = apply {
         this.produtoEmpresaReferencia = produtoEmpresaReferencia
     }
     fun comQuantidadeVender(quantidadeVender: Double) = apply { this.quantidadeVender = quantidadeVender }

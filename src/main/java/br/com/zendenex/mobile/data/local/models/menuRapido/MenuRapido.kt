@@ -23,9 +23,9 @@ class MenuRapido : EntityServidorBase {
     fun comAtivo(ativo: Boolean) = apply { setAtivo(ativo) }
     fun comIdServidor(idServidor: String?) = apply { setIdServidor(idServidor) }
 
-    fun comToText(toText: String) = apply { this.toText = toText }
-    fun comDescricao(descricao: String) = apply { this.descricao = descricao }
-    fun comEmpresaReferencia(empresaReferencia: String) = apply { this.empresaReferencia = empresaReferencia }
+    fun comToText(toText: String?) = apply { this.toText = toText ?: "" }
+    fun comDescricao(descricao: String?) = apply { this.descricao = descricao ?: "" }
+    fun comEmpresaReferencia(empresaReferencia: String?) = apply { this.empresaReferencia = empresaReferencia ?: "" }
     fun comItensMenu(itensMenu: List<ItensMenu>) = apply { this.itensMenu = itensMenu }
     fun comMostrarCardapio(mostrarCardapio: Boolean) = apply { this.mostrarCardapio = mostrarCardapio }
 
