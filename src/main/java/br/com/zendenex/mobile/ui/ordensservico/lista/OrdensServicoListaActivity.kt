@@ -444,10 +444,10 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * Leaves the progress dialog open; the caller must dismiss it.
      */
-    suspend fun atualizarMovimentacao(movimentacao: Movimentacao): Movimentacao? {
+    suspend fun atualizarMovimentacao(movimentacao: Movimentacao): Movimentacao {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         return withContext(Dispatchers.IO) {
-            atualizarMovimentacaoDocumentos(movimentacao)
+            atualizarMovimentacaoDocumentos(movimentacao) ?: movimentacao
         }
     }
 
