@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.ui.previewimpresso
 
+import br.com.zendenex.mobile.utils.HelperImpressao
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -141,7 +143,7 @@ class PreviewImpressoActivity : PrinterActivity(),
 
                 var teste = listOf(
                     BlocoElemento.Imagem(
-                        imagem = imagem,
+                        bitmap = imagem,
                         alinhamento = Alinhamento.CENTRO,
                         proporcao = 1.0.toDouble()
                     )
@@ -240,7 +242,7 @@ class PreviewImpressoActivity : PrinterActivity(),
                 paint = paint,
                 textosEsquerda = listOf(
                     BlocoElemento.Imagem(
-                        imagem = qr,
+                        bitmap = qr,
                         alinhamento = Alinhamento.CENTRO,
                         proporcao = 1.0
                     )
@@ -313,7 +315,7 @@ class PreviewImpressoActivity : PrinterActivity(),
 
                 var teste = listOf(
                     BlocoElemento.Imagem(
-                        imagem = imagem,
+                        bitmap = imagem,
                         alinhamento = Alinhamento.CENTRO,
                         proporcao = 1.0
                     )
@@ -386,15 +388,15 @@ class PreviewImpressoActivity : PrinterActivity(),
                     listOf(LinhaTexto("CÓDIGO", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.ESQUERDA,
                     proporcao = 0.25,
-                    margemLeftPx = 5f
+                    paddingStartPx = 5f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("DESCRIÇÃO", Color.BLACK, 20f)),
                     listOf(LinhaTexto("DESCRIÇÃO", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.ESQUERDA,
                     proporcao = 0.45,
-                    margemLeftPx = 4f,
-                    margemRightPx = 4f
+                    paddingStartPx = 4f,
+                    paddingEndPx = 4f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("", Color.BLACK, 20f)),
@@ -417,43 +419,43 @@ class PreviewImpressoActivity : PrinterActivity(),
                     alinhamento = Alinhamento.DIREITA,
                     proporcao = 0.05,
 
-                    margemRightPx = 4f
+                    paddingEndPx = 4f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("UND", Color.BLACK, 20f)),
                     listOf(LinhaTexto("UND", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.ESQUERDA,
                     proporcao = 0.10,
-                    margemLeftPx = 4f,
-                    margemRightPx = 4f
+                    paddingStartPx = 4f,
+                    paddingEndPx = 4f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("UNITÁRIO", Color.BLACK, 20f)),
                     listOf(LinhaTexto("UNITÁRIO", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.DIREITA,
                     proporcao = 0.12,
-                    margemRightPx = 4f
+                    paddingEndPx = 4f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("DESC.", Color.BLACK, 20f)),
                     listOf(LinhaTexto("DESC.", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.DIREITA,
                     proporcao = 0.08,
-                    margemRightPx = 4f
+                    paddingEndPx = 4f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("ACRES.", Color.BLACK, 20f)),
                     listOf(LinhaTexto("ACRES.", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.DIREITA,
                     proporcao = 0.08,
-                    margemRightPx = 4f
+                    paddingEndPx = 4f
                 ),
                 BlocoElemento.Texto(
                     listOf(LinhaTexto("TOTAL", Color.BLACK, 20f)),
                     listOf(LinhaTexto("TOTAL", Color.BLACK, 22f)),
                     alinhamento = Alinhamento.DIREITA,
                     proporcao = 0.12,
-                    margemLeftPx = 4f
+                    paddingStartPx = 4f
                 )
             ),
             paint = paint
@@ -479,50 +481,50 @@ class PreviewImpressoActivity : PrinterActivity(),
                         listOf(LinhaTexto(item[0], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.DIREITA,
                         proporcao = 0.05,
-                        margemRightPx = 4f
+                        paddingEndPx = 4f
                     ),
                     BlocoElemento.Texto(
                         listOf(LinhaTexto(item[1], Color.BLACK, 16f)),
                         listOf(LinhaTexto(item[1], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.ESQUERDA,
                         proporcao = 0.10,
-                        margemLeftPx = 4f,
-                        margemRightPx = 4f
+                        paddingStartPx = 4f,
+                        paddingEndPx = 4f
                     ),
                     BlocoElemento.Texto(
                         listOf(LinhaTexto(item[2], Color.BLACK, 16f)),
                         listOf(LinhaTexto(item[2], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.ESQUERDA,
                         proporcao = 0.45,
-                        margemLeftPx = 4f
+                        paddingStartPx = 4f
                     ),
                     BlocoElemento.Texto(
                         listOf(LinhaTexto(item[3], Color.BLACK, 16f)),
                         listOf(LinhaTexto(item[3], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.DIREITA,
                         proporcao = 0.12,
-                        margemRightPx = 4f
+                        paddingEndPx = 4f
                     ),
                     BlocoElemento.Texto(
                         listOf(LinhaTexto(item[4], Color.BLACK, 16f)),
                         listOf(LinhaTexto(item[4], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.DIREITA,
                         proporcao = 0.08,
-                        margemRightPx = 4f
+                        paddingEndPx = 4f
                     ),
                     BlocoElemento.Texto(
                         listOf(LinhaTexto(item[5], Color.BLACK, 16f)),
                         listOf(LinhaTexto(item[5], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.DIREITA,
                         proporcao = 0.08,
-                        margemRightPx = 4f
+                        paddingEndPx = 4f
                     ),
                     BlocoElemento.Texto(
                         listOf(LinhaTexto(item[6], Color.BLACK, 16f)),
                         listOf(LinhaTexto(item[6], Color.BLACK, 18f)),
                         alinhamento = Alinhamento.DIREITA,
                         proporcao = 0.12,
-                        margemLeftPx = 4f
+                        paddingStartPx = 4f
                     )
                 ),
                 paint = paint
@@ -595,7 +597,7 @@ class PreviewImpressoActivity : PrinterActivity(),
                 currentY = y,
                 textosEsquerda = listOf(
                     BlocoElemento.Imagem(
-                        imagem = qrCode,
+                        bitmap = qrCode,
                         alinhamento = Alinhamento.ESQUERDA,
                         proporcao = 0.4
                     ),
@@ -813,3 +815,12 @@ class PreviewImpressoActivity : PrinterActivity(),
         }
     }
 }
+
+// Desenho do impresso pelo HelperImpressao, na forma em que esta tela o chama.
+private fun desenharVariosTextosNaMesmaLinha(canvas: Canvas, defaultWidth: Int, currentY: RefFloat, textosEsquerda: List<BlocoElemento>, paint: Paint) =
+    with(HelperImpressao) { canvas.desenharVariosTextosNaMesmaLinha(defaultWidth, currentY, textosEsquerda, paint) }
+private fun desenharLinhaHorizontal(canvas: Canvas, largura: Int, y: Float, paint: Paint) =
+    with(HelperImpressao) { canvas.desenharLinhaHorizontal(largura, y, paint) }
+private fun pularLinha(paint: Paint, y: RefFloat, espacamentoEntreLinhasExtra: Float) = HelperImpressao.pularLinha(paint, y, espacamentoEntreLinhasExtra)
+private fun PreviewImpressoActivity.showAlertDialog(titulo: String?, mensagem: String?, onOkPressed: DialogInterface.OnClickListener?) =
+    showAlertDialog(titulo, mensagem, onOkPressed)
