@@ -5,11 +5,11 @@ import br.com.zendenex.mobile.exceptions.ServerRemoteException
 
 import com.google.gson.annotations.SerializedName
 
-class DataDto<T> {
+class DataDto<out T> {
 
     @JvmField
     @SerializedName("Data")
-    var data: T? = null
+    var data: @UnsafeVariance T? = null
 
     @JvmField
     @SerializedName("Exception")
