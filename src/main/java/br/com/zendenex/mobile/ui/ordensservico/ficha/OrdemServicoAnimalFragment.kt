@@ -41,7 +41,7 @@ class OrdemServicoAnimalFragment : FragmentBase<OrdemServicoFichaActivity>(), Da
      * assertion throws.
      */
     val ordemServicoViewModel: OrdemServicoViewModel?
-        get() =  containerActivity!!.viewModel
+        get() =  containerActivity!!.viewModel as OrdemServicoViewModel?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

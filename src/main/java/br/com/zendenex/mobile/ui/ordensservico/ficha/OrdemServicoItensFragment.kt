@@ -54,13 +54,13 @@ class OrdemServicoItensFragment : MovimentacaoSaidaFichaItensFragmentBase(), Can
             view.findViewById<View>(R.id.ibVeiculo).visibility = View.GONE
             view.findViewById<View>(R.id.ibMesaConta).visibility = View.GONE
             view.findViewById<View>(R.id.ibScanCodigoBarras).visibility = if (usarCameraComoLeitor) View.VISIBLE else View.GONE
-            view.findViewById<View>(R.id.ibScanCodigoBarras).setOnClickListener(getButtonCodigoBarrasOnClickListener())
-            view.findViewById<View>(R.id.ibPesquisarProdutoServico).setOnClickListener(getButtonPesquisarProdutoServicoOnClickListener())
-            view.findViewById<EditText>(R.id.etInformacaoPesquisa).setOnEditorActionListener(getInformacaoPesquisaOnEditorActionListener())
+            view.findViewById<View>(R.id.ibScanCodigoBarras).setOnClickListener(buttonCodigoBarrasOnClickListener)
+            view.findViewById<View>(R.id.ibPesquisarProdutoServico).setOnClickListener(buttonPesquisarProdutoServicoOnClickListener)
+            view.findViewById<EditText>(R.id.etInformacaoPesquisa).setOnEditorActionListener(informacaoPesquisaOnEditorActionListener)
         }
     }
 
-    override fun listarItensVenda(itens: List<ItemVendaViewModel>?) {
+    override fun listarItensVenda(itens: List<ItemVendaViewModel?>?) {
         // Runs on the UI thread, so callers on other threads can safely refresh the list.
         containerActivity!!.runOnUiThread {
             // A null list leaves the current adapter in place. Null entries are dropped before

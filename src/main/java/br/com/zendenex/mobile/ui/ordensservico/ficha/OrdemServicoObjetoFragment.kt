@@ -45,7 +45,7 @@ class OrdemServicoObjetoFragment : FragmentBase<OrdemServicoFichaActivity>(), Da
      * Throws when the fragment is not attached to its activity.
      */
     val ordemServicoViewModel: OrdemServicoViewModel?
-        get() = containerActivity!!.viewModel
+        get() = containerActivity!!.viewModel as OrdemServicoViewModel?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.ordem_servico_objetos_fragment, container, false)

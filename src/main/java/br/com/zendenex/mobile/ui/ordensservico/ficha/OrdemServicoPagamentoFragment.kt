@@ -65,7 +65,7 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
         )
         // The view model is shared with the host activity and is null if the fragment is not
         // attached.
-        binding.viewModel = containerActivity?.viewModel
+        binding.viewModel = containerActivity?.viewModel as OrdemServicoViewModel?
         return binding.root
     }
 

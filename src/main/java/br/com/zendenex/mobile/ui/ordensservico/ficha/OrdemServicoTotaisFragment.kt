@@ -40,10 +40,10 @@ class OrdemServicoTotaisFragment : MovimentacaoSaidaFichaTotalizacaoFragment() {
         if(view == null){
             return
         }
-        view.findViewById<View>(R.id.ibDescontoValor).setOnClickListener(getDescontoValorOnClickListener())
-        view.findViewById<View>(R.id.ibDescontoPercentual).setOnClickListener(getDescontoPercencualOnClickListener())
-        view.findViewById<View>(R.id.ibAcrescimoValor).setOnClickListener(getAcrescimoValorOnClickListener())
-        view.findViewById<View>(R.id.ibAcrescimoPercentual).setOnClickListener(getAcrescimoPercencualOnClickListener())
+        view.findViewById<View>(R.id.ibDescontoValor).setOnClickListener(descontoValorOnClickListener)
+        view.findViewById<View>(R.id.ibDescontoPercentual).setOnClickListener(descontoPercencualOnClickListener)
+        view.findViewById<View>(R.id.ibAcrescimoValor).setOnClickListener(acrescimoValorOnClickListener)
+        view.findViewById<View>(R.id.ibAcrescimoPercentual).setOnClickListener(acrescimoPercencualOnClickListener)
         view.findViewById<View>(R.id.ibFrete).setOnClickListener(alterarFrete())
 
         val modalidadeFrete : ModalidadeFrete? = containerActivity!!.viewModel!!.model.modalidadeFrete

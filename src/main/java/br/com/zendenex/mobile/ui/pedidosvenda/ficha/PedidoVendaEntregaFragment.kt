@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 
+import br.com.zendenex.mobile.ui.pedidosvenda.PedidoVendaViewModel
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.transportadoras.Transportadora
 import br.com.zendenex.mobile.databinding.PedidoVendaEntregaFragmentBinding
@@ -33,7 +34,7 @@ class PedidoVendaEntregaFragment :
         binding = DataBindingUtil.inflate(inflater, R.layout.pedido_venda_entrega_fragment, container, false)
         // The view model is null if the fragment is not attached to a PedidoVendaFichaActivity
         // that has one.
-        binding.viewModel = containerActivity?.viewModel
+        binding.viewModel = containerActivity?.viewModel as PedidoVendaViewModel?
         return binding.root
     }
 
@@ -58,7 +59,7 @@ class PedidoVendaEntregaFragment :
         builder.setTitle(getString(R.string.dialog_title_especies))
         // `which` is the position in descricoes. ModalidadesFrete.obter must resolve that same
         // position.
-        builder.setItems(modalidadesFrete) { _, which: Int -> containerActivity?.viewModel?.atualizarModalidadeFrete(ModalidadesFrete.obter(which)) }
+        builder.setItems(modalidadesFrete) { _, which: Int -> (containerActivity?.viewModel as PedidoVendaViewModel?)?.atualizarModalidadeFrete(ModalidadesFrete.obter(which)) }
         builder.show()
     }
 
@@ -79,7 +80,7 @@ class PedidoVendaEntregaFragment :
                         // main thread. The result may be null if the service or the record is
                         // missing.
                         val transportadora = withContext(Dispatchers.IO) { TransportadoraService.getInstance()?.obterPorId(transportadoraId) }
-                        containerActivity?.viewModel?.atualizarTransportadora(transportadora)
+                        (containerActivity?.viewModel as PedidoVendaViewModel?)?.atualizarTransportadora(transportadora)
                     }
                 }
             }

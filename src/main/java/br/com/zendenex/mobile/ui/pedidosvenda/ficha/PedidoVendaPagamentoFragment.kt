@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.lifecycle.lifecycleScope
+import br.com.zendenex.mobile.ui.pedidosvenda.PedidoVendaViewModel
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.ItemPagamentoAdapter
 import br.com.zendenex.mobile.data.local.models.financeiros.Conta
@@ -59,7 +60,7 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
 
         // This is null when the fragment has no container activity. Every later
         // binding.viewModel?. call then does nothing.
-        binding.viewModel = containerActivity?.viewModel
+        binding.viewModel = containerActivity?.viewModel as PedidoVendaViewModel?
 
         return binding.root
     }
