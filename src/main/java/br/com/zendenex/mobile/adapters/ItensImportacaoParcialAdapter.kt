@@ -165,7 +165,7 @@ class ItensImportacaoParcialAdapter(
         inicializarQuantidadeOriginal(item)
         container.removeAllViews()
 
-        val valorTotal = valorTotalOriginalPorItem[item] ?: item.valorTotalComAdicionais
+        val valorTotal = valorTotalOriginalPorItem[item] ?: item.getValorTotalComAdicionais()
         // Each part gets the total divided by the number of parts, rounded to cents, and the last
         // part absorbs the rounding remainder so the parts add up to the total. For example, 10.00
         // in 3 parts gives 3.33, 3.33 and 3.34.
@@ -301,7 +301,7 @@ class ItensImportacaoParcialAdapter(
             quantidadeOriginalPorItem[item] = item.quantidade
         }
         if (!valorTotalOriginalPorItem.containsKey(item)) {
-            valorTotalOriginalPorItem[item] = item.valorTotalComAdicionais
+            valorTotalOriginalPorItem[item] = item.getValorTotalComAdicionais()
         }
         item.adicionais.forEach {
             if (!adicionaisOriginais.containsKey(it)) {

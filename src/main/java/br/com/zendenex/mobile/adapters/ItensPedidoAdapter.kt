@@ -46,7 +46,7 @@ class ItensPedidoAdapter(context: Context?, private val itens: MutableList<ItemP
             // awaiting layout.
             if (listener != null && posicaoAtual != RecyclerView.NO_POSITION) {
                 itens.removeAt(posicaoAtual)
-                listener.onRemoveuItem(itens)
+                listener.onRemoveuItem(itens.filterNotNull())
                 // Notified after the removal so the animation matches the shortened list and later
                 // rows take their new positions.
                 notifyItemRemoved(posicaoAtual)

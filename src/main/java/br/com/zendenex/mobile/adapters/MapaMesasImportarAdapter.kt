@@ -421,7 +421,7 @@ class MapaMesasImportarAdapter(
         fun updateRecyclerView(pedidoViewModel: PedidoViewModel, itensMapaMesa: List<ItemMesaConta?>?, exibirConferencia: Boolean, exibirReservas: Boolean) {
             activity.runOnUiThread {
                 if(binding.recyclerDetalhes != null && binding.recyclerDetalhes.visibility == View.VISIBLE) {
-                    val detalhes = pedidoViewModel.getItens().filterNotNull()
+                    val detalhes = pedidoViewModel.itens.filterNotNull()
                     // The nested adapter is created once per holder and afterwards refilled
                     // through setItens.
                     if (adapterDetalhes == null) {
@@ -567,12 +567,12 @@ class MapaMesasImportarAdapter(
                         // adicionarItem, so they are in place when the item is added.
                         pedidoViewModel.criarItem(ProdutoViewModel(itemCardapio))
 
-                        pedidoViewModel.getItem1()!!.getObservacoesCadastradas().forEach { observacao ->
+                        pedidoViewModel.item1!!.observacoesCadastradas.forEach { observacao ->
                             observacao.setarSelecionado(true)
                         }
 
-                        pedidoViewModel.getItem1()!!.componentes.forEach { componente ->
-                            componente.setRemovido(true)
+                        pedidoViewModel.item1!!.componentes.forEach { componente ->
+                            componente.isRemovido = true
                         }
 
 

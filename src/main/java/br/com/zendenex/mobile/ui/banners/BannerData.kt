@@ -8,7 +8,4 @@ class BannerData (
     val unidadeMedida: String?,
     val preco: String?) {
 
-    val nomeProduto get() = produto
-    val precoproduto get() = preco
-    val unidademedidaproduto get() = unidadeMedida
 }

@@ -1582,7 +1582,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // null. The block runs later on the UI thread, outside this try, so an
                     // exception from requireView() there is not turned into the dialog.
                     activity?.runOnUiThread{
-                        preencherDadosBanner9(requireView(), bannerData1!!)
+                        preencherDadosBanner1(requireView(), bannerData1!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1605,7 +1605,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId2produto(produto!!.idServidor)
                     bannerData2 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner10(requireView(), bannerData2!!)
+                        preencherDadosBanner2(requireView(), bannerData2!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1622,7 +1622,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId3produto(produto!!.idServidor)
                     bannerData3 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner11(requireView(), bannerData3!!)
+                        preencherDadosBanner3(requireView(), bannerData3!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1639,7 +1639,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId4produto(produto!!.idServidor)
                     bannerData4 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner12(requireView(), bannerData4!!)
+                        preencherDadosBanner4(requireView(), bannerData4!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1656,7 +1656,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId5produto(produto!!.idServidor)
                     bannerData5 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner13(requireView(), bannerData5!!)
+                        preencherDadosBanner5(requireView(), bannerData5!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1673,7 +1673,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId6produto(produto!!.idServidor)
                     bannerData6 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner14(requireView(), bannerData6!!)
+                        preencherDadosBanner6(requireView(), bannerData6!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1690,7 +1690,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId7produto(produto!!.idServidor)
                     bannerData7 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner15(requireView(), bannerData7!!)
+                        preencherDadosBanner7(requireView(), bannerData7!!)
                     }
                 }
             } catch (e: Exception) {
@@ -1699,54 +1699,30 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
         }.start()
     }
 
-    /**
-     * Only slot 8 attaches a click action here. It records 8 in botaoclicado and calls
-     * openActivityBanner10.
-     */
     protected fun obterProduto8(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 // If getInstance() returns null, the safe call leaves produto null. The method
-                // then ends without an alert, and the slot is not shown.
+                // then ends without an alert, and the slot is not filled.
                 produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     // banner!! throws when banner is null. The catch below turns that into an
-                    // error alert, and the slot stays hidden because the UI step is never reached.
+                    // error alert, and the slot is not filled because the UI step is never reached.
                     // The server id is recorded before any view changes.
                     banner!!.comId8produto(produto!!.idServidor)
-                    // precoVenda.toString() runs on a nullable value. A null price becomes the
-                    // text "null", not a Kotlin null, and that text is what
-                    // convertStringToMonetaryString receives.
                     bannerData8 = BannerData(
                         produto?.descricao,
                         produto?.unidadeMedida,
                         produto?.precoVenda.toString()
                     )
                     // activity is null once the fragment is detached. In that case the Runnable is
-                    // skipped and the slot stays hidden, although banner and bannerData8 were
+                    // skipped and the slot is not filled, although banner and bannerData8 were
                     // already updated.
                     var activity = this@Banner10Fragment.activity
-                    // Views may only be changed on the main thread, so all binding access happens
-                    // inside this Runnable.
+                    // Views may only be changed on the main thread, so the slot is filled inside this
+                    // Runnable.
                     activity?.runOnUiThread(Runnable {
-                        // The container is made visible only after its product has loaded, so a
-                        // slot whose lookup fails or returns null is never shown.
-                        binding!!.banner10textescontainer8.visibility = View.VISIBLE
-                        binding!!.nome8.text = bannerData8!!.nomeProduto
-                        // The price string is formatted as money for the pt-BR locale. Any other
-                        // locale would change the separators and symbol shown.
-                        binding!!.preco8.text = convertStringToMonetaryString(
-                            bannerData8!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadermedida8.text = bannerData8!!.unidademedidaproduto
-                        binding!!.banner10textescontainer8.setOnClickListener {
-                            // botaoclicado is set before the activity is opened so that code
-                            // reading it afterwards sees 8. Because it lives in the companion
-                            // object, the value is shared by every Banner10Fragment instance.
-                            botaoclicado = 8
-                            openActivityBanner10()
-                        }
+                        preencherDadosBanner8(requireView(), bannerData8!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1763,7 +1739,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
     /**
      * Same steps as slot 8: look up the product, record its id through comId9produto, store the
-     * values in bannerData9, then show slot 9. The click listener set for this slot does nothing.
+     * values in bannerData9, then fill slot 9.
      */
     protected fun obterProduto9(produtoServicoId: Int) {
         val thread = Thread {
@@ -1778,15 +1754,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer9.visibility = View.VISIBLE
-                        binding!!.nome9.text = bannerData9!!.nomeProduto
-                        binding!!.preco9.text = convertStringToMonetaryString(
-                            bannerData9!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida9.text = bannerData9!!.unidademedidaproduto
-                        binding!!.banner10textescontainer9.setOnClickListener {
-                        }
+                        preencherDadosBanner9(requireView(), bannerData9!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1809,15 +1777,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer10.visibility = View.VISIBLE
-                        binding!!.nome10.text = bannerData10!!.nomeProduto
-                        binding!!.preco10.text = convertStringToMonetaryString(
-                            bannerData10!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida10.text = bannerData10!!.unidademedidaproduto
-                        binding!!.banner10textescontainer10.setOnClickListener {
-                        }
+                        preencherDadosBanner10(requireView(), bannerData10!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1840,15 +1800,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer11.visibility = View.VISIBLE
-                        binding!!.nome11.text = bannerData11!!.nomeProduto
-                        binding!!.preco11.text = convertStringToMonetaryString(
-                            bannerData11!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida11.text = bannerData11!!.unidademedidaproduto
-                        binding!!.banner10textescontainer11.setOnClickListener {
-                        }
+                        preencherDadosBanner11(requireView(), bannerData11!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1871,15 +1823,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer12.visibility = View.VISIBLE
-                        binding!!.nome12.text = bannerData12!!.nomeProduto
-                        binding!!.preco12.text = convertStringToMonetaryString(
-                            bannerData12!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida12.text = bannerData12!!.unidademedidaproduto
-                        binding!!.banner10textescontainer12.setOnClickListener {
-                        }
+                        preencherDadosBanner12(requireView(), bannerData12!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1902,15 +1846,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer13.visibility = View.VISIBLE
-                        binding!!.nome13.text = bannerData13!!.nomeProduto
-                        binding!!.preco13.text = convertStringToMonetaryString(
-                            bannerData13!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida13.text = bannerData13!!.unidademedidaproduto
-                        binding!!.banner10textescontainer13.setOnClickListener {
-                        }
+                        preencherDadosBanner13(requireView(), bannerData13!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1933,15 +1869,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer14.visibility = View.VISIBLE
-                        binding!!.nome14.text = bannerData14!!.nomeProduto
-                        binding!!.preco14.text = convertStringToMonetaryString(
-                            bannerData14!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida14.text = bannerData14!!.unidademedidaproduto
-                        binding!!.banner10textescontainer14.setOnClickListener {
-                        }
+                        preencherDadosBanner14(requireView(), bannerData14!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1964,15 +1892,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer15.visibility = View.VISIBLE
-                        binding!!.nome15.text = bannerData15!!.nomeProduto
-                        binding!!.preco15.text = convertStringToMonetaryString(
-                            bannerData15!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida15.text = bannerData15!!.unidademedidaproduto
-                        binding!!.banner10textescontainer15.setOnClickListener {
-                        }
+                        preencherDadosBanner15(requireView(), bannerData15!!)
                     })
                 }
             } catch (e: Exception) {
@@ -1995,15 +1915,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer16.visibility = View.VISIBLE
-                        binding!!.nome16.text = bannerData16!!.nomeProduto
-                        binding!!.preco16.text = convertStringToMonetaryString(
-                            bannerData16!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida16.text = bannerData16!!.unidademedidaproduto
-                        binding!!.banner10textescontainer16.setOnClickListener {
-                        }
+                        preencherDadosBanner16(requireView(), bannerData16!!)
                     })
                 }
             } catch (e: Exception) {
@@ -2026,15 +1938,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer17.visibility = View.VISIBLE
-                        binding!!.nome17.text = bannerData17!!.nomeProduto
-                        binding!!.preco17.text = convertStringToMonetaryString(
-                            bannerData17!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida17.text = bannerData17!!.unidademedidaproduto
-                        binding!!.banner10textescontainer17.setOnClickListener {
-                        }
+                        preencherDadosBanner17(requireView(), bannerData17!!)
                     })
                 }
             } catch (e: Exception) {
@@ -2057,15 +1961,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer18.visibility = View.VISIBLE
-                        binding!!.nome18.text = bannerData18!!.nomeProduto
-                        binding!!.preco18.text = convertStringToMonetaryString(
-                            bannerData18!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida18.text = bannerData18!!.unidademedidaproduto
-                        binding!!.banner10textescontainer18.setOnClickListener {
-                        }
+                        preencherDadosBanner18(requireView(), bannerData18!!)
                     })
                 }
             } catch (e: Exception) {
@@ -2091,15 +1987,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        binding!!.banner10textescontainer19.visibility = View.VISIBLE
-                        binding!!.nome19.text = bannerData18!!.nomeProduto
-                        binding!!.preco19.text = convertStringToMonetaryString(
-                            bannerData18!!.precoproduto,
-                            Locale("pt", "BR")
-                        )
-                        binding!!.unidadeMedida19.text = bannerData18!!.unidademedidaproduto
-                        binding!!.banner10textescontainer19.setOnClickListener {
-                        }
+                        preencherDadosBanner19(requireView(), bannerData19!!)
                     })
                 }
             } catch (e: Exception) {
@@ -2129,11 +2017,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // Views may only be touched on the main thread. If the fragment is no longer
                     // attached, activity is null and the update is skipped.
                     activity?.runOnUiThread {
-                        // Mostra no banner os dados do produto 20
-                        binding!!.textViewDescricaoProduto20.text = produto?.descricao
-                        // Shows the price with an "R$ " prefix. The text comes from the price's
-                        // toString.
-                        binding!!.textViewPrecoProduto20.text = formatarPreco(produto?.precoVenda.toString())
+                        preencherDadosBanner20(requireView(), bannerData20!!)
                     }
                 }
             } catch (e: Exception) {
@@ -2344,11 +2228,4 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
     }
     //endregion
 
-
-    /** Preço em texto formatado como moeda do locale; texto que não é número volta como veio. */
-    private fun convertStringToMonetaryString(preco: String?, locale: Locale): String =
-        preco?.toDoubleOrNull()?.let { java.text.NumberFormat.getCurrencyInstance(locale).format(it) } ?: (preco ?: "")
-
-    /** Abre a lista de produtos para o espaço guardado em botaoclicado. */
-    private fun openActivityBanner10() = startActivityProdutosServicosLista(botaoclicado.toString())
 }

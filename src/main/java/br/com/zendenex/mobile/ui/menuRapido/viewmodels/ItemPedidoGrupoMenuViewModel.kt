@@ -151,7 +151,7 @@ class ItemPedidoGrupoMenuViewModel {
         return list
     }
 
-    fun getObservacoesSelecionadasToText(): String {
+    val observacoesSelecionadasToText: String get() {
         val builder = StringBuilder()
         for (obs: ObservacaoDto in getObservacoesSelecionadas()) {
             // Each selected observation is followed by "; ", and the free text is appended last
@@ -164,7 +164,7 @@ class ItemPedidoGrupoMenuViewModel {
         return builder.toString()
     }
 
-    fun getAdicionaisSelecionados(): List<ItemPedidoAdicionalViewModel> {
+    val adicionaisSelecionados: List<ItemPedidoAdicionalViewModel> get() {
         val list: MutableList<ItemPedidoAdicionalViewModel> = ArrayList()
         for (adicional: ItemPedidoAdicionalViewModel in adicionais) {
             // Only a quantity above zero counts as selected.
@@ -173,7 +173,7 @@ class ItemPedidoGrupoMenuViewModel {
         return list
     }
 
-    fun getBonificacoesSelecionadas(): List<ItemPedidoBonificacaoViewModel> {
+    val bonificacoesSelecionadas: List<ItemPedidoBonificacaoViewModel> get() {
         val list: MutableList<ItemPedidoBonificacaoViewModel> = ArrayList()
         for (bonificacao: ItemPedidoBonificacaoViewModel in bonificacoes) {
             if (bonificacao.quantidade.get() > 0) list.add(bonificacao)

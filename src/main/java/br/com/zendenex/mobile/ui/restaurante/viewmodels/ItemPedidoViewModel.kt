@@ -191,7 +191,7 @@ class ItemPedidoViewModel {
         return observacoesSelecioadas
     }
 
-    fun getObservacoesSelecionadasToText(): String {
+    val observacoesSelecionadasToText: String get() {
         val sb = StringBuilder()
         val observacoesSelecioadas = getObservacoesSelecionadas()
         for (dto in observacoesSelecioadas) {
@@ -240,7 +240,7 @@ class ItemPedidoViewModel {
     val adicionaisCadastrados: List<ItemPedidoAdicionalViewModel>
         get() = adicionais
 
-    fun getAdicionaisSelecionados(): List<ItemPedidoAdicionalViewModel> {
+    val adicionaisSelecionados: List<ItemPedidoAdicionalViewModel> get() {
         val adicionaisSelecionados: MutableList<ItemPedidoAdicionalViewModel> = ArrayList()
         for (adicional in adicionais) {
             if (adicional.quantidade.get() > 0.0) adicionaisSelecionados.add(adicional)
@@ -309,7 +309,7 @@ class ItemPedidoViewModel {
     val itemMesaContaAdicionais: List<ItemAdicional>
         get() {
             val adicionais: MutableList<ItemAdicional> = ArrayList()
-            for (adicional in getAdicionaisSelecionados()) {
+            for (adicional in adicionaisSelecionados) {
                 adicionais.add(
                     ItemAdicional(
                         adicional.descricaoTela,
