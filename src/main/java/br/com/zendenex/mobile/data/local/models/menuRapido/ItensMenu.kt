@@ -53,7 +53,7 @@ class ItensMenu : EntityServidorBase {
     fun comMinimoAdicional(minimoAdicional: Double) = apply { this.minimoAdicional = minimoAdicional }
     fun comOrdem(ordem: Int) = apply { this.ordem = ordem }
     fun comProdutoEmpresaReferencia(produtoEmpresaReferencia: String?) = apply {
-        this.produtoEmpresaReferencia = produtoEmpresaReferencia
+        this.produtoEmpresaReferencia = produtoEmpresaReferencia ?: ""
     }
     fun comQuantidadeVender(quantidadeVender: Double) = apply { this.quantidadeVender = quantidadeVender }
     fun comVisivel(visivel: Boolean) = apply { this.visivel = visivel }

@@ -20,7 +20,7 @@ interface TicketApi {
     fun obterTicketsGeradores(): Call<DataDto<List<TicketDto>>>
 
     @POST("api/ticketsmobile/v1/adicionar/")
-    fun adicionar(@Body dto: List<TicketCriarDto>): Call<DataDto<List<String?>>>
+    fun adicionar(@Body dto: List<TicketCriarDto?>?): Call<DataDto<List<String?>>>
 
     @GET("api/ticketsmobile/v1/obterticketsitensperiodoespecifico")
     fun obterTicketsPorPeriodo(): Call<DataDto<List<TicketDto>>>

@@ -103,7 +103,7 @@ class TicketApiService private constructor() : ApiServiceDataBase<DataDto<Ticket
      * Valida o retorno da Api
      */
     @Throws(ServerConnectionException::class)
-    protected fun validateTicketCriarDto(response: Response<DataDto<List<String?>?>?>?): DataDto<List<String?>?> {
+    protected fun validateTicketCriarDto(response: Response<out DataDto<List<String?>?>?>?): DataDto<List<String?>?> {
 
         // A null response, such as when the call object itself was null, is treated as a
         // connection failure.
@@ -125,7 +125,7 @@ class TicketApiService private constructor() : ApiServiceDataBase<DataDto<Ticket
      * Valida o retorno da Api
      */
     @Throws(ServerConnectionException::class)
-    protected fun validateTicketCriarUnicoDto(response: Response<DataDto<String?>?>?): DataDto<String?> {
+    protected fun validateTicketCriarUnicoDto(response: Response<out DataDto<String?>?>?): DataDto<String?> {
 
         if (response == null) throw ServerConnectionException()
 
@@ -142,7 +142,7 @@ class TicketApiService private constructor() : ApiServiceDataBase<DataDto<Ticket
      * Valida o retorno da Api
      */
     @Throws(ServerConnectionException::class)
-    protected fun validateBoolean(response: Response<DataDto<Boolean?>?>?): DataDto<Boolean?> {
+    protected fun validateBoolean(response: Response<out DataDto<Boolean?>?>?): DataDto<Boolean?> {
 
         if (response == null) throw ServerConnectionException()
 
@@ -159,7 +159,7 @@ class TicketApiService private constructor() : ApiServiceDataBase<DataDto<Ticket
      * Valida o retorno da Api; quando nenhum ticket é localizado, devolve uma lista vazia.
      */
     @Throws(ServerConnectionException::class)
-    protected fun validateTicketDtoList(response: Response<DataDto<List<TicketDto?>?>?>?): DataDto<List<TicketDto?>?> {
+    protected fun validateTicketDtoList(response: Response<out DataDto<List<TicketDto?>?>?>?): DataDto<List<TicketDto?>?> {
 
         if (response == null) throw ServerConnectionException()
 

@@ -50,7 +50,7 @@ class ProdutoServicoApiWebService private constructor() : ApiServiceDataBase<Dat
     }
 
     @Throws(ServerConnectionException::class, OfflineException::class, FuncaoIndisponivelParaDemonstracao::class)
-    operator fun get(produtoServicoReferencia: String?): ProdutoServicoDto {
+    operator fun get(produtoServicoReferencia: String?): ProdutoServicoDto? {
         if(isDemonstracao()) throw FuncaoIndisponivelParaDemonstracao()
         if(DadosUsuarioLogado.isOffline()) throw OfflineException()
 
@@ -95,7 +95,7 @@ class ProdutoServicoApiWebService private constructor() : ApiServiceDataBase<Dat
      * The bundled stock resource wraps its payload in a DataDto whose data is a string, and only
      * that string is returned. The resource is re-read and re-parsed on every access.
      */
-    private val estoqueFromJson: String
+    private val estoqueFromJson: String?
             get() {
                 val json = HelperJson.getInstance(App.getContext()).getFromResource(R.raw.estoque)
                 val gson = GsonBuilder().setDateFormat("dd/MM/yyyy HH:mm").create()

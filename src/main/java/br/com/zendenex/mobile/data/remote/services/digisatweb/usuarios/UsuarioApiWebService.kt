@@ -75,7 +75,7 @@ class UsuarioApiWebService private constructor() :
                 response.body()!!.validate()
                 // Every link here is asserted non-null. A missing data field throws
                 // NullPointerException, which the IOException handler does not catch.
-                return response.body()!!.data!!.empresaReferecia
+                return response.body()!!.data!!.empresaReferecia ?: ""
             } catch (ex: IOException) {
                 throw ServerConnectionException()
             }
