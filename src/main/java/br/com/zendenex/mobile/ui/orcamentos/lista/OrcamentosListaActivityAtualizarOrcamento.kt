@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun OrcamentosListaActivity.atualizarOrcamento(
     arquivosMovimentacaoDtoList: ArquivosMovimentacaoDto,
-    selectedItem: ArquivosMovimentacaoDtoViewModel?
+    selectedItem: ArquivosMovimentacaoDtoViewModel
 ): Movimentacao? {
     return try {
         // Items must be set before importing, because the import reads this DTO.
