@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 
-private fun PedidosVendaListaActivity.compartilharMovimentacao(
+internal fun PedidosVendaListaActivity.compartilharMovimentacao(
     movimentacao: Movimentacao?,
 ) {
     // Validation runs only for a non-null movement, and before the DAV files are fetched.

@@ -5,8 +5,8 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 /**
  * Shares without the effectivation check that compartilharMovimentacao runs.
  */
-private fun PedidosVendaListaActivity.compartilharMovimentacaoSemEfetivar(
-    movimentacao: Movimentacao?,
+internal fun PedidosVendaListaActivity.compartilharMovimentacaoSemEfetivar(
+    movimentacao: Movimentacao,
 ){
     compartilharSemEfetivar(movimentacao)
 

@@ -293,7 +293,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
     private fun compartilhar(selectedPedidoVendaItem: Movimentacao?) {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         lifecycleScope.launch {
-            compartilharComDocumentos(selectedPedidoVendaItem!!)
+            PedidosVendaListaActivityCompartilhar(selectedPedidoVendaItem!!, this@PedidosVendaListaActivity).run()
         }
 
     }

@@ -11,7 +11,7 @@ class PedidosVendaListaActivityCompartilhar(private val movimentacao: Movimentac
         try {
             try {
                 withContext(Dispatchers.IO) {
-                    PedidosVendaListaActivityCompartilhar1(movimentacao, activity).run()
+                    activity.compartilharMovimentacao(movimentacao)
                 }
             } catch (e: Exception) {
                 // Falls back to the desktop share flow when the first attempt fails
@@ -19,7 +19,7 @@ class PedidosVendaListaActivityCompartilhar(private val movimentacao: Movimentac
                     withContext(Dispatchers.IO) {
                         // Only reached with a non-null movimentacao outside web mode. Its own
                         // exceptions are not caught here.
-                        PedidosVendaListaActivityCompartilhar12(activity, movimentacao).run()
+                        activity.compartilharMovimentacaoSemEfetivar(movimentacao)
                     }
                 } else {
                     activity.showAlertDialog(activity.getString(R.string.dialog_title_atencao), e.message, null)
