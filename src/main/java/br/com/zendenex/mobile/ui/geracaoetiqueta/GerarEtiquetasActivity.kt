@@ -277,15 +277,15 @@ class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
             // A failed or null stock lookup leaves every flag false, and then nothing is added to
             // the list.
             val isNormal = estoqueDto?.isNormal ?: false;
-            val isLote = estoqueDto?.isLote ?: false;
-            val isGrade = estoqueDto?.isGrade ?: false;
-            val isSerial = estoqueDto?.isSerial ?: false;
+            val isLote = estoqueDto?.isLote() ?: false;
+            val isGrade = estoqueDto?.isGrade() ?: false;
+            val isSerial = estoqueDto?.isSerial() ?: false;
 
             // One label per lote, grade or serial; the value goes to the product or, failing that, the quick-entry product
             if (isNormal) {
                 geradorEtiquetaListaViewModel.add(geradorEtiquetaViewModel);
             } else if (isLote) {
-                estoqueDto?.lotes?.forEach {
+                estoqueDto?.getLotes()?.forEach {
                     val clone = geradorEtiquetaViewModel.clonar(isLancamentoRapido);
 
                     val produtoClone = clone.produto.get()
@@ -298,7 +298,7 @@ class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
                     geradorEtiquetaListaViewModel.add(clone);
                 }
             } else if (isGrade) {
-                estoqueDto?.grades?.forEach {
+                estoqueDto?.getGrades()?.forEach {
                     val clone = geradorEtiquetaViewModel.clonar(isLancamentoRapido);
 
                     val produtoClone = clone.produto.get()
@@ -311,7 +311,7 @@ class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
                     geradorEtiquetaListaViewModel.add(clone);
                 }
             } else if (isSerial) {
-                estoqueDto?.seriais?.forEach {
+                estoqueDto?.getSeriais()?.forEach {
                     val clone = geradorEtiquetaViewModel.clonar(isLancamentoRapido);
 
                     val produtoClone = clone.produto.get()

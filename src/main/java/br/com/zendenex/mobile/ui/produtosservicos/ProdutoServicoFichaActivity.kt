@@ -152,21 +152,21 @@ class ProdutoServicoFichaActivity : ActivityBase() {
     fun listarLotes() {
         // A null list becomes an empty one, so the adapter always gets a list. The adapter works
         // on a copy, not on the bound stock list.
-        val lotes = binding?.estoque?.lotes?.toMutableList() ?: mutableListOf()
+        val lotes = binding?.estoque?.getLotes()?.toMutableList() ?: mutableListOf()
         adapterLote = LotesEstoqueAdapter(this, lotes)
         binding?.lotes?.layoutManager = LinearLayoutManager(this)
         binding?.lotes?.adapter = adapterLote
     }
 
     fun listarGrades() {
-        val grades = binding?.estoque?.grades?.toMutableList() ?: mutableListOf()
+        val grades = binding?.estoque?.getGrades()?.toMutableList() ?: mutableListOf()
         adapterGrade = GradesEstoqueAdapter(this, grades)
         binding?.grades?.layoutManager = LinearLayoutManager(this)
         binding?.grades?.adapter = adapterGrade
     }
 
     fun listarSeriais() {
-        val seriais = binding?.estoque?.seriais?.toMutableList() ?: mutableListOf()
+        val seriais = binding?.estoque?.getSeriais()?.toMutableList() ?: mutableListOf()
         adapterSerial = SeriaisEstoqueAdapater(this, seriais)
         binding?.seriais?.layoutManager = LinearLayoutManager(this)
         binding?.seriais?.adapter = adapterSerial

@@ -503,7 +503,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         val jsonObject = JsonParser.parseString(json).asJsonObject
 
         if (jsonObject.has("Lotes")) {
-            val lotesNoEstoque = estoqueDto!!.lotes
+            val lotesNoEstoque = estoqueDto!!.getLotes()
             val lotesJson = jsonObject.getAsJsonArray("Lotes")
 
             // Lotes are matched to the JSON by Id string. Matched lotes get the JSON
@@ -526,7 +526,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                             val gradesDoEstoque = dadosDoEstoque.getAsJsonArray("Grades")
                             for (grade in gradesDoEstoque) {
-                                val gradesNoEstoque = loteNoEstoque.estoque?.grades
+                                val gradesNoEstoque = loteNoEstoque.estoque?.getGrades()
                                 val gradeObj = grade.asJsonObject
                                 val gradeId = gradeObj.getAsJsonPrimitive("Id").asString
                                 val dadosDoEstoque = gradeObj.getAsJsonObject("Estoque")
@@ -541,7 +541,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                                         if (gradeNoEstoque.estoque is EstoqueSerialDto) {
                                             val serialsJson = dadosDoEstoque.getAsJsonArray("Seriais")
                                             for (serialJson in serialsJson) {
-                                                val seriaisNoEstoque = gradeNoEstoque.estoque?.seriais
+                                                val seriaisNoEstoque = gradeNoEstoque.estoque?.getSeriais()
                                                 val serialId = serialJson.asJsonObject.getAsJsonPrimitive("Id").asString
                                                 for (serialNoEstoque in seriaisNoEstoque.orEmpty()) {
                                                     if (serialNoEstoque.id == serialId) {
@@ -565,7 +565,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                             val serialsJson = dadosDoEstoque.getAsJsonArray("Seriais")
                             for (serialJson in serialsJson) {
-                                val seriaisNoEstoque = loteNoEstoque.estoque?.seriais
+                                val seriaisNoEstoque = loteNoEstoque.estoque?.getSeriais()
                                 val serialId = serialJson.asJsonObject.getAsJsonPrimitive("Id").asString
                                 for (serialNoEstoque in seriaisNoEstoque.orEmpty()) {
                                     if (serialNoEstoque.id == serialId) {
@@ -579,7 +579,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 }
             }
         } else if (jsonObject.has("Grades")) {
-            val gradesNoEstoque = estoqueDto!!.grades
+            val gradesNoEstoque = estoqueDto!!.getGrades()
             val gradesJson = jsonObject.getAsJsonArray("Grades")
 
             for (grade in gradesJson) {
@@ -598,7 +598,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                         val serialsJson = dadosDoEstoque.getAsJsonArray("Seriais")
                         for (serialJson in serialsJson) {
-                            val seriaisNoEstoque = gradeNoEstoque.estoque?.seriais
+                            val seriaisNoEstoque = gradeNoEstoque.estoque?.getSeriais()
                             val serialId = serialJson.asJsonObject.getAsJsonPrimitive("Id").asString
                             for (serialNoEstoque in seriaisNoEstoque.orEmpty()) {
                                 if (serialNoEstoque.id == serialId) {
@@ -614,7 +614,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
             }
         } else if (jsonObject.has("Seriais")) {
-            val seriaisNoEstoque = estoqueDto!!.seriais
+            val seriaisNoEstoque = estoqueDto!!.getSeriais()
             val seriaisJson = jsonObject.getAsJsonArray("Seriais")
 
             for (serial in seriaisJson) {
@@ -640,7 +640,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
             // Lote
             if (estoqueDto?._type.equals("EstoqueLote")) {
-                val lotes = estoqueDto?.lotes
+                val lotes = estoqueDto?.getLotes()
                 // The equality below is exact. A null quantidadeInformada never equals the Double
                 // total, so that item fails. Example: quantidadeInformada 5.0 with lotes of 2.0
                 // and 3.0 passes, while 2.0 and 2.0 fails.
@@ -653,7 +653,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     return false
                 }
             } else if (estoqueDto?._type.equals("EstoqueSerial")) {
-                val seriais = estoqueDto?.seriais
+                val seriais = estoqueDto?.getSeriais()
                 val quantidadeInformada = estoqueDto?.quantidadeInformada
                 // The count of selected seriais must equal quantidadeInformada. Example: 3.0 needs
                 // exactly three seriais with getselecionar() true, and null seriais count as 0.

@@ -497,7 +497,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             // quantidadeInformada to 2.0 on the stock of every lot with id "A". A lot entry
             // missing Estoque or Quantidade throws, and nothing after it is applied.
             jsonObject.has("Lotes") -> {
-                val lotes = estoqueDto!!.lotes
+                val lotes = estoqueDto!!.getLotes()
                 val lotesArray = jsonObject.getAsJsonArray("Lotes")
 
                 for (loteElement in lotesArray) {
@@ -518,7 +518,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
                                 val idGrade = gradeObject.getAsJsonPrimitive("Id").asString
                                 val quantidadeGrade = gradeObject.getAsJsonObject("Estoque").getAsJsonPrimitive("Quantidade").asDouble
 
-                                for (grade in lote.estoque?.grades?.filter { it.id == idGrade }.orEmpty()) {
+                                for (grade in lote.estoque?.getGrades()?.filter { it.id == idGrade }.orEmpty()) {
                                     grade.estoque?.quantidadeInformada = quantidadeGrade
 
                                     if (grade.estoque is EstoqueSerialDto) {
@@ -526,7 +526,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                                         for (serialElement in seriaisArray) {
                                             val idSerial = serialElement.asJsonObject.getAsJsonPrimitive("Id").asString
-                                            grade.estoque?.seriais?.filter { it.id == idSerial }?.forEach { it.selecionar() }
+                                            grade.estoque?.getSeriais()?.filter { it.id == idSerial }?.forEach { it.selecionar() }
                                         }
                                     }
                                 }
@@ -537,7 +537,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                             for (serialElement in seriaisArray) {
                                 val idSerial = serialElement.asJsonObject.getAsJsonPrimitive("Id").asString
-                                lote.estoque?.seriais?.filter { it.id == idSerial }?.forEach { it.selecionar() }
+                                lote.estoque?.getSeriais()?.filter { it.id == idSerial }?.forEach { it.selecionar() }
                             }
                         }
                     }
@@ -545,7 +545,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
 
             jsonObject.has("Grades") -> {
-                val grades = estoqueDto!!.grades
+                val grades = estoqueDto!!.getGrades()
                 val gradesArray = jsonObject.getAsJsonArray("Grades")
 
                 for (gradeElement in gradesArray) {
@@ -561,7 +561,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                             for (serialElement in seriaisArray) {
                                 val idSerial = serialElement.asJsonObject.getAsJsonPrimitive("Id").asString
-                                grade.estoque?.seriais?.filter { it.id == idSerial }?.forEach { it.selecionar() }
+                                grade.estoque?.getSeriais()?.filter { it.id == idSerial }?.forEach { it.selecionar() }
                             }
                         }
                     }
@@ -569,7 +569,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
 
             jsonObject.has("Seriais") -> {
-                val seriais = estoqueDto!!.seriais
+                val seriais = estoqueDto!!.getSeriais()
                 val seriaisArray = jsonObject.getAsJsonArray("Seriais")
 
                 for (serialElement in seriaisArray) {
