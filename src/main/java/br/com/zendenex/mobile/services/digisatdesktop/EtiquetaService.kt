@@ -85,7 +85,7 @@ class EtiquetaService constructor(sincronizacaoDao: SincronizacaoDao,
     @Throws(Exception::class)
     fun salvar(viewModel: EtiquetaFichaViewModel, context: Context): Long {
         val etiqueta = EtiquetaProjection.projectedAsEtiquetaConfiguracao(viewModel, context)
-        etiqueta.setId(viewModel.id)
+        etiqueta.setId(viewModel.getId())
 
         return try {
             val dto = EtiquetaProjection.projectedAsDto(etiqueta)
@@ -149,14 +149,14 @@ class EtiquetaService constructor(sincronizacaoDao: SincronizacaoDao,
         for (etiqueta in listas) {
             var origem: Int? = null
             if (etiqueta.origemDados != null) {
-                origem = etiqueta.origemDados.codigo
+                origem = etiqueta.origemDados?.codigo
             }
             // Only labels whose origemDados code is 1 or 2 are returned. Labels with a null
             // origemDados are dropped.
             if (origem == 1) {
                 filtradas.add(etiqueta)
             } else if (etiqueta.origemDados != null) {
-                origem = etiqueta.origemDados.codigo
+                origem = etiqueta.origemDados?.codigo
                 if (origem == 2) {
                     filtradas.add(etiqueta)
                 }

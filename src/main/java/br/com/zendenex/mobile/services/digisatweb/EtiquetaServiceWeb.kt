@@ -53,7 +53,7 @@ class EtiquetaServiceWeb(
 
         // If the projection yields null, no rows are replaced, but the sync time below is still
         // updated.
-        EtiquetaProjection.morfarCollection_2(requests, context)
+        EtiquetaProjection.morfarCollection(requests, context)
             ?.let { dao.replaceAllServidorByEmpresa(referenciaEmpresa, *it) }
 
         atualizarDataHoraSincronizacao()
@@ -62,7 +62,7 @@ class EtiquetaServiceWeb(
     fun salvar(viewModel: EtiquetaFichaViewModel, context: Context): Long {
         // PROJETAR / MORFAR
         val etiquetaConfiguracao = EtiquetaProjection.projectedAsEtiquetaConfiguracao(viewModel, context).apply {
-                id = viewModel.id
+                id = viewModel.getId()
                 offline = true
             }
 
@@ -84,7 +84,7 @@ class EtiquetaServiceWeb(
     }
 
     fun obterUltimo(): EtiquetaConfiguracao? {
-        val id = dao.lastEtiquetaConfiguracaoId
+        val id = dao.getLastEtiquetaConfiguracaoId()
         return obterPorId(id)
     }
 

@@ -92,7 +92,10 @@ class AnimalApiService private constructor() :
     //endregion
 
     companion object {
+        /** The same instance, for callers that ask for it by call. */
+        fun getInstance() = instance
+
         val instance: AnimalApiService
-            get() = AnimalApiService()
+            @JvmName("instance") get() = AnimalApiService()
     }
 }
