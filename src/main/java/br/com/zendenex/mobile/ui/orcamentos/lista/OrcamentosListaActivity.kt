@@ -503,7 +503,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
         val jsonObject = JsonParser.parseString(json).asJsonObject
 
         if (jsonObject.has("Lotes")) {
-            val lotesNoEstoque = estoqueDto!!.getLotes()
+            val lotesNoEstoque = estoqueDto!!.getLotes()!!
             val lotesJson = jsonObject.getAsJsonArray("Lotes")
 
             // Lotes are matched to the JSON by Id string. Matched lotes get the JSON
@@ -579,7 +579,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 }
             }
         } else if (jsonObject.has("Grades")) {
-            val gradesNoEstoque = estoqueDto!!.getGrades()
+            val gradesNoEstoque = estoqueDto!!.getGrades()!!
             val gradesJson = jsonObject.getAsJsonArray("Grades")
 
             for (grade in gradesJson) {
@@ -614,7 +614,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
             }
         } else if (jsonObject.has("Seriais")) {
-            val seriaisNoEstoque = estoqueDto!!.getSeriais()
+            val seriaisNoEstoque = estoqueDto!!.getSeriais()!!
             val seriaisJson = jsonObject.getAsJsonArray("Seriais")
 
             for (serial in seriaisJson) {

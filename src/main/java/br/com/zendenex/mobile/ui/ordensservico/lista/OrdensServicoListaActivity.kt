@@ -497,7 +497,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             // quantidadeInformada to 2.0 on the stock of every lot with id "A". A lot entry
             // missing Estoque or Quantidade throws, and nothing after it is applied.
             jsonObject.has("Lotes") -> {
-                val lotes = estoqueDto!!.getLotes()
+                val lotes = estoqueDto!!.getLotes()!!
                 val lotesArray = jsonObject.getAsJsonArray("Lotes")
 
                 for (loteElement in lotesArray) {
@@ -545,7 +545,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
 
             jsonObject.has("Grades") -> {
-                val grades = estoqueDto!!.getGrades()
+                val grades = estoqueDto!!.getGrades()!!
                 val gradesArray = jsonObject.getAsJsonArray("Grades")
 
                 for (gradeElement in gradesArray) {
@@ -569,7 +569,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
 
             jsonObject.has("Seriais") -> {
-                val seriais = estoqueDto!!.getSeriais()
+                val seriais = estoqueDto!!.getSeriais()!!
                 val seriaisArray = jsonObject.getAsJsonArray("Seriais")
 
                 for (serialElement in seriaisArray) {
