@@ -72,11 +72,11 @@ class AnimalService private constructor() : EntityVersaoService(App.database.sin
         return dao.findAll()
     }
 
-    fun obterPorId(id: Int): AnimalMobile {
+    fun obterPorId(id: Int): AnimalMobile? {
         return dao.findById(id)
     }
 
-    fun obterPorIdServidor(idServidor: String): AnimalMobile {
+    fun obterPorIdServidor(idServidor: String): AnimalMobile? {
         return dao.findByReferencia(idServidor)
     }
 

@@ -86,7 +86,7 @@ class MesaContaService private constructor(private val context: Context) : BaseS
      */
     fun salvar(itens: List<ItemMesaConta?>?, idEmpresa: String?)
     {
-        restaurante.salvar(itens, idEmpresa);
+        restaurante.salvar(itens?.filterNotNull(), idEmpresa);
     }
 
     fun salvarDto(itens: Collection<ItemMesaContaDto>?, idEmpresa: String?)
@@ -103,7 +103,7 @@ class MesaContaService private constructor(private val context: Context) : BaseS
     fun imprimirConferencia(itens: List<ItemMesaConta?>?, ipServicoImpressao: String?)
     {
         // A null address does nothing, while imprimir throws. An empty string is still passed on.
-        if (ipServicoImpressao != null) restaurante.imprimirConferencia(itens, ipServicoImpressao)
+        if (ipServicoImpressao != null) restaurante.imprimirConferencia(itens?.filterNotNull(), ipServicoImpressao)
     }
 
     fun showAlertDialog(

@@ -45,9 +45,9 @@ object ItemCardapioProjection {
         result.caminhoImpressora = dto.caminhoImpressora;
         result.avancoPapel = dto.avancoPapel;
         result.quantidadeVender = dto.quantidadeVender;
-        result.observacoes = dto.obterObservacoes();
-        result.adicionais = ItemAdicionalProjection.morfarCollectionDto(dto.adicionais).toList();
-        result.componentes = ItemMesaContaComponenteProjection.morfarCollectionDto(dto.obterComponentes()).toList();
+        result.observacoes = dto.obterObservacoes().toMutableList();
+        result.adicionais = ItemAdicionalProjection.morfarCollectionDto(dto.adicionais).toMutableList();
+        result.componentes = ItemMesaContaComponenteProjection.morfarCollectionDto(dto.obterComponentes()).toMutableList();
         return result;
     }
 
@@ -71,13 +71,13 @@ object ItemCardapioProjection {
         result.avancoPapel = dto.avancoPapel;
         result.quantidadeVender = dto.quantidadeVender;
         // With no view model, observations become an empty list rather than null.
-        result.observacoes  = pedidoViewModel?.observacoes ?: listOf()
+        result.observacoes  = pedidoViewModel?.observacoes?.toMutableList() ?: mutableListOf()
         // adicionais is only assigned when there is at least one. Otherwise the DTO keeps its own
         // default.
         if (pedidoViewModel?.adicionais?.isNotEmpty() == true) {
-            result.adicionais =   ItemAdicionalProjection.morfarCollectionViewModel(pedidoViewModel?.adicionais).toList();
+            result.adicionais =   ItemAdicionalProjection.morfarCollectionViewModel(pedidoViewModel?.adicionais).toMutableList();
         }
-        result.componentes = ItemMesaContaComponenteProjection.morfarCollectionComponentes(dto.componentes).toList();
+        result.componentes = ItemMesaContaComponenteProjection.morfarCollectionComponentes(dto.componentes).toMutableList();
         return result;
     }
 

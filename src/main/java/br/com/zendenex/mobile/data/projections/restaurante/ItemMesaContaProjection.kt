@@ -114,7 +114,7 @@ object ItemMesaContaProjection {
             item.clienteId = dto.PessoaId
             item.caminhoImpressora = dto.caminhoImpressora
             item.adicionais =
-                ItemAdicionalProjection.morfarCollectionDto(dto.adicionais).toList()
+                ItemAdicionalProjection.morfarCollectionDto(dto.adicionais).toMutableList()
             item.pessoaNome = dto.PessoaNome
             item.valorComissao = dto.valorComissao
             item.departamentoReferencia = dto.departamentoReferencia
@@ -174,7 +174,7 @@ object ItemMesaContaProjection {
             item.clienteId = dto.PessoaId
             item.caminhoImpressora = dto.caminhoImpressora
             item.adicionais =
-                ItemAdicionalProjection.morfarCollectionDto(dto.adicionais).toList()
+                ItemAdicionalProjection.morfarCollectionDto(dto.adicionais).toMutableList()
             item.pessoaNome = dto.PessoaNome
             item.valorComissao = dto.valorComissao
             item.departamentoReferencia = dto.departamentoReferencia

@@ -19,7 +19,7 @@ import retrofit2.Response
 class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<List<AgendamentoDto>>>() {
 
     @Throws(Exception::class)
-    fun getByUsuario(dataInicial: Date, dataFinal: Date): List<AgendamentoDto> {
+    fun getByUsuario(dataInicial: Date?, dataFinal: Date?): List<AgendamentoDto> {
         // Demo is checked before offline, so demo mode always reports DemonstracaoException, even
         // when offline.
         if (isDemonstracao) {
@@ -56,7 +56,7 @@ class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<L
     }
 
     @Throws(Exception::class)
-    fun getByTodosUsuarios(dataInicial: Date, dataFinal: Date): List<AgendamentoDto> {
+    fun getByTodosUsuarios(dataInicial: Date?, dataFinal: Date?): List<AgendamentoDto> {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }
@@ -87,7 +87,7 @@ class AgendamentoApiService private constructor() : ApiServiceDataBase<DataDto<L
     }
 
     @Throws(Exception::class)
-    fun getByPessoa(pessoaReferencia: String?, dataInicial: Date, dataFinal: Date): List<AgendamentoDto> {
+    fun getByPessoa(pessoaReferencia: String?, dataInicial: Date?, dataFinal: Date?): List<AgendamentoDto> {
         if (isDemonstracao) {
             throw DemonstracaoException()
         }

@@ -57,7 +57,7 @@ class AnimalApiService private constructor() :
             throw OfflineException()
         } else {
             try {
-                val resp: Response<DataDto<ObjetoDto?>?>? =
+                val resp: Response<out DataDto<ObjetoDto?>?>? =
                     ApiZendenexService.getInstance().objetoApi.salvarObjeto(dto)?.execute()
                 if (resp != null) {
                     // The HTTP status is checked before the body, so a failed status is reported
