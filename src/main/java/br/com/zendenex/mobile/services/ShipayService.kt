@@ -43,7 +43,7 @@ class ShipayService private constructor() : BaseService()
         this.dao = App.getDatabase().getPdvShipayDao()
     }
 
-    fun criarPdv(storeRequestDto: StoreRequestDto, isHomologacao: Boolean): StoreResponseDto?
+    fun criarPdv(storeRequestDto: StoreRequestDto?, isHomologacao: Boolean): StoreResponseDto?
     {
         return StorePosSysApiService.getInstance().postPdv(storeRequestDto, isHomologacao)
     }
@@ -56,19 +56,19 @@ class ShipayService private constructor() : BaseService()
         return WalletApiService.getInstance().get(pdvShipay.clientId, !pdvShipay.producao)
     }
 
-    fun obterQrCode(orderRequestDto: OrderRequestDto): OrderResponseDto?
+    fun obterQrCode(orderRequestDto: OrderRequestDto?): OrderResponseDto?
     {
         val pdvShipay = this.carregarPdvShipay()
         return OrderApiService.getInstance().post(orderRequestDto, pdvShipay.clientId, !pdvShipay.producao)
     }
 
-    fun obterStatus(orderId: String): OrderStatusResponseDto?
+    fun obterStatus(orderId: String?): OrderStatusResponseDto?
     {
         val pdvShipay = this.carregarPdvShipay()
         return OrderApiService.getInstance().getStatus(orderId, pdvShipay.clientId, !pdvShipay.producao)
     }
 
-    fun cancelarPagamento(orderId: String): OrderStatusResponseDto?
+    fun cancelarPagamento(orderId: String?): OrderStatusResponseDto?
     {
         val pdvShipay = this.carregarPdvShipay()
         return OrderApiService.getInstance().delete(orderId, pdvShipay.clientId, !pdvShipay.producao)

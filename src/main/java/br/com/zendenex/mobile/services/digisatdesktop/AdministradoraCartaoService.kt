@@ -25,8 +25,8 @@ class AdministradoraCartaoService private constructor(): BaseService() {
     /**
      * Returns the API DTOs with no projection step, so entries may be null.
      */
-    fun obter(): List<AdministradoraCartaoDto?> {
-        return apiService.get()
+    fun obter(): List<AdministradoraCartaoDto> {
+        return apiService.get().filterNotNull()
     }
 
     /**

@@ -21,6 +21,11 @@ class ItemPagamento : EntityServidorBase  {
     @JvmField
     var vencimento: Date
     var cancelado = false
+
+    /** The same flag, for callers that use the "is" name. */
+    var isCancelado: Boolean
+        get() = cancelado
+        @JvmName("definirIsCancelado") set(valor) { cancelado = valor }
     @JvmField
     var valor = 0.0
     @JvmField

@@ -152,6 +152,9 @@ class Empresa : EntityServidorBase {
         return idServidor ?: ""
     }
 
+    /** The same reference, for callers that read it as a property. */
+    val empresaReferencia: String @JvmName("empresaReferencia") get() = getEmpresaReferencia()
+
     fun comSistemaComercial(sistemaComercial: Boolean): Empresa {
         this.sistemaComercial = sistemaComercial
         return this

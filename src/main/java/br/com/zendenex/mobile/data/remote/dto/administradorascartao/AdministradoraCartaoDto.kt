@@ -19,6 +19,10 @@ class AdministradoraCartaoDto : BaseDto() {
      * both credit and debit yields two entries, credit first, each holding only its own rates. No
      * entry is made when the administrator id, the name or the network description is null.
      */
+    /** The same lists, for callers that read them as properties. */
+    val redesCartao: List<RedeLocalDto> @JvmName("redesCartao") get() = getRedesCartao()
+    val redesCarteiraDigital: List<RedeLocalDto> @JvmName("redesCarteiraDigital") get() = getRedesCarteiraDigital()
+
     fun getRedesCartao(): List<RedeLocalDto> {
         val redesLocais = arrayListOf<RedeLocalDto>()
 
