@@ -141,7 +141,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
      * "Inutilizar" labels would make them show again. Aprovado hides only Aprovar, and situations
      * not listed here get every option.
      */
-    private fun getOpcoesDisponiveis(situacao: SituacaoMovimentacao): Array<String> {
+    private fun getOpcoesDisponiveis(situacao: SituacaoMovimentacao): Array<String?> {
 
         return when (situacao) {
             SituacaoMovimentacao.Aprovado -> {
@@ -280,7 +280,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
             startActivityFicha(
                 Orcamentos.criar() as Modulo,
                 22,
-                arrayOf(Pair(Orcamentos::class.java.name, movimentacao.id.toString()))
+                *arrayOf(Pair(Orcamentos::class.java.name, movimentacao.id.toString()))
             );
         } catch (e: Exception) {
             // A RELEASE_SERVIDOR of 0 is treated like a release at or above the threshold.
@@ -345,7 +345,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 startActivityFicha(
                     Orcamentos.criar() as Modulo,
                     22,
-                    arrayOf(
+                    *arrayOf(
                         Pair(
                             Orcamentos::class.java.name,
                             movimentacaoAtualizada.id.toString()

@@ -166,7 +166,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     }
 
     // Função para obter as opções de menu dependendo da situação
-    private fun getOpcoesDisponiveis(situacao: SituacaoMovimentacao): Array<String> {
+    private fun getOpcoesDisponiveis(situacao: SituacaoMovimentacao): Array<String?> {
         val todasAsOpcoes = OrdensServicoOpcoes.getLabels()
 
         return when (situacao) {
