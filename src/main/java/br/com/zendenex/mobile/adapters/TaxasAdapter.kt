@@ -10,7 +10,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.remote.dto.administradorascartao.TaxaDto
 import br.com.zendenex.mobile.databinding.LayoutItemTaxaBinding
 
-class TaxasAdapter(context: Context?, private val taxas: MutableList<TaxaDto>) : BaseAdapter() {
+class TaxasAdapter(context: Context?, private val taxas: List<TaxaDto>) : BaseAdapter() {
     private val layoutInflater: LayoutInflater
 
     init {

@@ -188,7 +188,7 @@ object TestUtils {
     ): RedeDto {
         val redeDto = RedeDto()
         redeDto.descricao = descricao
-        redeDto.carteiraDigital = carteiraDigital
+        redeDto.isCarteiraDigital = carteiraDigital
         redeDto.taxas = taxas.filterNotNull().toList()
         return redeDto
     }

@@ -136,7 +136,7 @@ class CartaoPosActivity : ActivityBase() {
                     lvItens.adapter = RedesAdapter(activity, redes)
 
                     lvItens.setOnItemClickListener { _, _, position, _ ->
-                        viewModel.setarRedeLocalDto(redes[position] as RedeLocalDto)
+                        activity.viewModel.setarRedeLocalDto(redes[position] as RedeLocalDto)
 
                         val taxas = activity.viewModel.obterRedeLocalDto()?.taxas
 
@@ -146,7 +146,7 @@ class CartaoPosActivity : ActivityBase() {
                         if (taxas != null && taxas.size > 1) {
                             activity.listarTaxas(activity.viewModel.obterRedeLocalDto()!!)
                         } else if (taxas != null && taxas.size == 1) {
-                            viewModel.setarTaxaDto(taxas[0])
+                            activity.viewModel.setarTaxaDto(taxas[0])
                             activity.informarCodigoAutorizacao()
                         } else {
                             activity.informarCodigoAutorizacao()

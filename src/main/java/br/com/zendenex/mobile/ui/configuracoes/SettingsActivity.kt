@@ -2773,6 +2773,23 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 }
 
             }
+
+            val buttonTesteSemLancarImpressaoSitef = findPreference<Preference>("hacking_env_sitef_release_true")
+            if (buttonTesteSemLancarImpressaoSitef != null) {
+                buttonTesteSemLancarImpressaoSitef.onPreferenceClickListener =
+                    Preference.OnPreferenceClickListener {
+                        HelperSettings.saveSettingReleaseSitef()
+                        true
+                    }
+            }
+            val buttonTesteSemLancarImpressaoSitefFalse = findPreference<Preference>("hacking_env_sitef_release_false")
+            if (buttonTesteSemLancarImpressaoSitefFalse != null) {
+                buttonTesteSemLancarImpressaoSitefFalse.onPreferenceClickListener =
+                    Preference.OnPreferenceClickListener {
+                        HelperSettings.saveSettingHackSitef()
+                        true
+                    }
+            }
         }
 
         /**

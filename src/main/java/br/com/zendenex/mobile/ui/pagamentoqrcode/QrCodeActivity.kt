@@ -177,7 +177,7 @@ class QrCodeActivity : ActivityBase() {
 
     /** Consulta o status do pedido a cada segundo enquanto o job estiver ativo. */
 
-    private fun monitorar(orderId: String) {
+    private fun monitorar(orderId: String?) {
 
         // Only one polling loop may run at a time, so any earlier one is stopped before a new one
         // starts.

@@ -352,7 +352,7 @@ open class ActivityBase : AppCompatActivity() {
         }
     }
 
-    fun startActivityForResultNovo(modulo: Modulo, params: List<Pair<String, String>>?, requestCode: Int) {
+    fun startActivityForResultNovo(modulo: Modulo, params: List<Pair<String?, String?>>?, requestCode: Int) {
 
         CoroutineScope(Dispatchers.Main).launch {
             abrirModuloForResultNovo(modulo, this@ActivityBase, params, requestCode)
@@ -402,7 +402,7 @@ open class ActivityBase : AppCompatActivity() {
     }
 
     private fun abrirModuloForResult(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseStartActivityForResult1(modulo, activity, params, requestCode)()
-    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseStartActivityForResultNovo1(modulo, activity, params, requestCode)()
+    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String?, String?>>?, requestCode: Int) = ActivityBaseStartActivityForResultNovo1(modulo, activity, params, requestCode)()
     private fun abrirModuloComParam(modulo: Modulo, activity: ActivityBase, param: Pair<String, Boolean>, requestCode: Int) = ActivityBaseStartActivityForResult2(modulo, activity, param, requestCode)()
     private suspend fun abrirFichaComParams(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>) = activity.startActivityFichaChecked(modulo, arrayOf(*params))
     private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseStartActivityFichaAdicionar1(modulo, activity, arrayOf(*params), requestCode)()

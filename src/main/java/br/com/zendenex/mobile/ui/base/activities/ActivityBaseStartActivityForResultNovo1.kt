@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.models.modules.Modulo
 
 class ActivityBaseStartActivityForResultNovo1(private val modulo: Modulo,
                                               private val activity: ActivityBase,
-                                              private val params: List<Pair<String, String>>?,
+                                              private val params: List<Pair<String?, String?>>?,
                                               private val requestCode: Int) {
 
     /**
@@ -20,7 +20,7 @@ class ActivityBaseStartActivityForResultNovo1(private val modulo: Modulo,
         modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
         val intent = Intent(this.activity, modulo.activity)
         if (this.params != null) {
-            for (param: Pair<String, String> in this.params) {
+            for (param: Pair<String?, String?> in this.params) {
                 intent.putExtra(param.first, param.second)
             }
         }

@@ -12,7 +12,7 @@ import java.util.Date
  * With no consumer, the search covers every customer. With one, it is narrowed to that consumer's
  * pessoaReferencia. Returns null when the service instance is null.
  */
-internal fun ActivityDocumentoAuxiliarListaBase.pesquisarMovimentacoes(consumidorViewModel: ConsumidorViewModel?, origemMovimentacao: OrigemMovimentacao, situacaoMovimentacao: SituacaoMovimentacao, dataInicial: Date, dataFinal: Date): List<Movimentacao>? {
+internal fun ActivityDocumentoAuxiliarListaBase.pesquisarMovimentacoes(consumidorViewModel: ConsumidorViewModel?, origemMovimentacao: OrigemMovimentacao, situacaoMovimentacao: SituacaoMovimentacao, dataInicial: Date, dataFinal: Date): List<Movimentacao?>? {
     return if (consumidorViewModel == null)
                 MovimentacaoService.getInstance()?.find(origemMovimentacao, situacaoMovimentacao, dataInicial, dataFinal, DadosUsuarioLogado.usuarioReferencia)
             else

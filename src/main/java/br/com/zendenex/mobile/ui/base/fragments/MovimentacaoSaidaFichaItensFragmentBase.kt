@@ -525,7 +525,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
             }
         }
 
-    abstract fun listarItensVenda(itens: List<ItemVendaViewModel>)
+    abstract fun listarItensVenda(itens: List<ItemVendaViewModel?>?)
 
     protected fun cancelar(itemPosition: Int) {
         try {

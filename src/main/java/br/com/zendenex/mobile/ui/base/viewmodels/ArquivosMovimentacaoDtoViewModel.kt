@@ -59,6 +59,9 @@ class ArquivosMovimentacaoDtoViewModel : BaseObservable() {
         return valor
     }
 
+    /** The same value, for callers that read it as a property. */
+    val informacaoPesquisa: String? @JvmName("informacaoPesquisaPropriedade") get() = getInformacaoPesquisa()
+
     // Getter para exibir o total formatado
     @Bindable
     fun getFormattedTotal(): String {

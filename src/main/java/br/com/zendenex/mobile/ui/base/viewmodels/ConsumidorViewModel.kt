@@ -325,6 +325,7 @@ class ConsumidorViewModel : ViewModelBase<Consumidor> {
     fun getSaldoLimiteCredito(): Double {
         return cliente?.saldoLimiteCredito ?: 0.0
     }
+    val saldoLimiteCredito: Double @JvmName("saldoLimiteCreditoPropriedade") get() = getSaldoLimiteCredito()
 
     fun getLimiteCredito(): Double {
         return cliente?.limiteCredito ?: 0.0

@@ -124,7 +124,9 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
     var veiculo: DadosVeiculo? = null
         private set
     private var referencia: String? = null
-    private var observacao: String? = null
+    var observacao: String? = null
+        @JvmName("observacaoPropriedade") get
+        @JvmName("observacaoPropriedade") set
     @JvmField
     var idServidor: String? = null
     private val transactionId: String? = null
@@ -149,6 +151,10 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
     protected override fun setId(value: Int) { this.id = value }
 
     fun setOrigemMovimentacao(origem: OrigemMovimentacao) { model?.comOrigem(origem) }
+    /** The movement's origin, for callers that read and set it as a property. */
+    var origemMovimentacao: OrigemMovimentacao?
+        @JvmName("origemMovimentacaoPropriedade") get() = model?.origem
+        @JvmName("origemMovimentacaoPropriedade") set(valor) { valor?.let { setOrigemMovimentacao(it) } }
 
     override fun projectAsViewModel() {
         setId(model!!.id)
@@ -986,6 +992,7 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
         // The first credit not yet used, or null when all are used or none exist.
         return this.itensCreditoMesaContaDto.firstOrNull { x -> !x.utilizado }
     }
+    val itemCreditoMesaConta: ItemCreditoMesaContaDto? @JvmName("itemCreditoMesaContaPropriedade") get() = getItemCreditoMesaConta()
 
     fun getItensCreditoMesaContaDto(): List<ItemCreditoMesaContaDto>
     {

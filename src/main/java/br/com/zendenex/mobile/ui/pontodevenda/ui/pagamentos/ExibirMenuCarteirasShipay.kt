@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.data.remote.dto.shipay.WalletDto
 
 private fun PontoVendaPagamentoFragment.exibirMenuCarteirasShipay(wallets: List<WalletDto>, valorPagamento: Double) {
     // Items keep the order of wallets, so `which` indexes the same list.
-    val items = wallets.map { it.name }.toTypedArray<CharSequence>()
+    val items = wallets.map { it.name }.toTypedArray<CharSequence?>()
 
     val builder = AlertDialog.Builder(requireContext())
     builder.setTitle(R.string.carteiras)

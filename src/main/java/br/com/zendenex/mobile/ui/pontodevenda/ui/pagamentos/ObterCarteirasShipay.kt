@@ -7,5 +7,5 @@ import br.com.zendenex.mobile.services.ShipayService
  * Null when no ShipayService instance exists; callers must handle null and empty lists.
  */
 internal suspend fun obterCarteirasShipay(): List<WalletDto>? {
-    return ShipayService.getInstance()?.obterCarteiras()
+    return ShipayService.getInstance()?.obterCarteiras()?.filterNotNull()
 }

@@ -559,14 +559,10 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
     private fun instanciarTef() {
         val containerActivity = getContainerActivity() ?: return // evita crash se a Activity for null
 
-        // The Tef is built on IO, then listener and configurar run on the main thread. Until that
+        // The Tef is built with this fragment as listener and the activity's printer. Until that
         // finishes, tef still holds the previous instance, or null.
         containerActivity.lifecycleScope.launch {
-            this@PontoVendaPagamentoFragment.tef = withContext(Dispatchers.IO) {
-                TefFactory.criar(containerActivity)
-            }
-            this@PontoVendaPagamentoFragment.tef!!.setListener(this@PontoVendaPagamentoFragment)
-            this@PontoVendaPagamentoFragment.tef!!.configurar()
+            instanciarTef(containerActivity)
         }
     }
 
@@ -1811,7 +1807,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                 { _, _ ->
                     executarTef {
                         val pontoVendaPagamentoViewModel =
-                            getContainerActivity()!!.viewModel.obterPagamentoViewModel()
+                            getContainerActivity()!!.viewModel.obterPagamentoViewModel()!!
 
                         when {
                             // These flavors' refund takes the payment view model as well as the
@@ -1856,7 +1852,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                     { _, _ ->
                         executarTef {
                             val pontoVendaPagamentoViewModel =
-                                getContainerActivity()!!.viewModel.obterPagamentoViewModel()
+                                getContainerActivity()!!.viewModel.obterPagamentoViewModel()!!
 
                             when {
                                 TefFactory.isMSitefDigital() || TefFactory.isSipagDigital() ||

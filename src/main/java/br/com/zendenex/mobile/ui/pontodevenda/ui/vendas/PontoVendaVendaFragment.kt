@@ -290,7 +290,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                 configurarCardapio()
             } else {
                 binding!!.frameLayoutCardapios.visibility = View.GONE
-                binding!!.imagempdv.visibility = View.VISIBLE
+                binding!!.imagempdv?.visibility = View.VISIBLE
 
                 // VERIFICAR SE TEM O CACHE DA IMAGEM PADRÃO DE SETTINGS DO SISTEMA NO PDFs
                 val imagemPdv =
@@ -300,9 +300,9 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                 // the default drawable.
                 if (imagemPdv != null && imagemPdv.isNotEmpty() && imagemPdv != "") {
                     val imagemBitmap = HelperImage.base64ToBitmap(imagemPdv)
-                    binding!!.imagempdv.setImageBitmap(imagemBitmap)
+                    binding!!.imagempdv?.setImageBitmap(imagemBitmap)
                 } else {
-                    binding!!.imagempdv.setImageResource(R.drawable.ic_registro_de_vendas)
+                    binding!!.imagempdv?.setImageResource(R.drawable.ic_registro_de_vendas)
                 }
             }
         }
@@ -456,7 +456,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         // Posted to the main looper so the panel swap and fragment reload run after the current
         // view setup returns, not inline.
         Handler(Looper.getMainLooper()).post {
-            binding!!.imagempdv.visibility = View.GONE
+            binding!!.imagempdv?.visibility = View.GONE
             binding!!.frameLayoutCardapios.visibility = View.VISIBLE
             reloadFragment()
         }
@@ -464,7 +464,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
 
     private fun configurarGrupos() {
         Handler(Looper.getMainLooper()).post {
-            binding!!.imagempdv.visibility = View.GONE
+            binding!!.imagempdv?.visibility = View.GONE
             binding!!.frameLayoutCardapios.visibility = View.VISIBLE
             reloadGruposFragment()
         }
