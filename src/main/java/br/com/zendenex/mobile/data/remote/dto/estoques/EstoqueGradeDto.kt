@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * The constructor is private; within this file new instances come only from getEstoqueVenda.
  */
 class EstoqueGradeDto private constructor(id: String?, quantidade: Double, quantidadeSaldo: Double, permiteVendaFracionada: Boolean, @field:SerializedName("Grades")
-@get:JvmName("gradesLidas") var grades: List<GradeDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
+@get:JvmName("gradesLidas") @set:JvmName("definirGradesLidas") var grades: List<GradeDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
 
     init {
         _type = "EstoqueGrade"

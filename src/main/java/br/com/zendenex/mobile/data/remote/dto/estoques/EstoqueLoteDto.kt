@@ -13,7 +13,7 @@ class EstoqueLoteDto private constructor(
         quantidadeSaldo: Double,
         permiteVendaFracionada: Boolean,
         @field:SerializedName("Lotes")
-        @get:JvmName("lotesLidos") var lotes: List<LoteDto>
+        @get:JvmName("lotesLidos") @set:JvmName("definirLotesLidos") var lotes: List<LoteDto>
 ) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
 
     init {

@@ -5,7 +5,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.EstoqueEspecialModel
 import com.google.gson.annotations.SerializedName
 
 class EstoqueSerialDto private constructor(id: String?, quantidade: Double, quantidadeSaldo: Double, permiteVendaFracionada: Boolean, @field:SerializedName("Seriais")
-@get:JvmName("seriaisLidos") var seriais: List<SerialDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
+@get:JvmName("seriaisLidos") @set:JvmName("definirSeriaisLidos") var seriais: List<SerialDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
 
     init {
         _type = "EstoqueSerial"
