@@ -95,7 +95,7 @@ class ItensVendaViewModel {
      */
     private fun atualizarItensComCondicaoEspecial(
         produtoServicoEmpresaReferencia: String?,
-        itensVendaViewModel: ItemVendaViewModel?,
+        itensVendaViewModel: ItemVendaViewModel,
         itemMesaConta: ItemMesaContaDto?
     ) {
         // Total of all non-cancelled lines of this product, across every vendor and comanda. Each
