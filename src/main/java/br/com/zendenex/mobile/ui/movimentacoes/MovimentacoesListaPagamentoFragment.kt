@@ -230,7 +230,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
                             || TefFactory.isMercadoPagoDigital()
                             || TefFactory.isAltaniaHubDigital()
                         ) {
-                            tef?.estornar(itemPagamento, pagamentoViewModel)
+                            tef?.estornar(itemPagamento, pagamentoViewModel!!)
                         } else {
                             tef?.estornar(
                                 itemPagamento
@@ -264,7 +264,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
                             || TefFactory.isGetCardPayDigital()
                             || TefFactory.isAltaniaHubDigital()
                         ) {
-                            tef?.estornar(itemPagamento, pagamentoViewModel)
+                            tef?.estornar(itemPagamento, pagamentoViewModel!!)
                         } else {
                             tef?.estornar(
                                 itemPagamento

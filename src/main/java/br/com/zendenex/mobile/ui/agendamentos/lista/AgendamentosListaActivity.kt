@@ -602,3 +602,7 @@ class AgendamentosListaActivity : ActivityBase() {
         fichaCallback = false
     }
 }
+
+/** material-calendarview 1.4.3 keeps the display mode in a private field with no getter, so it is read there. */
+private val MaterialCalendarView.calendarMode: CalendarMode
+    get() = MaterialCalendarView::class.java.getDeclaredField("calendarMode").apply { isAccessible = true }.get(this) as CalendarMode
