@@ -26,7 +26,7 @@ class OrcamentoEntregaFragment : FragmentBase<OrcamentoFichaActivity>() {
 
         // The layout binds to the activity's view model, so this tab reads and writes the state
         // the activity holds.
-        binding.viewModel = containerActivity?.viewModel
+        binding.viewModel = containerActivity?.getViewModel()
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
@@ -53,7 +53,7 @@ class OrcamentoEntregaFragment : FragmentBase<OrcamentoFichaActivity>() {
         builder.setTitle(getString(R.string.dialog_title_especies))
         // The tapped index is turned back into a mode by ModalidadesFrete.obter, so the order of
         // descricoes must match the indices obter expects.
-        builder.setItems(itens) { _, i -> containerActivity?.viewModel?.atualizarModalidadeFrete(ModalidadesFrete.obter(i)) }
+        builder.setItems(itens) { _, i -> containerActivity?.getViewModel()?.atualizarModalidadeFrete(ModalidadesFrete.obter(i)) }
         builder.show()
     }
 
@@ -75,7 +75,7 @@ class OrcamentoEntregaFragment : FragmentBase<OrcamentoFichaActivity>() {
                     if (id > 0) {
                         val transportadora = TransportadoraService.instance?.obterPorId(id);
 
-                        containerActivity?.viewModel?.atualizarTransportadora(transportadora)
+                        containerActivity?.getViewModel()?.atualizarTransportadora(transportadora)
                     }
                 }.start()
             }

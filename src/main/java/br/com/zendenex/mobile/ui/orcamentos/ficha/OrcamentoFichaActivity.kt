@@ -31,8 +31,8 @@ class OrcamentoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
 
     private var binding: ActivityOrcamentoFichaBinding? = null
 
-    override val viewModel: OrcamentoViewModel?
-        get() = super.viewModel as OrcamentoViewModel?
+    override fun getViewModel(): OrcamentoViewModel? =
+        viewModel as OrcamentoViewModel?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

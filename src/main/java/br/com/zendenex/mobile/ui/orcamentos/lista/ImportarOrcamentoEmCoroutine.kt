@@ -35,7 +35,7 @@ suspend fun OrcamentosListaActivity.importarOrcamentoEmCoroutine(arquivosMovimen
         binding?.viewModel?.setMovimenacoes(movimentacoes)
         list(binding?.viewModel?.itens)
 
-        val itensLista = mutableListOf(MovimentacaoProjection.projectedAsItemViewModel(movimentacao))
+        val itensLista = mutableListOf(MovimentacaoProjection.projectedAsItemViewModel(movimentacao!!))
         list(itensLista)
     } catch (e: Exception) {
         // Any failure in the steps above ends here and is shown as an alert with the exception

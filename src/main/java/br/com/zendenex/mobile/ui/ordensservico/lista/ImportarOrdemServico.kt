@@ -57,7 +57,7 @@ suspend fun OrdensServicoListaActivity.importarOrdemServico(arquivosMovimentacao
 
         var itens = ArrayList<ItemMovimentacaoViewModel?>()
 
-        itens.add(MovimentacaoProjection.projectedAsItemViewModel(movimentacao))
+        itens.add(MovimentacaoProjection.projectedAsItemViewModel(movimentacao!!))
 
         list(itens)
 

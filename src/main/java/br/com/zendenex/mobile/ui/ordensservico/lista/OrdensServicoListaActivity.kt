@@ -712,7 +712,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
             try {
                 val collection = withContext(Dispatchers.IO) {
-                    pesquisarDocumentosDav(informacaoPesquisa)
+                    pesquisarDocumentosDav(informacaoPesquisa!!)
                 }
 
                 obterArquivoDavDavosPesquisaIncompleta(collection)

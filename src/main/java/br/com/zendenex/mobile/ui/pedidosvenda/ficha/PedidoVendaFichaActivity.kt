@@ -91,8 +91,8 @@ class PedidoVendaFichaActivity : MovimentacaoSaidaFichaActivityBase() {
         }
     }
 
-    override fun pesquisarProduto(codigoBarras: String) {
-        pedidoVendaItensFragment.processarInformacaoPesquisa(codigoBarras)
+    override fun pesquisarProduto(codigoBarras: String?) {
+        pedidoVendaItensFragment.processarInformacaoPesquisa(codigoBarras!!)
     }
 
     private fun setUpViews(binding: ActivityPedidoVendaFichaBinding?) {

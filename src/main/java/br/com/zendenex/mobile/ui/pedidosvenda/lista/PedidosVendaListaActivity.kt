@@ -47,6 +47,7 @@ import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.NotaFiscalEletronicaSaida
 import br.com.zendenex.mobile.models.modules.PedidosVenda
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.base.activities.ActivityDocumentoAuxiliarListaBase
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
@@ -71,7 +72,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
     private var etInformacaoPesquisaDocumentos: EditText? = null
     var estoqueRetornar: EstoqueDto? = null
     internal var menu: Menu? = null
-    var itemMovimentacaoDtoListRetornar: List<ItemMovimentacaoDto?> = ArrayList<ItemMovimentacaoDto?>()
+    var itemMovimentacaoDtoListRetornar: List<ItemMovimentacaoDto> = ArrayList<ItemMovimentacaoDto>()
 
     /**
      * The view models are set and the search views are looked up before setUpViews, because
@@ -268,7 +269,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
         when (option) {
             PedidoVendaOpcoes.Editar -> editar(selectedPedidoVendaItem)
             PedidoVendaOpcoes.Efetivar -> efetivar(selectedPedidoVendaItem!!)
-            PedidoVendaOpcoes.Cancelar -> cancelar(selectedPedidoVendaItem)
+            PedidoVendaOpcoes.Cancelar -> cancelar(selectedPedidoVendaItem!!)
             PedidoVendaOpcoes.Duplicar -> duplicar(selectedPedidoVendaItem)
             PedidoVendaOpcoes.Visualizar -> visualizar(selectedPedidoVendaItem)
             PedidoVendaOpcoes.Imprimir -> imprimir(selectedPedidoVendaItem!!)
@@ -276,12 +277,12 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
             PedidoVendaOpcoes.Compartilhar -> compartilhar(selectedPedidoVendaItem)
             PedidoVendaOpcoes.Email -> enviarEmail(selectedPedidoVendaItem!!)
             PedidoVendaOpcoes.Inutilizar -> mudarSituacao(
-                selectedPedidoVendaItem,
+                selectedPedidoVendaItem!!,
                 12
             )
 
             PedidoVendaOpcoes.Entregar -> mudarSituacao(
-                selectedPedidoVendaItem,
+                selectedPedidoVendaItem!!,
                 5
             )
         }
@@ -371,7 +372,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 startActivityFicha(
                     NotaFiscalEletronicaSaida.criar(),
                     38,
-                    arrayOf(
+                    *arrayOf(
                         Pair(
                             Movimentacao::class.java.name,
                             pedidoVendaItem.id.toString()
@@ -504,10 +505,10 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
     private fun editar(selectedPedidoVendaItem: Movimentacao?) {
 
         try {
-            validarMovimentacaoPendente(selectedPedidoVendaItem)
+            validarMovimentacaoPendente(selectedPedidoVendaItem!!)
             validarMovimentacaoCancelada(selectedPedidoVendaItem)
             startActivityFicha(
-                PedidosVenda.criar(), 20, arrayOf(
+                PedidosVenda.criar(), 20, *arrayOf(
                     Pair(PedidosVenda::class.java.name, selectedPedidoVendaItem!!.id.toString())
                 )
             )
@@ -589,7 +590,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     startActivityFicha(
                         PedidosVenda.criar(),
                         20,
-                        arrayOf(
+                        *arrayOf(
                             Pair(
                                 PedidosVenda::class.java.getName(),
                                 atualizarMovimentacao.id.toString()
@@ -750,7 +751,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     ArrayList<ItemMovimentacaoViewModel?>()
                 mMovimentacoesPorNumeroDotItemViewModel.add(
                     MovimentacaoProjection.projectedAsItemViewModel(
-                        movimentacao
+                        movimentacao!!
                     )
                 )
 
@@ -827,7 +828,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     ArrayList<ItemMovimentacaoViewModel?>()
                 pedidoVendaItemViewModel.add(
                     MovimentacaoProjection.projectedAsItemViewModel(
-                        movimentacao
+                        movimentacao!!
                     )
                 )
                 this@PedidosVendaListaActivity.list(pedidoVendaItemViewModel)
@@ -1013,7 +1014,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
         if (jsonObject.has("Lotes")) {
             // A Lotes key in the JSON requires a non-null estoqueDto. Ids with no match in the
             // JSON are left as fetched.
-            val lotes: List<LoteDto> = estoqueDto!!.getLotes()
+            val lotes: List<LoteDto> = estoqueDto!!.getLotes().orEmpty()
             val lotesArray = jsonObject.getAsJsonArray("Lotes")
 
             for (jsonElement in lotesArray) {
@@ -1146,7 +1147,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
         } else if (jsonObject.has("Seriais")) {
             // Seriais carry no quantity in this shape, only selection by id.
-            val seriais: List<SerialDto> = estoqueDto!!.getSeriais()
+            val seriais: List<SerialDto> = estoqueDto!!.getSeriais().orEmpty()
             val seriaisArray = jsonObject.getAsJsonArray("Seriais")
 
             for (serialElement in seriaisArray) {
@@ -1168,8 +1169,8 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
      * atualizarPedidoVenda copy it into the file DTO, so this must run first. A null list throws
      * at the cast.
      */
-    internal fun preencherDocumentos(itemMovimentacaoDtoList: MutableList<ItemMovimentacaoDto?>?) {
-        itemMovimentacaoDtoListRetornar = itemMovimentacaoDtoList as MutableList<ItemMovimentacaoDto?>
+    internal fun preencherDocumentos(itemMovimentacaoDtoList: List<ItemMovimentacaoDto>?) {
+        itemMovimentacaoDtoListRetornar = itemMovimentacaoDtoList as MutableList<ItemMovimentacaoDto>
         val itens: MutableList<ItemMovimentacaoDto?> =
             itemMovimentacaoDtoList as MutableList<ItemMovimentacaoDto?>
 
