@@ -32,7 +32,7 @@ class AbastecimentoService private constructor(): BaseService() {
      * Both filters go to the API as given, including null. The response is morphed, then projected
      * into view models whose entries may be null.
      */
-    fun obter(numeroBico: String?, codigoFrentista: String?): List<AbastecimentoViewModel?> {
+    fun obter(numeroBico: String?, codigoFrentista: String?): List<AbastecimentoViewModel> {
         return AbastecimentoProjection.projectedAsCollectionViewModel(
             AbastecimentoProjection.morfarCollection(
                 apiService.get(numeroBico, codigoFrentista)

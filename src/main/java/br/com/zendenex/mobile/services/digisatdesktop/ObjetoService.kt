@@ -116,6 +116,7 @@ class ObjetoService private constructor() : EntityVersaoService(App.database.sin
 
     companion object {
         private var instance: ObjetoService? = null
+            @JvmName("instanciaCriada")
             get() {
                 if (field == null) {
                     field = ObjetoService()

@@ -63,6 +63,7 @@ class PagamentoMovelService private constructor() : BaseService() {
 
     companion object {
         private var instance: PagamentoMovelService? = null
+            @JvmName("instanciaCriada")
             get() {
                 if (field == null) {
                     field = PagamentoMovelService()

@@ -35,6 +35,7 @@ class PerfilService(
 
     companion object {
         private var instance: PerfilService? = null
+            @JvmName("instanciaCriada")
             get() {
                 if (field == null) {
                     field = PerfilService()

@@ -19,7 +19,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 
 import java.util.Date
 
-class ItemMovimentacaoViewModel(model: Movimentacao) : ViewModelBase<Movimentacao>(model) {
+class ItemMovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimentacao>(model) {
     @JvmField var mostrarNumero = ObservableBoolean()
     @JvmField var selecionado = ObservableBoolean()
     @JvmField var autorizada = ObservableBoolean()

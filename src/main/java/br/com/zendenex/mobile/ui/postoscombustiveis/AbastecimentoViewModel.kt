@@ -8,7 +8,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ViewModelBase
 
 import java.util.Date
 
-class AbastecimentoViewModel(model: Abastecimento) : ViewModelBase<Abastecimento>(model) {
+class AbastecimentoViewModel(model: Abastecimento?) : ViewModelBase<Abastecimento>(model) {
     private var id = 0
     val valorTotal = ObservableDouble()
     val dataHora = ObservableField<Date>()

@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.data.local.models.postoscombustiveis.Bico
 import br.com.zendenex.mobile.ui.base.viewmodels.ViewModelBase
 import br.com.zendenex.mobile.utils.HelperString
 
-class BicoViewModel(model: Bico) : ViewModelBase<Bico>(model) {
+class BicoViewModel(model: Bico?) : ViewModelBase<Bico>(model) {
     private var id = 0
     val bicoToText = ObservableField<String?>()
     val bombaToText = ObservableField<String>()

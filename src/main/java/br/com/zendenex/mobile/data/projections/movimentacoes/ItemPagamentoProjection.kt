@@ -148,10 +148,9 @@ object ItemPagamentoProjection {
     }
 
     @JvmStatic
-    fun projectedAsCollectionViewModel(itensPagamento:List<ItemPagamento?>?, itemPagamentoListener: ItemPagamentoListener?) : List<ItemPagamentoViewModel?>{
+    fun projectedAsCollectionViewModel(itensPagamento:List<ItemPagamento?>?, itemPagamentoListener: ItemPagamentoListener?) : List<ItemPagamentoViewModel>{
         if(itensPagamento != null){
-            // mapNotNull drops null inputs and failed builds, so the list holds no nulls despite
-            // its declared type.
+            // mapNotNull drops null inputs and failed builds, so the list holds no nulls.
             return itensPagamento
                 .mapNotNull { it -> projectedAsViewModel(it, itemPagamentoListener) }
         }

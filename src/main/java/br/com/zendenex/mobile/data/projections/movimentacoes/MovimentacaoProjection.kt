@@ -130,11 +130,11 @@ object MovimentacaoProjection {
         return viewModels
     }
 
-    fun projectedAsItemViewModel(movimentacao: Movimentacao): ItemMovimentacaoViewModel {
+    fun projectedAsItemViewModel(movimentacao: Movimentacao?): ItemMovimentacaoViewModel {
         return ItemMovimentacaoViewModel(movimentacao).apply { projectAsViewModel() }
     }
 
-    fun projectedAsItemCollectionViewModel(models: List<Movimentacao>?): List<ItemMovimentacaoViewModel> {
+    fun projectedAsItemCollectionViewModel(models: List<Movimentacao?>?): List<ItemMovimentacaoViewModel> {
         // A null list yields a new empty list instead of null.
         if (models == null) return ArrayList()
 

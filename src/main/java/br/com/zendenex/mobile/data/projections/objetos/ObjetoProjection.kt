@@ -97,21 +97,21 @@ object ObjetoProjection {
         dto.veiculo = viewModel.isPlacaVisible.get()
         // Serial wins over plate; when neither is visible only the common fields are filled and
         // the vehicle fields stay unset.
-        if (viewModel.isSerialVisibilidade) {
+        if (viewModel.isSerialVisibilidade()) {
             dto.serial = viewModel.serial.get()
-        } else if (viewModel.isPlacaVisibilidade) {
+        } else if (viewModel.isPlacaVisibilidade()) {
             dto.placa = viewModel.placa.get()
             dto.chassi = viewModel.chassi.get()
             dto.modelo = viewModel.modelo.get()
             dto.marca = viewModel.marca.get()
-            dto.renavam = viewModel.getRenavam().get()
+            dto.renavam = viewModel.renavam.get()
             dto.cor = viewModel.cor.get()
             // anofabricacao must be set when the plate is visible; a null value throws here.
             dto.anoFabricacao = viewModel.anofabricacao.get()!!.toInt()
-            dto.tipoCombustivel = morfarTipoCombustivelVieModel(viewModel.getTipoCombustivelViewModel())
+            dto.tipoCombustivel = morfarTipoCombustivelVieModel(viewModel.tipoCombustivelViewModel)
         }
         dto.locacao = viewModel.locacao.get()
-        dto.quantidadeLocacoes = viewModel.getQuantidade()
+        dto.quantidadeLocacoes = viewModel.quantidade
         return dto
     }
 
@@ -136,7 +136,8 @@ object ObjetoProjection {
 
     }
 
-    private fun converterStringParaData(dataString: String): Date? {
+    private fun converterStringParaData(dataString: String?): Date? {
+        if (dataString == null) return null
         // The pattern is day/month/year then 24-hour hour and minute. A new formatter is built per
         // call because SimpleDateFormat instances are not thread-safe.
         val formatoEntrada = SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())

@@ -151,6 +151,9 @@ class ItemPedidoGrupoMenuViewModel {
         return list
     }
 
+    /** The same selection, for callers that read it as a property. */
+    val observacoesSelecionadas: List<ObservacaoDto> @JvmName("observacoesSelecionadasLista") get() = getObservacoesSelecionadas()
+
     val observacoesSelecionadasToText: String get() {
         val builder = StringBuilder()
         for (obs: ObservacaoDto in getObservacoesSelecionadas()) {

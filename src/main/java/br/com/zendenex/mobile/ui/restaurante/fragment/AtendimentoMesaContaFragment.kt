@@ -77,6 +77,7 @@ import kotlinx.coroutines.withContext
 
 class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity>(), ItemMesaContaClienteListener {
     private var binding: AtendimentoMesaContaFragmentBinding? = null
+    @get:JvmName("viewModelMesaConta")
     var viewModel: AtendimentoViewModel? = null
     private var itensAdapter: ItensAdapter? = null
     private var indexItemSelecionado = 0

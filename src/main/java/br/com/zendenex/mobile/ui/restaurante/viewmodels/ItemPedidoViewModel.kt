@@ -26,6 +26,10 @@ class ItemPedidoViewModel {
     var observacao: ObservableField<String> = ObservableField()
     val caminhoImpressora: ObservableField<String?> = ObservableField()
 
+    /** Copies the text typed for a menu group into this item's observação. */
+    @JvmName("definirObservacao")
+    fun setObservacao(observacao: ObservableField<String>) { this.observacao.set(observacao.get()) }
+
     var descricao: String? = null
     /**
      * This is a cache that only totalizarAdicionais refreshes; valorTotal reads it right after

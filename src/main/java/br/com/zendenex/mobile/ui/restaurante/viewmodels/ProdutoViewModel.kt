@@ -12,6 +12,7 @@ class ProdutoViewModel {
     var descricao: String = ""
     @JvmField
     var caracteristicas: String = ""
+    @get:JvmName("produtoServicoInformado") @set:JvmName("definirProdutoServicoInformado")
     var produtoServico: ProdutoServico? = null
     var itemCardapio: ItemCardapio? = null
         private set

@@ -41,6 +41,9 @@ class TaxaDto(
 
 ) : Serializable {
 
+    /** Accessor form of descricao, for the generated bindings. */
+    fun getDescricao(): String = descricao
+
     /**
      * debito takes precedence over creditoAVista. Otherwise, numeroParcelas 3 shows as "Crédito
      * parcelado em 3 vezes".

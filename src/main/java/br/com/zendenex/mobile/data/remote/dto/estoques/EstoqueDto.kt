@@ -90,6 +90,11 @@ open class EstoqueDto : BaseDto {
         return (this as EstoqueSerialDto).getSeriais()
     }
 
+    /** The same lists as properties (empty when the kind holds none), for callers that read them so. */
+    val lotes: List<LoteDto> @JvmName("lotesDoEstoque") get() = getLotes() ?: emptyList()
+    val grades: List<GradeDto> @JvmName("gradesDoEstoque") get() = getGrades() ?: emptyList()
+    val seriais: List<SerialDto> @JvmName("seriaisDoEstoque") get() = getSeriais() ?: emptyList()
+
     fun isNormal(): Boolean {
         return this is EstoqueNormalDto
     }

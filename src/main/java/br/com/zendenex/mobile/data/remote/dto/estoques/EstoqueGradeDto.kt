@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName
  * The constructor is private; within this file new instances come only from getEstoqueVenda.
  */
 class EstoqueGradeDto private constructor(id: String?, quantidade: Double, quantidadeSaldo: Double, permiteVendaFracionada: Boolean, @field:SerializedName("Grades")
-@get:JvmName("gradesLidas") @set:JvmName("definirGradesLidas") var grades: List<GradeDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
+private var listaGrades: List<GradeDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
 
     init {
         _type = "EstoqueGrade"
     }
 
     override fun getGrades(): List<GradeDto> {
-        return grades
+        return listaGrades
     }
 
     fun setGrades(grades: List<GradeDto>) {
-        this.grades = grades
+        this.listaGrades = grades
     }
 
     override fun getEstoqueVenda(): EstoqueDto {

@@ -13,7 +13,7 @@ class EstoqueLoteDto private constructor(
         quantidadeSaldo: Double,
         permiteVendaFracionada: Boolean,
         @field:SerializedName("Lotes")
-        @get:JvmName("lotesLidos") @set:JvmName("definirLotesLidos") var lotes: List<LoteDto>
+        private var listaLotes: List<LoteDto>
 ) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
 
     init {
@@ -21,11 +21,11 @@ class EstoqueLoteDto private constructor(
     }
 
     override fun getLotes(): List<LoteDto> {
-        return lotes
+        return listaLotes
     }
 
     fun setLotes(lotes: List<LoteDto>) {
-        this.lotes = lotes
+        this.listaLotes = lotes
     }
 
     override fun getEstoqueVenda(): EstoqueDto {

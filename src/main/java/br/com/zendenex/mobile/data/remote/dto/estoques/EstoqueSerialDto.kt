@@ -5,18 +5,18 @@ import br.com.zendenex.mobile.ui.base.viewmodels.EstoqueEspecialModel
 import com.google.gson.annotations.SerializedName
 
 class EstoqueSerialDto private constructor(id: String?, quantidade: Double, quantidadeSaldo: Double, permiteVendaFracionada: Boolean, @field:SerializedName("Seriais")
-@get:JvmName("seriaisLidos") @set:JvmName("definirSeriaisLidos") var seriais: List<SerialDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
+private var listaSeriais: List<SerialDto>) : EstoqueDto(id, SERVER_TYPE, quantidade, quantidadeSaldo, permiteVendaFracionada) {
 
     init {
         _type = "EstoqueSerial"
     }
 
     override fun getSeriais(): List<SerialDto> {
-        return seriais
+        return listaSeriais
     }
 
     fun setSeriais(seriais: List<SerialDto>) {
-        this.seriais = seriais
+        this.listaSeriais = seriais
     }
 
     override fun getEstoqueVenda(): EstoqueDto {

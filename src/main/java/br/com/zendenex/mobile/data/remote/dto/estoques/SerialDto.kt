@@ -23,6 +23,9 @@ class SerialDto : Serializable {
         selecionado = !selecionado
     }
 
+    /** Accessor form of codigo, for the generated bindings. */
+    fun getCodigo(): String? = codigo
+
     fun getselecionar(): Boolean {
         return selecionado
     }

@@ -13,4 +13,7 @@ class WalletDto : Serializable {
     var active: Boolean = false
 
     override fun toString(): String = friendly_name ?: name ?: ""
+
+    /** Text shown in the wallet menu: the friendly name, else the code. */
+    val description: String get() = toString()
 }

@@ -4,8 +4,10 @@ data class PixCobrancaRequestVeroDto(
     val chave: String,
     val valor: Valor,
     val calendario: Calendario,
-    val devedor: Devedor?,
-    val infoAdicionais: List<InfoAdicional>?
+    val devedor: Devedor? = null,
+    val infoAdicionais: List<InfoAdicional>?,
+    /** CEP do recebedor; left out of the request when null. */
+    val receiverZipCode: String? = null
 ) {
     /**
      * The amount is carried as text, so the caller decides its formatting.

@@ -1042,7 +1042,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
         runBlocking {
             try {
                 // 🚀 Executa no IO
-                withContext(Dispatchers.IO) {
+                idTransacao = withContext(Dispatchers.IO) {
                     PagamentoMovelTransacaoApiService.getInstance()
                         .adicionarTransacao(modeloSimplificado)
                 }

@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.data.remote.interfaces.digisatdesktop.pagamentomo
 
 import br.com.zendenex.mobile.data.remote.dto.DataDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelAdicionarDto
+import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelConsultaDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelImpressaoDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.SituacaoDto
@@ -35,6 +36,10 @@ interface PagamentoMovelApi {
      */
     @GET("api/transacoesmobile/v1/obtertransacaopornumeropdv/{numeroPDV}")
     fun obter(@Path(value = "numeroPDV") numeroPdv: Int): Call<DataDto<PagamentoMovelDto>>
+
+    /** Andamento no terminal da transação {Id} enviada pelo caixa {numeroCaixa}. */
+    @GET("api/transacoesmobile/v1/consultartransacao/{numeroCaixa}/{Id}")
+    fun consultarAndamento(@Path(value = "numeroCaixa") numeroCaixa: Int, @Path(value = "Id") id: String?): Call<DataDto<PagamentoMovelConsultaDto>>
 
     @POST("api/transacoesmobile/v1/adicionar/")
     fun adicionarTransacao(@Body dto: PagamentoMovelAdicionarDto?): Call<DataDto<String>>

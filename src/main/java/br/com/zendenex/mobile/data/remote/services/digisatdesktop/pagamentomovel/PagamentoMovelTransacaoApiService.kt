@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.data.remote.services.digisatdesktop.pagamentomove
 import br.com.zendenex.mobile.data.remote.ApiZendenexService
 import br.com.zendenex.mobile.data.remote.dto.DataDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelAdicionarDto
+import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelConsultaDto
 import br.com.zendenex.mobile.data.remote.dto.pagamentomovel.PagamentoMovelDto
 import br.com.zendenex.mobile.data.remote.services.ApiServiceDataBase
 import br.com.zendenex.mobile.exceptions.DemonstracaoException
@@ -48,6 +49,27 @@ class PagamentoMovelTransacaoApiService private constructor() : ApiServiceDataBa
             // Missing data is returned as null, so callers must handle no pending transaction.
             return response.body()!!.data
 
+        } catch (e: IOException) {
+            throw ServerConnectionException()
+        }
+    }
+
+    /** Andamento da transação idTransacao no terminal do caixa numeroCaixa; same checks as obterTransacao. */
+    @Throws(Exception::class)
+    fun obterTransacao(numeroCaixa: Int, idTransacao: String?): PagamentoMovelConsultaDto {
+        if (isDemonstracao())
+            throw DemonstracaoException()
+        if (DadosUsuarioLogado.isOffline())
+            throw OfflineException()
+        try {
+            val response = ApiZendenexService.getInstance().pagamentoMovelApi.consultarAndamento(numeroCaixa, idTransacao)?.execute()
+            if (response != null) {
+                validate(response.isSuccessful, response.code(), response.message())
+            }
+            if (response?.body() == null)
+                throw ServerConnectionException()
+            response.body()!!.validate()
+            return response.body()!!.data ?: PagamentoMovelConsultaDto()
         } catch (e: IOException) {
             throw ServerConnectionException()
         }
