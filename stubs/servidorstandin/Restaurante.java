@@ -82,7 +82,11 @@ final class Restaurante {
         });
 
         rota("POST", "shipay/pdvauth|shipay/pdvsysauth", Restaurante::shipayAuth);
-        rota("POST", "shipay/store-posys", p -> json(200, salvar("shipayLojas", p.obj())));
+        rota("POST", "shipay/store-posys", p -> {
+            JsonObject r = salvar("shipayLojas", p.obj()).deepCopy();
+            r.addProperty("client_id", txt(r, "Id")); // the app reads the PDV id as client_id
+            return json(200, r);
+        });
         rota("GET", "shipay/wallets", p -> json(200, o("wallets", colecao("shipayCarteiras"))));
         rota("POST", "shipay/order", p -> {
             if (!autorizado(p, "shipay")) return json(401, o("message", "Unauthorized"));

@@ -173,6 +173,19 @@ final class Rotas {
             int s = (int) num((JsonObject) um("transacoes").executar(p), "$situacao");
             return o("Codigo", s, "Descricao", SITUACOES[s]);
         });
+        // Andamento pedido pelo caixa que enviou a transação: concluída = "paid" com os dados do cartão, cancelada = "canceled".
+        rota("GET", "api/transacoesmobile/v1/consultartransacao/{caixa}/{id}", p -> {
+            JsonObject t = (JsonObject) um("transacoes").executar(p);
+            int s = (int) num(t, "$situacao");
+            JsonObject r = o("status", s == 2 ? "paid" : s == 3 ? "canceled" : "pending", "transactionStatus", SITUACOES[s]);
+            if (s != 2 || !t.has("PagamentoTransacao") || !t.get("PagamentoTransacao").isJsonObject()) return r;
+            JsonObject pt = t.getAsJsonObject("PagamentoTransacao");
+            r.add("transaction", pt);
+            r.addProperty("parcelasLength", (int) num(pt, "QtdParcelas"));
+            r.addProperty("cardbrand", txt(pt, "Rede"));
+            r.addProperty("acquiresite", txt(pt, "Rede"));
+            return r;
+        });
         rota("POST", "api/transacoesmobile/v1/transacionar/{id}", p -> mudarTransacao(p, 1));
         rota("POST", "api/transacoesmobile/v1/concluir|" + WEB + "movimentacoes/pagamento_movel/concluir/{id}", p -> mudarTransacao(p, 2));
         rota("POST", "api/transacoesmobile/v1/cancelar/{id}|" + WEB + "movimentacoes/pagamento_movel/cancelar/{id}", p -> mudarTransacao(p, 3));
@@ -184,7 +197,7 @@ final class Rotas {
         // senhas
         rota("GET", "api/restaurantemobile/ObterContadorSenha/{empresa}", p -> {
             String n = String.valueOf(proximo("senha:" + p.v("empresa")));
-            colecao("senhas").add(o("Id", novoId(), "Valor", n, "ToText", n, "DataInclusao", agora(), "DataUltimaAlteracao", agora(), "Situacao", 0));
+            colecao("senhas").add(o("Id", novoId(), "Valor", n, "ToText", n, "DataInclusao", agora(), "DataUltimaAlteracao", agora(), "Situacao", o("Codigo", 0, "Descricao", "Gerada")));
             return n;
         });
     }
