@@ -51,7 +51,7 @@ object DadosUsuarioLogado {
     @JvmField
     var senhaDecifrada: String? = null
 
-    var usuarioLogado: UsuarioLogado? = null
+    private var usuarioLogado: UsuarioLogado? = null
 
     // Os mesmos valores acima, para quem os chama como funções.
     @JvmStatic @JvmName("obterUsuario") fun getUsuario() = usuario

@@ -64,7 +64,7 @@ class UsuarioLogadoService : BaseService {
         // Persisted before being published to DadosUsuarioLogado, so the in-memory session never
         // points at a row that failed to save.
         dao.create(usuarioLogado)
-        DadosUsuarioLogado.usuarioLogado = usuarioLogado
+        DadosUsuarioLogado.setUsuarioLogado(usuarioLogado)
     }
 
     @Throws(
@@ -84,7 +84,7 @@ class UsuarioLogadoService : BaseService {
             .comEmpresaReferencia(empresaReferencia)
             .comPerfilReferencia("")
         dao.create(usuarioLogado)
-        DadosUsuarioLogado.usuarioLogado = usuarioLogado
+        DadosUsuarioLogado.setUsuarioLogado(usuarioLogado)
     }
 
     companion object {

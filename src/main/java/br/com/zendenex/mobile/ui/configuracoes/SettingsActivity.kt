@@ -493,7 +493,7 @@ class SettingsActivity : AppCompatActivity(),
          * Held in a companion object, so one printer reference is shared process-wide and outlives
          * any single SettingsActivity instance.
          */
-        var printer: AltaniaM8Printer? = null
+        private var printer: AltaniaM8Printer? = null
         private val selectedPrinterModel: String? = null
         fun getPrinter(): AltaniaM8Printer? {
             return printer
@@ -766,7 +766,7 @@ class SettingsActivity : AppCompatActivity(),
             /**
              * Shared by every BalancaFragment instance for the life of the process.
              */
-            var isDefaultSet = false
+            private var isDefaultSet = false
             fun isDefaultSet(): Boolean {
                 return isDefaultSet
             }

@@ -34,8 +34,8 @@ class SplashViewModel : ViewModel() {
     val working = ObservableBoolean()
     var semComunicacao = ObservableBoolean()
     var releaseNaoSuportada = ObservableBoolean()
-    val isSemComunicacao get() = semComunicacao.get()
-    val isReleaseNaoSuportada get() = releaseNaoSuportada.get()
+    val isSemComunicacao @JvmName("semComunicacaoAtual") get() = semComunicacao.get()
+    val isReleaseNaoSuportada @JvmName("releaseNaoSuportadaAtual") get() = releaseNaoSuportada.get()
     @JvmField
     val info = ObservableField<String>()
     var error = ObservableField<String>()

@@ -1080,7 +1080,6 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
         return !HelperString.isNullOrEmpty(model?.abastecimentoReferencia)
     }
 
-    fun getAbastecimentoReferencia(): String? = model?.abastecimentoReferencia
 
     fun isAdicionalRestaurante(): Boolean {
         return if (model?.adicionalRestaurante != null) model?.adicionalRestaurante!! else false
@@ -1101,6 +1100,8 @@ class ItemVendaViewModel : ViewModelBase<ItemMovimentacao> {
     /**
      * Returns "" when there is no model, but null when the model has no reference.
      */
+    @JvmName("obterAbastecimentoReferencia") fun getAbastecimentoReferencia(): String? = model?.abastecimentoReferencia
+
     val abastecimentoReferencia: String?
         get() {
             if (model != null) {

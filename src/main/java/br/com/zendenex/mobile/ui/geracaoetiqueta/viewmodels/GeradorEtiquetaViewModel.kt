@@ -47,7 +47,7 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
     var tabelaPreco = ObservableField<TabelaPrecoViewModel>()
 
     // region PROPRIEDADES AUXILIARES
-    var isProduto = ObservableField<Boolean>(false)
+    val isProduto = ObservableField<Boolean>(false)
 
     var isPessoa = ObservableField<Boolean>(false)
     // endregion
