@@ -103,7 +103,7 @@ public class LayoutItemAnimalBindingImpl extends LayoutItemAnimalBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
             if (produto != null) {
-                value = produto.getDescricao();
+                value = produto.descricao;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }

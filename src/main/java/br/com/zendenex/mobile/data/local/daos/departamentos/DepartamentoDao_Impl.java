@@ -55,7 +55,7 @@ public final class DepartamentoDao_Impl extends DepartamentoDao {
   }
 
   @Override
-  public void insertAll(final Departamento @NonNull... departamentos) {
+  public void insertAll(@NonNull final Departamento... departamentos) {
     // Fails on a null array before any database work starts.
     if (departamentos == null) throw new NullPointerException();
     // The arguments are read-only false and in-transaction true, so the whole batch is written in
@@ -67,7 +67,7 @@ public final class DepartamentoDao_Impl extends DepartamentoDao {
   }
 
   @Override
-  public void replaceAll(final Departamento @NonNull... departamentos) {
+  public void replaceAll(@NonNull final Departamento... departamentos) {
     // Runs the inherited replace logic inside one write transaction, so its steps commit or roll
     // back together.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
@@ -142,7 +142,7 @@ public final class DepartamentoDao_Impl extends DepartamentoDao {
   }
 
   @Override
-  public void delete(final String @NonNull... idsServidor) {
+  public void delete(@NonNull final String... idsServidor) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM departamento WHERE idServidor IN (");
     // Adds one placeholder per id, so three ids produce "IN (?,?,?)".

@@ -120,20 +120,20 @@ public final class ItemMovimentacaoDao_Impl extends ItemMovimentacaoDao {
         } else {
           statement.bindText(16, entity.itemMesaContaReferencia);
         }
-        if (entity.departamentoReferencia == null) {
+        if (entity.getDepartamentoReferencia() == null) {
           statement.bindNull(17);
         } else {
-          statement.bindText(17, entity.departamentoReferencia);
+          statement.bindText(17, entity.getDepartamentoReferencia());
         }
         statement.bindDouble(18, entity.quantidade);
         statement.bindDouble(19, entity.precoVenda);
         statement.bindDouble(20, entity.desconto);
         statement.bindDouble(21, entity.descontoProporcional);
         statement.bindDouble(22, entity.percentualLimiteDesconto);
-        if (entity.produtoServicoObservacao == null) {
+        if (entity.getProdutoServicoObservacao() == null) {
           statement.bindNull(23);
         } else {
-          statement.bindText(23, entity.produtoServicoObservacao);
+          statement.bindText(23, entity.getProdutoServicoObservacao());
         }
         statement.bindDouble(24, entity.valorCondicaoEspecial);
         // A primitive int, so this column is never NULL when written from here.
@@ -401,9 +401,9 @@ public final class ItemMovimentacaoDao_Impl extends ItemMovimentacaoDao {
             _item.itemMesaContaReferencia = _stmt.getText(_columnIndexOfItemMesaContaReferencia);
           }
           if (_stmt.isNull(_columnIndexOfDepartamentoReferencia)) {
-            _item.departamentoReferencia = null;
+            _item.setDepartamentoReferencia(null);
           } else {
-            _item.departamentoReferencia = _stmt.getText(_columnIndexOfDepartamentoReferencia);
+            _item.setDepartamentoReferencia(_stmt.getText(_columnIndexOfDepartamentoReferencia));
           }
           _item.quantidade = _stmt.getDouble(_columnIndexOfQuantidade);
           _item.precoVenda = _stmt.getDouble(_columnIndexOfPrecoVenda);
@@ -411,9 +411,9 @@ public final class ItemMovimentacaoDao_Impl extends ItemMovimentacaoDao {
           _item.descontoProporcional = _stmt.getDouble(_columnIndexOfDescontoProporcional);
           _item.percentualLimiteDesconto = _stmt.getDouble(_columnIndexOfPercentualLimiteDesconto);
           if (_stmt.isNull(_columnIndexOfProdutoServicoObservacao)) {
-            _item.produtoServicoObservacao = null;
+            _item.setProdutoServicoObservacao(null);
           } else {
-            _item.produtoServicoObservacao = _stmt.getText(_columnIndexOfProdutoServicoObservacao);
+            _item.setProdutoServicoObservacao(_stmt.getText(_columnIndexOfProdutoServicoObservacao));
           }
           _item.valorCondicaoEspecial = _stmt.getDouble(_columnIndexOfValorCondicaoEspecial);
           // Cast from long to int, like the ids, so values beyond the int range are cut to 32

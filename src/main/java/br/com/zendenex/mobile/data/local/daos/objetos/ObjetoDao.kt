@@ -40,7 +40,7 @@ abstract class ObjetoDao : BaseDao<Objeto?>() {
      * Delete must run before insert so that incoming objects do not sit beside older copies with
      * the same referencia. Rows not in the batch are left as they are.
      */
-    fun replaceAll(vararg objetos: Objeto) {
+    open fun replaceAll(vararg objetos: Objeto) {
         val idServidor = getIdsServidor<Objeto?>(*objetos)
         delete(*idServidor)
         insertAll(*objetos)
@@ -52,7 +52,7 @@ abstract class ObjetoDao : BaseDao<Objeto?>() {
     @Query("DELETE FROM ${Objeto.TABLE_NAME}")
     abstract fun limparBancoDeDadosObjetoInternal()
 
-    fun limparBancoDeDadosObjeto() {
+    open fun limparBancoDeDadosObjeto() {
         limparBancoDeDadosObjetoInternal()
     }
 }

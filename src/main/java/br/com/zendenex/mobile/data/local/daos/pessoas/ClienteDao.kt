@@ -110,7 +110,7 @@ abstract class ClienteDao : BaseDao<Cliente?>() {
      */
     abstract fun findCadastrosOffline(empresaReferencia: String?): Array<Cliente?>?
 
-    fun replaceAllTodos(vararg clientes: Cliente?) {
+    open fun replaceAllTodos(vararg clientes: Cliente?) {
         limparBancoDeDadosClientes()
         insertAll(*clientes)
     }
@@ -119,7 +119,7 @@ abstract class ClienteDao : BaseDao<Cliente?>() {
      * Deleting first means a client already stored for this company is replaced rather than
      * duplicated. An empty batch deletes and inserts nothing.
      */
-    fun replaceAll(vararg clientes: Cliente?) {
+    open fun replaceAll(vararg clientes: Cliente?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Cliente?>(*clientes)
         delete(empresaReferencia, *idsServidor)
@@ -129,7 +129,7 @@ abstract class ClienteDao : BaseDao<Cliente?>() {
     @Query("DELETE FROM ${Cliente.TABLE_NAME}")
     abstract fun limparBancoDeDadosClientesInternal()
 
-    fun limparBancoDeDadosClientes() {
+    open fun limparBancoDeDadosClientes() {
         limparBancoDeDadosClientesInternal()
     }
 }

@@ -34,7 +34,7 @@ abstract class EmpresaDao {
     /**
      * Clears all companies, not only the incoming ones, before inserting.
      */
-    fun replaceAll(vararg empresas: Empresa?) {
+    open fun replaceAll(vararg empresas: Empresa?) {
         deleteAll()
         insertAll(*empresas)
     }

@@ -176,7 +176,7 @@ public final class EmpresaDao_Impl extends EmpresaDao {
   }
 
   @Override
-  public void insertAll(final Empresa @NonNull... empresas) {
+  public void insertAll(@NonNull final Empresa... empresas) {
     // Runs as a write inside one transaction and blocks the caller until it finishes. If any
     // entity in the varargs aborts on a conflict, the rows already inserted in this call roll back
     // too. An empty array inserts nothing.
@@ -187,7 +187,7 @@ public final class EmpresaDao_Impl extends EmpresaDao {
   }
 
   @Override
-  public void replaceAll(final Empresa @NonNull... empresas) {
+  public void replaceAll(@NonNull final Empresa... empresas) {
     // Wraps the inherited replaceAll in a single write transaction. Whatever steps it performs
     // commit together, or none of them do. The lambda must return a value, so Unit.INSTANCE stands
     // in for the void result.

@@ -30,7 +30,7 @@ abstract class FrentistaDao : BaseDao<Frentista?>() {
      * Removes the incoming referenciaFrentista values within the current company, then inserts
      * them. Frentistas outside the batch or belonging to other companies are kept.
      */
-    fun replaceAll(vararg frentistas: Frentista?) {
+    open fun replaceAll(vararg frentistas: Frentista?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Frentista?>(*frentistas)
         delete(empresaReferencia, *idsServidor)
@@ -40,7 +40,7 @@ abstract class FrentistaDao : BaseDao<Frentista?>() {
     @Query("DELETE FROM ${Frentista.TABLE_NAME}")
     abstract fun limparBancoDeDadosFrentistasInternal()
 
-    fun limparBancoDeDadosFrentistas() {
+    open fun limparBancoDeDadosFrentistas() {
         limparBancoDeDadosFrentistasInternal()
     }
 }

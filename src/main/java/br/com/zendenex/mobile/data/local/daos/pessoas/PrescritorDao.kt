@@ -30,7 +30,7 @@ abstract class PrescritorDao : BaseDao<Prescritor?>() {
      * Delete runs before insert so that each incoming referenciaPrescritor ends up with one row
      * for this company. Other prescribers are left untouched.
      */
-    fun replaceAll(vararg prescritores: Prescritor?) {
+    open fun replaceAll(vararg prescritores: Prescritor?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Prescritor?>(*prescritores)
         delete(empresaReferencia, *idsServidor)
@@ -40,7 +40,7 @@ abstract class PrescritorDao : BaseDao<Prescritor?>() {
     @Query("DELETE FROM ${Prescritor.TABLE_NAME}")
     abstract fun limparBancoDeDadosPrescritoresInternal()
 
-    fun limparBancoDeDadosPrescritores() {
+    open fun limparBancoDeDadosPrescritores() {
         limparBancoDeDadosPrescritoresInternal()
     }
 }

@@ -44,7 +44,7 @@ abstract class TecnicoDao : BaseDao<Tecnico?>() {
      * Clears only the incoming referenciaTecnico values of the current company before inserting,
      * so a partial batch keeps the other technicians.
      */
-    fun replaceAll(vararg tecnicos: Tecnico?) {
+    open fun replaceAll(vararg tecnicos: Tecnico?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Tecnico?>(*tecnicos)
         delete(empresaReferencia, *idsServidor)
@@ -54,7 +54,7 @@ abstract class TecnicoDao : BaseDao<Tecnico?>() {
     @Query("DELETE FROM ${Tecnico.TABLE_NAME}")
     abstract fun limparBancoDeDadosTecnicoInternal()
 
-    fun limparBancoDeDadosTecnico() {
+    open fun limparBancoDeDadosTecnico() {
         limparBancoDeDadosTecnicoInternal()
     }
 }

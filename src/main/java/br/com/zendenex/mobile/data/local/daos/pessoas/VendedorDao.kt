@@ -45,7 +45,7 @@ abstract class VendedorDao : BaseDao<Vendedor?>() {
      * Removes the incoming referenciaVendedor values within the current company, then inserts
      * them. Vendedores of other companies stay.
      */
-    fun replaceAll(vararg vendedores: Vendedor?) {
+    open fun replaceAll(vararg vendedores: Vendedor?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Vendedor?>(*vendedores)
         delete(empresaReferencia, *idsServidor)
@@ -56,7 +56,7 @@ abstract class VendedorDao : BaseDao<Vendedor?>() {
      * Empties the whole vendedor table for every company first, so only the given vendedores
      * remain afterwards.
      */
-    fun replaceAllTodos(vararg vendedores: Vendedor?) {
+    open fun replaceAllTodos(vararg vendedores: Vendedor?) {
         limparBancoDeDadosVendedores()
         insertAll(*vendedores)
     }
@@ -64,7 +64,7 @@ abstract class VendedorDao : BaseDao<Vendedor?>() {
     @Query("DELETE FROM ${Vendedor.TABLE_NAME}")
     abstract fun limparBancoDeDadosVendedoresInternal()
 
-    fun limparBancoDeDadosVendedores() {
+    open fun limparBancoDeDadosVendedores() {
         limparBancoDeDadosVendedoresInternal()
     }
 }

@@ -32,18 +32,27 @@ class ItemMovimentacao : EntityServidorBase, Serializable {
         private const val serialVersionUID = 4937746037218077061L
     }
 
+    @JvmField
     var cancelado = false
+    @JvmField
     var quantidade = 0.0
+    @JvmField
     var precoVenda = 0.0
+    @JvmField
     var desconto = 0.0
+    @JvmField
     var descontoProporcional = 0.0
+    @JvmField
     var percentualLimiteDesconto = 0.0
 
+    @JvmField
     var movimentacaoReferencia: String? = null
 
+    @JvmField
     var abastecimentoReferencia: String? = null
 
     // idItemMesaConta
+    @JvmField
     var itemMesaContaReferencia: String? = null
     var adicionalRestaurante = false
 
@@ -60,28 +69,40 @@ class ItemMovimentacao : EntityServidorBase, Serializable {
     var permitirEstoqueNegativo: Boolean = false
         private set
 
+    @JvmField
     var referenciaDocumento: String? = null
 
+    @JvmField
     var tipoDocumentoReferencia: String? = null
 
+    @JvmField
     var numeroMovimentacaoReferenciada: String? = null
 
+    @JvmField
     var acrescimo = 0.0
 
+    @JvmField
     var acrescimoProporcional = 0.0
 
+    @JvmField
     var valorComissao = 0.0
 
+    @JvmField
     var itemMovimentacaoCardapio: ItemMovimentacaoCardapio? = null
 
+    @JvmField
     var itemMesaReferencia = 0
 
+    @JvmField
     var impressoraReferencia: String? = null
 
+    @JvmField
     var itemBase = false
 
+    @JvmField
     var tabelaPreco: TabelaPreco? = null
 
+    @JvmField
     var tabelaPrecoReferencia: String? = null
 
     /**
@@ -91,6 +112,7 @@ class ItemMovimentacao : EntityServidorBase, Serializable {
     var vendedor: Vendedor? = null
         private set
 
+    @JvmField
     var vendedorReferencia: String? = null
 
     /**
@@ -100,19 +122,24 @@ class ItemMovimentacao : EntityServidorBase, Serializable {
     var tecnico: Tecnico? = null
         private set
 
+    @JvmField
     var tecnicoReferencia: String? = null
 
     var produtoServico: ProdutoServico? = null
 
+    @JvmField
     var produtoServicoDescricao: String? = null
 
+    @JvmField
     var produtoServicoReferencia: String? = null
 
+    @JvmField
     var produtoServicoUnidadeMedida: String? = null
 
     /**
      * When set through comEstoque, this holds the JSON text of estoqueDto.
      */
+    @JvmField
     var estoque: String? = null
 
     /**
@@ -125,6 +152,7 @@ class ItemMovimentacao : EntityServidorBase, Serializable {
     /** The same value, for callers that use the getter form. */
     @JvmName("obterEstoqueDto") fun getEstoqueDto(): EstoqueDto? = estoqueDto
 
+    @JvmField
     var valorCondicaoEspecial = 0.0
 
     val isCancelado get() = true == cancelado

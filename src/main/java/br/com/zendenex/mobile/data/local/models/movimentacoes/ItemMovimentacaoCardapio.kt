@@ -21,12 +21,16 @@ class ItemMovimentacaoCardapio : EntityServidorBase, Serializable {
         private const val serialVersionUID = -6571328007403406731L
     }
 
+    @JvmField
     var observacoes: Collection<ObservacaoDto>? = null
 
+    @JvmField
     var adicionais: Collection<ItemAdicional>? = null
 
+    @JvmField
     var componentes: Collection<ItemMesaContaComponente>? = null
 
+    @JvmField
     var observacao: String? = null
 
     /**

@@ -18,52 +18,84 @@ class ProdutoServico : EntityServidorBase {
     var vendavel: Boolean = false
     var produto: Boolean = false
     var estoqueControlado: Boolean = false
+    @JvmField
     var descricao: String? = null
+    @JvmField
     var descricaoNormalized: String? = null
+    @JvmField
     var caracteristica: String? = null
+    @JvmField
     var codigoInterno: String? = null
+    @JvmField
     var codigoBarras: String? = null
+    @JvmField
     var unidadeMedida: String? = null
+    @JvmField
     var unidadeMedidaTributavel: String? = null
+    @JvmField
     var marca: String? = null
+    @JvmField
     var subgrupoReferencia: String? = null
+    @JvmField
     var empresaReferencia: String? = null
+    @JvmField
     var estoqueReferencia: String? = null
+    @JvmField
     var precoReferencia: String? = null
+    @JvmField
     var quantidade: Double = 0.0
+    @JvmField
     var quantidadeSaldo: Double = 0.0
 
+    @JvmField
     var precoVenda: Double = 0.0
+    @JvmField
     var precoCusto: Double = 0.0
+    @JvmField
     var limiteDesconto: Double = 0.0
+    @JvmField
     var condicaoEspecial: CondicaoEspecial? = null
+    @JvmField
     var caminhoImpressora: String? = null
+    @JvmField
     var tipo = 0
     var pesavel = false
 
+    @JvmField
     var observacao: String? = null
+    @JvmField
     var impressoraReferencia: String? = null
 
     var disponivelApp = false
 
+    @JvmField
     var codigoBarrasGrades: List<String>? = null
 
+    @JvmField
     var codigoBarrasGradesString: String? = null
 
+    @JvmField
     var tara = 0.0
 
+    @JvmField
     var codigoBarrasTributavel: String? = null
 
+    @JvmField
     var pesoBruto = 0.0
 
+    @JvmField
     var pesoLiquido = 0.0
 
+    @JvmField
     var link: String? = null
 
+    @JvmField
     var dataUltimaCompra: Date? = null
 
+    @JvmField
     var localizacao: String? = null
 
+    @JvmField
     var temImagem = false
 
     constructor()

@@ -9,10 +9,13 @@ class SubGrupo : EntityServidorBase {
     /**
      * Nullable and starts as true. comMostrarGrupo can only set a non-null value.
      */
+    @JvmField
     var mostrarSubGrupo: Boolean? = true
 
+    @JvmField
     var descricao: String? = null
 
+    @JvmField
     var grupoDescricao: String? = null
 
     /**

@@ -9,6 +9,7 @@ import br.com.zendenex.mobile.data.local.models.EntityServidorBase
 class MostrarGrupo constructor(): EntityServidorBase() {
 
 
+    @JvmField
     var mostrarGrupo: Boolean? = null
     private constructor(idServidor: String?, mostrarGrupo: Boolean?): this() {
         this.idServidor       = idServidor
