@@ -111,7 +111,7 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
             if (lote != null) {
-                value = lote.getNumero();
+                value = lote.numero;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }

@@ -115,7 +115,7 @@ public class LayoutItemPagamentoBindingImpl extends LayoutItemPagamentoBinding  
             androidx.databinding.ObservableField<java.lang.Double> obs = null;
             java.lang.Double value = null;
             if (itemPagamento != null) {
-                obs = itemPagamento.getValorObservavel();
+                obs = itemPagamento.valorObservavel;
             }
             updateRegistration(0, obs);
             if (obs != null) {

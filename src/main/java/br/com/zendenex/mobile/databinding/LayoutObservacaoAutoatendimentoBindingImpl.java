@@ -103,7 +103,7 @@ public class LayoutObservacaoAutoatendimentoBindingImpl extends LayoutObservacao
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
             if (observacao != null) {
-                value = observacao.getObservacao();
+                value = observacao.observacao;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }

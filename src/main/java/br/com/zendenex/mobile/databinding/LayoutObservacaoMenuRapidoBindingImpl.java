@@ -101,7 +101,7 @@ public class LayoutObservacaoMenuRapidoBindingImpl extends LayoutObservacaoMenuR
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
             if (observacao != null) {
-                value = observacao.getObservacao();
+                value = observacao.observacao;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox, value);
         }

@@ -115,7 +115,7 @@ public class LayoutOpcaoNotificacaoQuantidadeBindingImpl extends LayoutOpcaoNoti
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String value = null;
             if (viewModel != null) {
-                value = viewModel.getDescricao();
+                value = viewModel.descricao;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }

@@ -7,6 +7,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ViewModelBase
 
 class VendedorViewModel : ViewModelBase<Vendedor?>
 {
+    @JvmField
     var nome: ObservableField<String> = ObservableField()
     private var id: Int = 0
 

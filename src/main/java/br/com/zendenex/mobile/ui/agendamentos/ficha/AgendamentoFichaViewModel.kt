@@ -13,7 +13,9 @@ import java.util.Date
 class AgendamentoFichaViewModel: AgendamentoViewModel {
 
     val cliente: ObservableField<Cliente> = ObservableField()
+    @get:JvmName("getDataHoraInicial_2")
     val dataHoraInicial: ObservableField<Date> = ObservableField()
+    @get:JvmName("getDataHoraFinal_2")
     val dataHoraFinal: ObservableField<Date> = ObservableField()
     val assunto: ObservableField<String> = ObservableField()
     val observacao: ObservableField<String> = ObservableField()

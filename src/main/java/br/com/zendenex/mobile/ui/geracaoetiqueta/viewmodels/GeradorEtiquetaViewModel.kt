@@ -34,37 +34,52 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
 
     // region ATRIBUTOS PRINCIPAIS
 
+    @JvmField
     var etiqueta = ObservableField<EtiquetaFichaViewModel>()
 
+    @JvmField
     var consumidor = ObservableField<ConsumidorViewModel>()
 
+    @JvmField
     var produto = ObservableField<ProdutoEtiquetaViewModel>()
 
+    @JvmField
     var quantidadeEtiquetaPorRegistro = ObservableField<Int>(1)
 
+    @JvmField
     var gerarPorQuantidadeDisponivel = ObservableField<Boolean>(false)
 
+    @JvmField
     var tabelaPreco = ObservableField<TabelaPrecoViewModel>()
 
     // region PROPRIEDADES AUXILIARES
+    @JvmField
     val isProduto = ObservableField<Boolean>(false)
 
+    @JvmField
     var isPessoa = ObservableField<Boolean>(false)
     // endregion
 
     // region FILTROS LANÇAMENTO RÁPIDO DE ETIQUETAS
+    @JvmField
     var produtoLancamentoRapido = ObservableField<ProdutoEtiquetaViewModel>()
 
+    @JvmField
     var quantidadeEtiquetaPorRegistroLancamentoRapido = ObservableField<Int>(1)
 
+    @JvmField
     var gerarPorQuantidadeDisponivelLancamentoRapido = ObservableField<Boolean>(false)
 
+    @JvmField
     var preencherDadosManualmenteLancamentoRapido = ObservableField<Boolean>(false)
 
+    @JvmField
     val pesoLiquidoLancamentoRapido = ObservableField<Double>()
 
+    @JvmField
     val pesoBrutoLancamentoRapido = ObservableField<Double>()
 
+    @JvmField
     var quantidadeEtiquetasIgnoradas = ObservableField<Int>(0)
     // endregion
 

@@ -12,7 +12,9 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ViewModelBase
  */
 class AnimalMovimentacaoViewModel(model: AnimalMovimentacao) : ViewModelBase<AnimalMovimentacao>(model) {
 
+    @JvmField
     val animalDescricao = ObservableField<String>()
+    @JvmField
     val atendimento = ObservableField<String>()
     /**
      * Kept outside the observable fields because only this reference decides isValid; a

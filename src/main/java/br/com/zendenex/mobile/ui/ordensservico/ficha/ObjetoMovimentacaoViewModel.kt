@@ -11,14 +11,19 @@ import java.util.Date
 
 class ObjetoMovimentacaoViewModel(model: ObjetoMovimentacao) : ViewModelBase<ObjetoMovimentacao>(model) {
 
+    @JvmField
     val objetoDescricao = ObservableField<String>()
+    @JvmField
     val defeito = ObservableField<String>()
+    @JvmField
     val diagnostico = ObservableField<String>()
+    @JvmField
     val garantia = ObservableBoolean()
     /**
      * Starts at the current date, so getModel carries a date even when no warranty date was
      * picked.
      */
+    @JvmField
     val dataGarantia = ObservableField<Date>(Date())
     private var objetoReferencia: String? = null
 

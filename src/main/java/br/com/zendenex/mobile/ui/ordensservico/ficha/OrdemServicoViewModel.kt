@@ -20,11 +20,17 @@ import br.com.zendenex.mobile.ui.base.viewmodels.MovimentacaoViewModel
 import java.util.Date
 
 class OrdemServicoViewModel : MovimentacaoViewModel {
+    @JvmField
     var previsaoEntrega: ObservableField<Date> = ObservableField(Date())
+    @JvmField
     var objetoViewModel: ObjetoMovimentacaoViewModel = ObjetoMovimentacaoViewModel(ObjetoMovimentacao.criar())
+    @JvmField
     var animalViewModel: AnimalMovimentacaoViewModel = AnimalMovimentacaoViewModel(AnimalMovimentacao.criar())
+    @JvmField
     var movimentacaoPagamentoViewModel: MovimentacaoPagamentoViewModel = MovimentacaoPagamentoViewModel()
+    @JvmField
     var freteViewModel: FreteViewModel = FreteViewModel(Movimentacao.criar())
+    @JvmField
     var versaoComParcelas: ObservableField<Boolean> = ObservableField(false)
 
     constructor() : super(OrigemMovimentacao.OrdemServico)

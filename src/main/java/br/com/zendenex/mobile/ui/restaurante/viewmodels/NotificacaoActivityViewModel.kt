@@ -9,6 +9,7 @@ class NotificacaoActivityViewModel(numeroMesa: Int = 0) {
 
     private var opcoesNotificacao: List<OpcaoNotificacao>? = null
     val opcoesNotificacaoViewModels = mutableListOf<OpcaoNotificacaoViewModel>()
+    @JvmField
     val numeroMesa = ObservableInt(numeroMesa)
 
     fun setarOpcoesNotificacoes(opcoesNotificacao: List<OpcaoNotificacao>?) {

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 class OpcaoNotificacaoSelecaoViewModel(descricao: String?) :
     OpcaoNotificacaoViewModel(descricao) {
 
+    @JvmField
     var selecionado = ObservableBoolean()
 
     /**

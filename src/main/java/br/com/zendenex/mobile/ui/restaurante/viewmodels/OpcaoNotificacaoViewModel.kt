@@ -3,6 +3,6 @@ package br.com.zendenex.mobile.ui.restaurante.viewmodels
 /**
  * Both subclasses return empty text or one newline-ended line. These are joined with no separator.
  */
-abstract class OpcaoNotificacaoViewModel(val descricao: String?) {
+abstract class OpcaoNotificacaoViewModel(@JvmField val descricao: String?) {
     abstract fun obterMensagem(): String
 }

@@ -14,6 +14,7 @@ import br.com.zendenex.mobile.data.local.models.restaurante.ItemMesaContaBuilder
  */
 class PedidoViewModel(private val departamentoReferencia: String?) {
 
+    @JvmField
     var countItens = ObservableInt()
     var item = ObservableField<ItemPedidoViewModel>()
     var itens = ObservableArrayList<ItemPedidoViewModel>()

@@ -44,13 +44,18 @@ open class ItemPagamentoViewModel(
             field = value
             valorObservavel.set(value)
         }
+    @JvmField
     var valorDigitado = 0.0
     protected var veroPixApi = false
+    @JvmField
     var especiePagamento = ObservableField(EspeciePagamento.Dinheiro)
+    @JvmField
     var conta = ObservableField<Conta>()
+    @JvmField
     var vencimento = ObservableField<Date>()
     open var descricao: String = ""
         protected set
+    @JvmField
     val valorObservavel = ObservableField(0.0)
     var cancelado = ObservableBoolean(false)
 

@@ -18,18 +18,31 @@ import br.com.zendenex.mobile.utils.HelperString
  * and valid is true only while all five error fields are null.
  */
 class EnderecoViewModel(cliente: Cliente?) : UpdateViewModel<Cliente>() {
+    @JvmField
     val cep = ObservableField<String?>()
+    @JvmField
     val logradouro = ObservableField<String?>()
+    @JvmField
     val complemento = ObservableField<String?>()
+    @JvmField
     val bairro = ObservableField<String?>()
+    @JvmField
     val numero = ObservableField<String?>()
+    @JvmField
     val municipio = ObservableField<String?>()
+    @JvmField
     val uf = ObservableField<String?>()
+    @JvmField
     val erroCep = ObservableField<String?>()
+    @JvmField
     val erroLogradouro = ObservableField<String?>()
+    @JvmField
     val erroBairro = ObservableField<String?>()
+    @JvmField
     val erroNumero = ObservableField<String?>()
+    @JvmField
     val erroMunicipio = ObservableField<String?>()
+    @JvmField
     val valid = ObservableBoolean()
     /**
      * Stays 0 until a cliente, a Municipio, or an EnderecoDto with ibge > 0 sets it. updateModel
