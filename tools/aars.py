@@ -7,7 +7,8 @@ Usage: aars.py unpack AAR_BUILD_DIR FRAMEWORK_RES_APK
 - unpack (module tools/aar): the AARs that its pom copied to AAR_BUILD_DIR/aars give their classes.jar (and
   libs/*.jar) to AAR_BUILD_DIR/classes, the module's output that app has on its class path, and their res/.
 - resources (module app): Debian's aapt packages src/main/res and every AAR's res/ against the framework's
-  resources, writes R for the app's package and for each library package (APP_BUILD_DIR/generated-sources/r)
+  resources, writes R for the app's package and for each library package whose classes read their own R
+  (APP_BUILD_DIR/generated-sources/r)
   and the binary resource package that Robolectric loads (APP_BUILD_DIR/resources.ap_), with
   APP_BUILD_DIR/test-config/com/android/tools/test_config.properties.
 """
@@ -34,9 +35,8 @@ def aapt1_values(res, known_attrs, dropped):
     """Writes the few AAPT2-only forms that newer AARs hold in the form Debian's aapt (AAPT1) reads, with the
     same meaning: <id name/> as <item type="id"/>, <macro> expanded where it is used, an attr that a
     declare-styleable lists twice once, a framework attr without a format of its own (one that the API 29
-    framework lacks leaves the styleable, see patch_r), and a layout's
-    forward reference to an id as @+id, a
-    percentage dimen as a fraction item."""
+    framework lacks leaves the styleable, see patch_r), a layout's forward reference to an id as @+id, and
+    a percentage dimen as a fraction item."""
     files = [os.path.join(d, f) for d, _, fs in os.walk(res) for f in fs if f.endswith('.xml')]
     texts = {f: open(f, encoding='utf-8').read() for f in files}
     macros = {}

@@ -1,12 +1,13 @@
 package br.com.zendenex.mobile.data.remote
 
 /**
- * Endereços dos serviços de fora (ViaCEP, IBGE, Shipay, Vero). Cada um pode ser trocado pela
- * propriedade de sistema que o nomeia (zendenex.url.viacep, zendenex.url.ibge, zendenex.url.shipay,
- * zendenex.url.vero); sem ela vale o endereço real.
+ * Endereços dos serviços de fora (ViaCEP, ReceitaWS, IBGE, Shipay, Vero). Cada um pode ser trocado
+ * pela propriedade de sistema que o nomeia (zendenex.url.viacep, zendenex.url.receitaws,
+ * zendenex.url.ibge, zendenex.url.shipay, zendenex.url.vero); sem ela vale o endereço real.
  */
 object EnderecosExternos {
     const val VIACEP = "zendenex.url.viacep"
+    const val RECEITAWS = "zendenex.url.receitaws"
     const val IBGE = "zendenex.url.ibge"
     const val SHIPAY = "zendenex.url.shipay"
     const val VERO = "zendenex.url.vero"

@@ -191,7 +191,7 @@ public class ClienteFichaDocumentosFragment(): FragmentBase<ClienteFichaActivity
 
                 try {
                     val service = ConsultaCnpjApiService.getInstance()
-                    val url = String.format(EnderecosExternos.obter("zendenex.url.receitaws", "https://www.receitaws.com.br/") + "v1/cnpj/%s", cnpj)
+                    val url = String.format(EnderecosExternos.obter(EnderecosExternos.RECEITAWS, "https://www.receitaws.com.br/") + "v1/cnpj/%s", cnpj)
                     dadosConsultaCnpjDto = service.getCnpj(url)
                     processarRetornoConsultaCnpj(dadosConsultaCnpjDto)
                 } catch (ex: java.lang.Exception) {
