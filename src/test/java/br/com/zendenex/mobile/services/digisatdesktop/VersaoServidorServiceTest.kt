@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
+import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.exceptions.ReleaseNaoSuportadaException
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +24,7 @@ class VersaoServidorServiceTest {
     @Before
     fun iniciar() {
         ServidorStandin.iniciar()
-        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("enderecoServidor", "127.0.0.2")
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("enderecoServidor", Sessao.servidor)
         App.restartServices()
     }
 

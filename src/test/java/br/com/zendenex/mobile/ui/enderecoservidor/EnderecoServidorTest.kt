@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.enderecoservidor
 
+import br.com.zendenex.mobile.Sessao
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -60,21 +61,21 @@ class EnderecoServidorTest {
     fun `endereco do servidor desktop e salvo validado e segue para o splash`() {
         val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
         val campos = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
-        (campos.getChildAt(0) as EditText).setText("127.0.0.2")
+        (campos.getChildAt(0) as EditText).setText(Sessao.servidor)
 
         activity.salvar(activity.findViewById(R.id.btnSalvar))
 
         val proxima = aguardarProximaActivity(activity)
         assertNotNull(proxima)
         assertEquals(SplashActivity::class.java.name, proxima!!.component!!.className)
-        assertEquals("127.0.0.2", settings.getString("enderecoServidor", null))
+        assertEquals(Sessao.servidor, settings.getString("enderecoServidor", null))
         assertEquals(false, settings.getBoolean("demo", true))
         assertEquals(20260516, Constantes.RELEASE_SERVIDOR)
     }
 
     @Test
     fun `modo demonstrativo guarda o endereco local e segue para o splash`() {
-        settings.setString("enderecoServidor", "127.0.0.2")
+        settings.setString("enderecoServidor", Sessao.servidor)
         val intent = Intent(RuntimeEnvironment.getApplication(), EnderecoServidorActivity::class.java)
             .putExtra("demonstrativo", true)
         val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java, intent).setup().get()

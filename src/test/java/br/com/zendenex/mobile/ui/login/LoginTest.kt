@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.login
 
+import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
@@ -34,7 +35,7 @@ class LoginTest {
         ServidorStandin.iniciar()
         val configuracoes = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
         configuracoes.setString("tipoSistema", "desktop")
-        configuracoes.setString("enderecoServidor", "127.0.0.2")
+        configuracoes.setString("enderecoServidor", Sessao.servidor)
         App.restartServices()
     }
 
@@ -64,7 +65,7 @@ class LoginTest {
     /** logar runs on its own thread: waits until it succeeds or shows an error. */
     private fun logar(senha: String): LoginViewModel {
         val empresa = empresaDoAdministrador()
-        val viewModel = LoginViewModel("127.0.0.2", false)
+        val viewModel = LoginViewModel(Sessao.servidor, false)
         viewModel.setNomeUsuario("Administrador")
         viewModel.senha.set(senha)
         viewModel.setEmpresa(empresa)
