@@ -16,7 +16,6 @@ import br.com.zendenex.mobile.data.remote.interfaces.digisatweb.usuarios.PerfilA
 import br.com.zendenex.mobile.data.remote.interfaces.digisatweb.usuarios.UsuarioApi
 import br.com.zendenex.mobile.printers.lan.PrintDigiwebApi
 import br.com.zendenex.mobile.utils.ConstantesEnv
-import br.com.zendenex.mobile.utils.SettingHelper
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -30,8 +29,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Cliente Retrofit do sistema web (caminhos g/api_mobile/v1/...), gêmeo de ApiZendenexService.
- * O endereço vem da configuração "enderecoServidorWeb" (URL base completa); sem ela, do servidor
- * configurado em "enderecoServidor" na porta 12222, ou de ConstantesEnv quando WEB_DEBUG.
+ * A API web é um servidor de fora, como o ViaCEP: o endereço vem de EnderecosExternos (zendenex.url.web);
+ * sem ele, o de ConstantesEnv na porta 12222.
  * O token do usuário logado segue no cabeçalho Authorization, como no cliente desktop.
  */
 class ApiZendenexWebService protected constructor() {
@@ -84,13 +83,7 @@ class ApiZendenexWebService protected constructor() {
     }
 
     val enderecoServidor: String
-        get() {
-            val settings = SettingHelper.getInstance(App.context)
-            val padrao = if (ConstantesEnv.WEB_DEBUG) ConstantesEnv.WEB_DEBUG_ENDERECO + ":12222/"
-                else String.format("http://%s:12222/", settings.getString("enderecoServidor", "127.0.0.1"))
-            val endereco = settings.getString("enderecoServidorWeb", null)
-            return if (endereco.isNullOrEmpty()) padrao else if (endereco.endsWith("/")) endereco else "$endereco/"
-        }
+        get() = EnderecosExternos.obter(EnderecosExternos.WEB, ConstantesEnv.WEB_DEBUG_ENDERECO + ":12222/")
 
     companion object {
         private var instancia: ApiZendenexWebService? = null

@@ -4,14 +4,13 @@ import br.com.zendenex.mobile.Sessao
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.ui.splash.SplashActivity
 import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.SettingHelper
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -60,8 +59,7 @@ class EnderecoServidorTest {
     @Test
     fun `endereco do servidor desktop e salvo validado e segue para o splash`() {
         val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
-        val campos = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
-        (campos.getChildAt(0) as EditText).setText(Sessao.servidor)
+        activity.findViewById<TextInputLayout>(R.id.etEnderecoServidor).editText!!.setText(Sessao.servidor)
 
         activity.salvar(activity.findViewById(R.id.btnSalvar))
 
