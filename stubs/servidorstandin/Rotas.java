@@ -194,6 +194,30 @@ final class Rotas {
             return true;
         });
 
+        // tickets: os modelos do seed (geradores e os de produtos, em Detalhe) e os emitidos deles, referência "TK" + número
+        String tk = "api/ticketsmobile/v1/";
+        rota("GET", tk + "obterticketsgeradores", p -> objetos("tickets").stream().filter(t -> sim(t, "$gerador") && vigente(t)).toArray());
+        rota("GET", tk + "obterticketsitensperiodoespecifico", p -> objetos("tickets").stream().filter(t -> txt(t, "$modelo").isEmpty() && vigente(t)).toArray());
+        rota("POST", tk + "criar", p -> ingresso(emitir(txt(p.obj(), "Referencia"), new JsonObject())));
+        rota("POST", tk + "adicionar", p -> {
+            JsonArray r = new JsonArray();
+            for (JsonElement e : p.itens()) r.add(txt(emitir(txt(e.getAsJsonObject(), "Referencia"), e.getAsJsonObject()), "Referencia"));
+            return r;
+        });
+        // validar "true" confere e já usa; "false" só confere (o app usa depois, em utilizar).
+        rota("GET", tk + "obterticketporreferencia/{ref}/{validar}", p -> {
+            JsonObject t = emitido(p.v("ref")), r = t.deepCopy();
+            r.addProperty("Valido", valido(t));
+            r.addProperty("IsVencido", System.currentTimeMillis() > ms(txt(t, "PeriodoVigenciaFinal"), Long.MAX_VALUE));
+            if (valido(t) && "true".equalsIgnoreCase(p.v("validar"))) usar(t);
+            return r;
+        });
+        rota("POST", tk + "utilizar/{ref}", p -> {
+            JsonObject t = emitido(p.v("ref"));
+            if (!valido(t)) throw new Falha(200, "Ticket " + txt(t, "Referencia") + " fora da vigência ou com o limite de utilização atingido.");
+            return usar(t);
+        });
+
         // senhas
         rota("GET", "api/restaurantemobile/ObterContadorSenha/{empresa}", p -> {
             String n = String.valueOf(proximo("senha:" + p.v("empresa")));
@@ -474,5 +498,73 @@ final class Rotas {
         if (situacao == 2 && p.corpo.isJsonObject()) t.add("PagamentoTransacao", campo(p.obj(), "PagamentoTransacao"));
         historico(t, situacao);
         return true;
+    }
+
+    // ---- tickets ----
+
+    /** Data no formato que o app lê nos tickets: /Date(milissegundos)/. */
+    static String dataMs(Date d) {
+        return "/Date(" + d.getTime() + ")/";
+    }
+
+    static long ms(String s, long padrao) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/Date\\((-?\\d+)").matcher(s);
+        return m.find() ? Long.parseLong(m.group(1)) : padrao;
+    }
+
+    static boolean vigente(JsonObject t) {
+        long agora = System.currentTimeMillis();
+        return ms(txt(t, "PeriodoVigenciaInicial"), 0) <= agora && agora <= ms(txt(t, "PeriodoVigenciaFinal"), Long.MAX_VALUE);
+    }
+
+    /** Vigente e com utilização disponível (limite 0 é sem limite). */
+    static boolean valido(JsonObject t) {
+        return vigente(t) && (num(t, "LimiteUtilizacao") <= 0 || num(t, "QuantidadeUso") < num(t, "LimiteUtilizacao"));
+    }
+
+    static JsonObject emitido(String referencia) throws Falha {
+        JsonObject t = achar("tickets", "Referencia", referencia);
+        if (t == null || txt(t, "$modelo").isEmpty()) throw new Falha(200, "Nenhum ticket localizado.");
+        return t;
+    }
+
+    static boolean usar(JsonObject t) {
+        t.addProperty("QuantidadeUso", (int) num(t, "QuantidadeUso") + 1);
+        t.add("Situacao", o("Codigo", 2, "Descricao", valido(t) ? "Em uso" : "Utilizado"));
+        alterado(t);
+        return true;
+    }
+
+    /** Emite um ticket do modelo, com o que o app mandou (descrição, valor, senha, origem) por cima do modelo. */
+    static JsonObject emitir(String modelo, JsonObject dto) throws Falha {
+        JsonObject m = achar("tickets", "Id", modelo);
+        if (m == null || !txt(m, "$modelo").isEmpty() || !vigente(m)) throw new Falha(200, "Nenhum ticket localizado.");
+        JsonObject t = m.deepCopy();
+        for (String k : new String[]{"Descricao", "Valor", "Senha", "OrigemReferencia", "NumeroDocumento"})
+            if (!txt(dto, k).isEmpty()) t.add(k, campo(dto, k));
+        String referencia = String.format("TK%06d", proximo("ticket"));
+        t.remove("$gerador");
+        for (var e : o("Id", "", "Referencia", referencia, "$modelo", modelo, "QuantidadeEmissao", 1, "QuantidadeUso", 0, "DataEmissao", dataMs(new Date()),
+                "DataInclusao", dataMs(new Date()), "Situacao", o("Codigo", 1, "Descricao", "Emitido"), "ToText", txt(t, "Descricao"), "TextoQrCode", referencia).entrySet())
+            t.add(e.getKey(), e.getValue());
+        m.addProperty("QuantidadeEmissao", (int) num(m, "QuantidadeEmissao") + 1);
+        alterado(m);
+        return salvar("tickets", t);
+    }
+
+    /** O ingresso que o app imprime: PNG (Base64) com a descrição, o valor e a referência do ticket emitido. */
+    static String ingresso(JsonObject t) throws java.io.IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(384, 170, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
+        String[] linhas = {txt(t, "Descricao"), "R$ " + valor(num(t, "Valor")), txt(t, "Referencia")};
+        for (int i = 0; i < linhas.length; i++) g.drawString(linhas[i], 12, 45 + i * 50);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
     }
 }
