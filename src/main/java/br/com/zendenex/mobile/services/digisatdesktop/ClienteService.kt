@@ -108,7 +108,7 @@ class ClienteService : EntityVersaoService {
     @Throws(Exception::class)
     fun salvar(viewModel: ViewModelBase<Cliente>): Long {
 
-        var model = viewModel.model
+        var model = viewModel.getModel()
 
         try {
             val dto = this.salvarServidor(ClienteProjection.projectedAsDto(model))

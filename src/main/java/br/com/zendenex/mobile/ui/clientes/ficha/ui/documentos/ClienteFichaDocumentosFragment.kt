@@ -72,7 +72,7 @@ public class ClienteFichaDocumentosFragment(): FragmentBase<ClienteFichaActivity
             CoroutineScope(Dispatchers.Main).launch {
                 val cnpj = containerActivity?.viewModel?.cnpj
                 val isEdicao = containerActivity?.viewModel?.isEdicao ?: false
-                val documento = containerActivity?.viewModel?.model?.documento ?: ""
+                val documento = containerActivity?.viewModel?.getModel()?.documento ?: ""
                 // Only digits reach the search, e.g. "12.345.678/0001-90" becomes
                 // "12345678000190".
                 val documentoFormatado: String = formatarCNPJ(documento)
