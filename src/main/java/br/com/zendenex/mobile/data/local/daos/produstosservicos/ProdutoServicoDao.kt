@@ -262,6 +262,9 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
         // Starts as an empty array, not null. Every branch below reassigns it, and the query
         // results may be null.
         var result: Array<ProdutoServico>? = arrayOf()
+        // The text searches compare descricaoNormalized, which holds the description as HelperString.normalize
+        // writes it, so the typed text is normalised the same way ("Café" finds "CAFE TORRADO").
+        val informacaoNormalizada = HelperString.normalize(informacao)
         if (pesquisarSomentePesaveis) {
             val produtosPorCodigo: Array<ProdutoServico>?
             if (!HelperString.isNullOrEmpty(informacao)) {
@@ -281,12 +284,12 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                 )
             ) {
                 result =
-                    this.findByInformacaoAndSubgrupoPesavel(informacao, subgrupoReferencia,empresaReferencia)
+                    this.findByInformacaoAndSubgrupoPesavel(informacaoNormalizada, subgrupoReferencia,empresaReferencia)
             } else if (!HelperString.isNullOrEmpty(informacao) && HelperString.isNullOrEmpty(
                     subgrupoReferencia
                 )
             ) {
-                result = this.findByInformacaoPesavel(informacao,empresaReferencia)
+                result = this.findByInformacaoPesavel(informacaoNormalizada,empresaReferencia)
             } else if (HelperString.isNullOrEmpty(informacao) && !HelperString.isNullOrEmpty(
                     subgrupoReferencia
                 )
@@ -345,7 +348,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                             )
                         ) {
                             result = this.findByInformacaoAndSubgrupoTabelaPrecoReferencia(
-                                informacao,
+                                informacaoNormalizada,
                                 subgrupoReferencia,
                                 empresaReferencia,
                                 preco?.precoReferencia
@@ -355,7 +358,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                             )
                         ) {
                             result = this.findByInformacaoTabelaPrecoReferencia(
-                                informacao,
+                                informacaoNormalizada,
                                 empresaReferencia,
                                 preco?.precoReferencia
                             )
@@ -389,7 +392,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                     )
                 ) {
                     result = this.findByInformacaoAndSubgrupo(
-                        informacao,
+                        informacaoNormalizada,
                         subgrupoReferencia,
                         empresaReferencia
                     )
@@ -397,7 +400,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                         subgrupoReferencia
                     )
                 ) {
-                    result = this.findByInformacao(informacao,empresaReferencia)
+                    result = this.findByInformacao(informacaoNormalizada,empresaReferencia)
                 } else if (HelperString.isNullOrEmpty(informacao) && !HelperString.isNullOrEmpty(
                         subgrupoReferencia
                     )
