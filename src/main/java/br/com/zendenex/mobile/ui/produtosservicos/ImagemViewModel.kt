@@ -21,11 +21,12 @@ class ImagemViewModel(produtoServico: ProdutoServico) {
     }
 
     private fun loadImage(produtoServico: ProdutoServico) {
-        // The load is not tied to any lifecycle. In web mode nothing is fetched, and on a failure
-        // the trace is printed and imagem stays null.
+        // The load is not tied to any lifecycle. In web mode, or for a product the server marks as
+        // without image (temImagem), nothing is fetched; on a failure the trace is printed and
+        // imagem stays null, and the screen shows the "sem imagem" placeholder.
         GlobalScope.launch {
             try {
-                if (!HelperZendenexWeb.isWeb()) {
+                if (!HelperZendenexWeb.isWeb() && produtoServico.temImagem) {
                     val bitmap: Bitmap? = ProdutoServicoApiService.getInstance()
                         .obterImagemRederizada(produtoServico.produtoServicoEmpresaReferencia)
 
@@ -40,9 +41,7 @@ class ImagemViewModel(produtoServico: ProdutoServico) {
     }
 
     fun mostrarImagem() {
-        // Toggling works only once a bitmap has loaded. Before that, the image stays hidden.
-        imagem.get()?.let {
-            imagemVisivel.set(!imagemVisivel.get())
-        }
+        // Without a loaded bitmap the screen shows the "sem imagem" placeholder in its place.
+        imagemVisivel.set(!imagemVisivel.get())
     }
 }

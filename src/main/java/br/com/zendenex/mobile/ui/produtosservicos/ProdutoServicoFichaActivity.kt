@@ -227,14 +227,13 @@ class ProdutoServicoFichaActivity : ActivityBase() {
     }
 
     private suspend fun criarImagem(imagem: Bitmap): Uri? {
+        val helperFile = HelperFile.getInstance(this@ProdutoServicoFichaActivity)
+        // Without file permissions no image is written. The share then falls back to plain
+        // text. The check asks for the permission and shows a toast, so it runs on the main thread.
+        if (!helperFile.hasPermissions(this@ProdutoServicoFichaActivity)) {
+            return null
+        }
         return withContext(Dispatchers.IO){
-            val helperFile = HelperFile.getInstance(this@ProdutoServicoFichaActivity)
-            // Without file permissions no image is written. The share then falls back to plain
-            // text.
-            if (!helperFile.hasPermissions(this@ProdutoServicoFichaActivity)) {
-                return@withContext null
-            }
-
             val path = helperFile.createDir("/ZendeNex/Produtos/Imagens").path
             // The file name comes from the view model's toString(). "imagem" is used only when no
             // view model is bound.
