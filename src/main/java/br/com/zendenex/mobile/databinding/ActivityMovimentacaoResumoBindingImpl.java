@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the activity_movimentacao_resumo layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the activity_movimentacao_resumo layout: hands its view model to the included layout_resumo_movimentacao,
+ * which shows the sale and its actions.
  */
 public class ActivityMovimentacaoResumoBindingImpl extends ActivityMovimentacaoResumoBinding  {
 
@@ -17,21 +18,30 @@ public class ActivityMovimentacaoResumoBindingImpl extends ActivityMovimentacaoR
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        // One include on the root (index 0): layout_resumo_movimentacao, whose binding lands at index 1.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_resumo_movimentacao"},
+            new int[] {1},
+            new int[] {br.com.zendenex.mobile.R.layout.layout_resumo_movimentacao});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final br.com.zendenex.mobile.databinding.LayoutResumoMovimentacaoBinding mboundView01;
 
     public ActivityMovimentacaoResumoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityMovimentacaoResumoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (br.com.zendenex.mobile.databinding.LayoutResumoMovimentacaoBinding) bindings[1];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,6 +51,7 @@ public class ActivityMovimentacaoResumoBindingImpl extends ActivityMovimentacaoR
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +62,7 @@ public class ActivityMovimentacaoResumoBindingImpl extends ActivityMovimentacaoR
                 return true;
             }
         }
-        return false;
+        return mboundView01.hasPendingBindings();
     }
 
     @Override
@@ -81,10 +92,22 @@ public class ActivityMovimentacaoResumoBindingImpl extends ActivityMovimentacaoR
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView01.setViewModel(mViewModel);
+        }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,8 @@ import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the activity_movimentacoes_lista layout. Each row shows what its item describes.
+ * Binds the activity_movimentacoes_lista layout: viewModel.filtrosViewModel goes to the filter include and
+ * viewModel to the footer include (count and total).
  */
 public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoesListaBinding  {
 
@@ -18,7 +19,13 @@ public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoes
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // Slot 0 is the root, 1 and 2 the includes under it, 3 the list found by id.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_filtros_movimentacoes_lista", "layout_lista_movimentacoes_footer"},
+            new int[] {1, 2},
+            new int[] {br.com.zendenex.mobile.R.layout.layout_filtros_movimentacoes_lista,
+                br.com.zendenex.mobile.R.layout.layout_lista_movimentacoes_footer});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lvItens, 3);
     }
@@ -26,23 +33,23 @@ public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoes
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final br.com.zendenex.mobile.databinding.LayoutFiltrosMovimentacoesListaBinding mboundView01;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final br.com.zendenex.mobile.databinding.LayoutListaMovimentacoesFooterBinding mboundView02;
 
     public ActivityMovimentacoesListaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMovimentacoesListaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 0
             , (android.widget.ListView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.mboundView01 = (br.com.zendenex.mobile.databinding.LayoutFiltrosMovimentacoesListaBinding) bindings[1];
+        setContainedBinding(this.mboundView01);
+        this.mboundView02 = (br.com.zendenex.mobile.databinding.LayoutListaMovimentacoesFooterBinding) bindings[2];
+        setContainedBinding(this.mboundView02);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +57,10 @@ public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoes
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
+        mboundView01.invalidateAll();
+        mboundView02.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +71,7 @@ public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoes
                 return true;
             }
         }
-        return false;
+        return mboundView01.hasPendingBindings() || mboundView02.hasPendingBindings();
     }
 
     @Override
@@ -80,21 +89,21 @@ public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoes
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+        mboundView02.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -106,31 +115,22 @@ public class ActivityMovimentacoesListaBindingImpl extends ActivityMovimentacoes
             mDirtyFlags = 0;
         }
         br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.ObservableInt obs = null;
-            int value = 0;
+        if ((dirtyFlags & 0x3L) != 0) {
+            br.com.zendenex.mobile.ui.movimentacoes.FiltrosMovimentacoesListaViewModel viewModelFiltros = null;
             if (viewModel != null) {
-                obs = viewModel.getCount();
+                // read viewModel.filtrosViewModel
+                viewModelFiltros = viewModel.getFiltrosViewModel();
             }
-            updateRegistration(0, obs);
-            if (obs != null) {
-                value = obs.get();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(value));
+            this.mboundView01.setViewModel(viewModelFiltros);
+            this.mboundView02.setViewModel(viewModel);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.ObservableDouble obs = null;
-            double value = 0.0;
-            if (viewModel != null) {
-                obs = viewModel.getTotal();
-            }
-            updateRegistration(1, obs);
-            if (obs != null) {
-                value = obs.get();
-            }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(value));
-        }
+        executeBindingsOn(mboundView01);
+        executeBindingsOn(mboundView02);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_resumo_movimentacao layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_resumo_movimentacao layout: the sale's origin, number, person, status, reasons, total and
+ * access key as ItemMovimentacaoViewModel exposes them, and which actions the sale allows (refund, cancel,
+ * resend, copy the key). Any change of a read observable rebinds the whole summary.
  */
 public class LayoutResumoMovimentacaoBindingImpl extends LayoutResumoMovimentacaoBinding  {
 
@@ -31,12 +33,29 @@ public class LayoutResumoMovimentacaoBindingImpl extends LayoutResumoMovimentaca
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
 
     public LayoutResumoMovimentacaoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private LayoutResumoMovimentacaoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 14 observed fields of the view model, in slots 0 to 13 (see executeBindings).
+        super(bindingComponent, root, 14
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageButton) bindings[3]
@@ -48,6 +67,22 @@ public class LayoutResumoMovimentacaoBindingImpl extends LayoutResumoMovimentaca
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,15 +128,81 @@ public class LayoutResumoMovimentacaoBindingImpl extends LayoutResumoMovimentaca
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A whole-value change of any observed field rebinds the summary.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    /** The observable's value, registered under slot {@code slot} so its changes rebind. */
+    private String texto(int slot, androidx.databinding.ObservableField<String> campo) {
+        updateRegistration(slot, campo);
+        return campo == null ? null : campo.get();
+    }
+
+    private boolean marcado(int slot, androidx.databinding.ObservableBoolean campo) {
+        updateRegistration(slot, campo);
+        return campo != null && campo.get();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) == 0) {
+            return;
+        }
+        br.com.zendenex.mobile.ui.movimentacoes.ItemMovimentacaoViewModel viewModel = mViewModel;
+        boolean temViewModel = viewModel != null;
+        android.content.res.Resources resources = getRoot().getResources();
+        String origem = texto(0, temViewModel ? viewModel.origem : null);
+        String numero = texto(1, temViewModel ? viewModel.numero : null);
+        String pessoa = texto(2, temViewModel ? viewModel.pessoa : null);
+        String situacao = texto(3, temViewModel ? viewModel.situacao : null);
+        String motivoRejeicao = texto(4, temViewModel ? viewModel.motivoRejeicao : null);
+        String motivoCancelamento = texto(5, temViewModel ? viewModel.motivoCancelamento : null);
+        androidx.databinding.ObservableDouble valorTotal = temViewModel ? viewModel.valorTotal : null;
+        updateRegistration(6, valorTotal);
+        String chaveAcesso = texto(7, temViewModel ? viewModel.chaveAcesso : null);
+        boolean mostrarNumero = marcado(8, temViewModel ? viewModel.mostrarNumero : null);
+        boolean rejeitada = marcado(9, temViewModel ? viewModel.rejeitada : null);
+        boolean cancelada = marcado(10, temViewModel ? viewModel.getCancelada() : null);
+        boolean pendente = marcado(11, temViewModel ? viewModel.pendente : null);
+        boolean mostrarEstorno = marcado(12, temViewModel ? viewModel.mostrarEstorno : null);
+        boolean ocultarCancelar = marcado(13, temViewModel ? viewModel.ocultarCancelarResumo : null);
+
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, origem);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10,
+            resources.getString(R.string.resumo_numero, br.com.zendenex.mobile.utils.HelperString.toStringEmptyWhenNull(numero)));
+        this.mboundView10.setVisibility(mostrarNumero ? View.VISIBLE : View.GONE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, pessoa);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, situacao);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, motivoRejeicao);
+        this.mboundView13.setVisibility(rejeitada && !br.com.zendenex.mobile.utils.HelperString.isNullOrEmpty(motivoRejeicao) ? View.VISIBLE : View.GONE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, motivoCancelamento);
+        this.mboundView14.setVisibility(cancelada && !br.com.zendenex.mobile.utils.HelperString.isNullOrEmpty(motivoCancelamento) ? View.VISIBLE : View.GONE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15,
+            br.com.zendenex.mobile.utils.HelperNumber.toCurrency(valorTotal == null ? 0.0 : valorTotal.get()));
+        boolean temChave = !br.com.zendenex.mobile.utils.HelperString.isNullOrEmpty(chaveAcesso);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16,
+            temChave ? resources.getString(R.string.resumo_chave_acesso, chaveAcesso) : null);
+        this.mboundView16.setVisibility(temChave ? View.VISIBLE : View.GONE);
+        this.btnCopy.setVisibility(temChave ? View.VISIBLE : View.GONE);
+        this.btnEstornar.setVisibility(mostrarEstorno ? View.VISIBLE : View.GONE);
+        this.btnCancelar.setVisibility(!cancelada && !ocultarCancelar && temViewModel && viewModel.podeCancelar() ? View.VISIBLE : View.GONE);
+        this.btnReenviarMovimentacao.setVisibility(rejeitada || pendente ? View.VISIBLE : View.GONE);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its observed fields
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
