@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the activity_produto_servico_ficha layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the activity_produto_servico_ficha layout: the product's description, codes, unit, prices and notes as
+ * ProdutoServicoViewModel exposes them, its image (viewModel.imageViewModel, to the included layout_produto_imagem),
+ * and the stock (estoque) with the header of the list its kind uses (lots, grid or serials).
  */
 public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServicoFichaBinding  {
 
@@ -17,7 +19,12 @@ public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The include sits under the content container (index 28); its binding lands at index 13.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
+        sIncludes.setIncludes(28,
+            new String[] {"layout_produto_imagem"},
+            new int[] {13},
+            new int[] {br.com.zendenex.mobile.R.layout.layout_produto_imagem});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.grades, 1);
         sViewsWithIds.put(R.id.lotes, 2);
@@ -34,13 +41,20 @@ public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServi
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final br.com.zendenex.mobile.databinding.LayoutProdutoImagemBinding mboundView13;
+    @NonNull
+    private final android.widget.TextView[] mboundTextos = new android.widget.TextView[11];
+    @NonNull
+    private final android.view.View[] mboundCabecalhos = new android.view.View[3];
 
     public ActivityProdutoServicoFichaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityProdutoServicoFichaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Ten observed fields of the view model, in slots 0 to 9 (see executeBindings).
+        super(bindingComponent, root, 10
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -54,8 +68,20 @@ public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServi
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        ((View) bindings[28]).setTag(null);
+        this.mboundView13 = (br.com.zendenex.mobile.databinding.LayoutProdutoImagemBinding) bindings[13];
+        setContainedBinding(this.mboundView13);
+        // Texts at 14 to 24, stock list headers at 25 (lots), 26 (grid) and 27 (serials).
+        for (int i = 0; i < mboundTextos.length; i++) {
+            mboundTextos[i] = (android.widget.TextView) bindings[14 + i];
+            mboundTextos[i].setTag(null);
+        }
+        for (int i = 0; i < mboundCabecalhos.length; i++) {
+            mboundCabecalhos[i] = (View) bindings[25 + i];
+            mboundCabecalhos[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +91,7 @@ public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView13.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +102,7 @@ public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServi
                 return true;
             }
         }
-        return false;
+        return mboundView13.hasPendingBindings();
     }
 
     @Override
@@ -112,16 +139,85 @@ public class ActivityProdutoServicoFichaBindingImpl extends ActivityProdutoServi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView13.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A whole-value change of any observed field of the view model rebinds its texts.
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
+    }
+
+    /** The observable's value, registered under slot {@code slot} so its changes rebind. */
+    private String texto(int slot, androidx.databinding.ObservableField<String> campo) {
+        updateRegistration(slot, campo);
+        return campo == null ? null : campo.get();
+    }
+
+    private double valor(int slot, androidx.databinding.ObservableDouble campo) {
+        updateRegistration(slot, campo);
+        return campo == null ? 0.0 : campo.get();
+    }
+
+    /** Sets the text (a format of the string resource when one is given) and hides the view when there is none. */
+    private void mostrar(int indice, String valor, int formato, boolean visivel) {
+        android.widget.TextView view = mboundTextos[indice];
+        boolean temValor = visivel && !br.com.zendenex.mobile.utils.HelperString.isNullOrEmpty(valor);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(view,
+            temValor && formato != 0 ? view.getResources().getString(formato, valor) : valor);
+        view.setVisibility(temValor ? View.VISIBLE : View.GONE);
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        br.com.zendenex.mobile.ui.produtosservicos.ProdutoServicoViewModel viewModel = mViewModel;
+        br.com.zendenex.mobile.data.remote.dto.estoques.EstoqueDto estoque = mEstoque;
+        if ((dirtyFlags & 0x5L) != 0) {
+            boolean temViewModel = viewModel != null;
+            mostrar(0, texto(0, temViewModel ? viewModel.getDescricao() : null), 0, true);
+            mostrar(1, texto(1, temViewModel ? viewModel.getCaracteristica() : null), 0, true);
+            mostrar(2, texto(2, temViewModel ? viewModel.getCodigo() : null), R.string.produto_codigo, true);
+            mostrar(3, texto(3, temViewModel ? viewModel.getBarras() : null), R.string.produto_codigo_barras, true);
+            mostrar(4, texto(4, temViewModel ? viewModel.getUnidade() : null), R.string.produto_unidade, true);
+            double preco = valor(5, temViewModel ? viewModel.getPreco() : null);
+            double custo = valor(6, temViewModel ? viewModel.getCusto() : null);
+            androidx.databinding.ObservableBoolean visualizarPrecoCusto = temViewModel ? viewModel.getVisualizarPrecoCusto() : null;
+            updateRegistration(7, visualizarPrecoCusto);
+            mostrar(5, temViewModel ? br.com.zendenex.mobile.utils.HelperNumber.toCurrency(preco) : null, R.string.produto_preco, true);
+            mostrar(6, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(custo), R.string.produto_custo,
+                visualizarPrecoCusto != null && visualizarPrecoCusto.get());
+            mostrar(7, texto(8, temViewModel ? viewModel.getCondicaoEspecial() : null), 0, true);
+            mostrar(8, texto(9, temViewModel ? viewModel.getObservacao() : null), 0, true);
+            this.mboundView13.setViewModel(temViewModel ? viewModel.getImageViewModel() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            boolean temEstoque = estoque != null;
+            mostrar(9, temEstoque ? br.com.zendenex.mobile.utils.HelperNumber.toQuantity(estoque.getQuantidade()) : null, R.string.produto_estoque, true);
+            mostrar(10, temEstoque ? br.com.zendenex.mobile.utils.HelperNumber.toQuantity(estoque.getQuantidadeSaldo()) : null, R.string.produto_saldo, true);
+            mboundCabecalhos[0].setVisibility(temEstoque && estoque.isLote() ? View.VISIBLE : View.GONE);
+            mboundCabecalhos[1].setVisibility(temEstoque && estoque.isGrade() ? View.VISIBLE : View.GONE);
+            mboundCabecalhos[2].setVisibility(temEstoque && estoque.isSerial() ? View.VISIBLE : View.GONE);
+        }
+        executeBindingsOn(mboundView13);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its observed fields
+        flag 1 (0x2L): estoque
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_produto_imagem layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_produto_imagem layout: shown while the image is visible, with the product's image, or the
+ * "sem imagem" placeholder while there is none.
  */
 public class LayoutProdutoImagemBindingImpl extends LayoutProdutoImagemBinding  {
 
@@ -23,15 +24,20 @@ public class LayoutProdutoImagemBindingImpl extends LayoutProdutoImagemBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
 
     public LayoutProdutoImagemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutProdutoImagemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two observed fields: viewModel.imagemVisivel in slot 0, viewModel.imagem in slot 1.
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,15 +83,43 @@ public class LayoutProdutoImagemBindingImpl extends LayoutProdutoImagemBinding  
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) == 0) {
+            return;
+        }
+        br.com.zendenex.mobile.ui.produtosservicos.ImagemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean imagemVisivel = viewModel != null ? viewModel.getImagemVisivel() : null;
+        androidx.databinding.ObservableField<android.graphics.Bitmap> imagem = viewModel != null ? viewModel.getImagem() : null;
+        updateRegistration(0, imagemVisivel);
+        updateRegistration(1, imagem);
+        android.graphics.Bitmap bitmap = imagem != null ? imagem.get() : null;
+
+        this.mboundView0.setVisibility(imagemVisivel != null && imagemVisivel.get() ? View.VISIBLE : View.GONE);
+        if (bitmap != null) {
+            this.mboundView1.setImageBitmap(bitmap);
+        } else {
+            this.mboundView1.setImageResource(R.drawable.sem_imagem);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its observed fields
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
