@@ -117,6 +117,8 @@ final class Rotas {
                 + WEB + "movimentacoes/documentosauxiliaresvenda/{id}|api/movimentacoes/v1/saida/dfe/impressao/{id}|api/movimentacoes/v1/documentosauxiliaresvenda/{id}|"
                 + "api/movimentacoes/pedidos-venda/v1/pdf/{id}|api/movimentacoes/orcamentos/v1/pdf/{id}|api/movimentacoes/ordens-servicos/v1/pdf/{id}|"
                 + WEB + "movimentacoes/documentosauxiliaresvenda/pdf/{id}|" + WEB + "movimentacoes/documentosauxiliaresvenda/imagem/{id}", um("movimentacoes"));
+        rota("GET", "api/movimentacoes/v1/documentosauxiliaresvenda/pendentes|" + WEB + "movimentacoes/documentosauxiliaresvenda/pendentes/todos", p -> filtrar("movimentacoes", "EmpresaReferencia", p.empresa())
+                .stream().filter(m -> txt(m, "$tipo").startsWith("dav") && "Pendente".equals(situacao(m))).toArray());
         rota("GET", "api/movimentacoes/v1/saida/dfe/impressaodocumentofiscalconsumidorfinal/{id}/{largura}",
                 p -> o("Impressao", impressao((JsonObject) um("movimentacoes").executar(p))));
         rota("POST", "api/movimentacoes/v1/movimentacoes/status|" + WEB + "movimentacoes/status", p -> {
@@ -560,7 +562,7 @@ final class Rotas {
         g.fillRect(0, 0, img.getWidth(), img.getHeight());
         g.setColor(java.awt.Color.BLACK);
         g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 26));
-        String[] linhas = {txt(t, "Descricao"), "R$ " + valor(num(t, "Valor")), txt(t, "Referencia")};
+        String[] linhas = {txt(t, "Descricao"), "R$ " + valor(num(t, "Valor")).replace('.', ','), txt(t, "Referencia")};
         for (int i = 0; i < linhas.length; i++) g.drawString(linhas[i], 12, 45 + i * 50);
         g.dispose();
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
