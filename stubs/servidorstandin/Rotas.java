@@ -348,7 +348,7 @@ final class Rotas {
         for (JsonElement e : pagamentos) {
             JsonObject pg = e.getAsJsonObject();
             parcelas.add(o("Ordem", parcelas.size() + 1, "Valor", num(pg, "Valor"), "EspeciePagamentoCodigo", (int) num(pg, "EspeciePagamentoCodigo"),
-                    "Vencimento", txt(pg, "Vencimento").isEmpty() ? agora() : txt(pg, "Vencimento"), "AdministradoraCartaoReferencia", txt(pg, "AdministradoraCartaoReferencia"),
+                    "Vencimento", dataApp(txt(pg, "Vencimento")), "AdministradoraCartaoReferencia", txt(pg, "AdministradoraCartaoReferencia"),
                     "CodigoAutorizacaoCartao", txt(pg, "CodigoAutorizacaoTransacao"), "Rede", txt(pg, "Rede"), "$prazo", sim(pg, "IsPrazo"), "$conta", txt(pg, "ContaReferencia")));
         }
         m.add("Parcelas", parcelas);
@@ -360,6 +360,12 @@ final class Rotas {
         }
         m.add("Impressao", impressao(m));
         return salvar("movimentacoes", m);
+    }
+
+    /** Data enviada (dd/MM/yyyy, com ou sem hora) no formato que o app lê nas respostas; agora, se vazia. */
+    static String dataApp(String enviada) {
+        Date d = data(enviada, "dd/MM/yyyy HH:mm", "dd/MM/yyyy");
+        return d == null ? agora() : new SimpleDateFormat("dd/MM/yyyy HH:mm").format(d);
     }
 
     static Object cancelar(Pedido p) throws Falha {
