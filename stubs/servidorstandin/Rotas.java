@@ -22,7 +22,7 @@ final class Rotas {
 
     private static final String WEB = "g/api_mobile/v1/";
     private static final String PAG = "{pagina}/{registros}/{versao}";
-    private static final String[] SITUACOES = {"Pendente", "Transacionando", "Concluída", "Cancelada"};
+    private static final String[] SITUACOES = {"", "Aguardando pagamento", "Transacionando", "Cancelada", "Concluída"};
 
     private Rotas() {
     }
@@ -165,11 +165,11 @@ final class Rotas {
             JsonObject t = p.obj().deepCopy();
             t.remove("Id");
             t.add("Historicos", new JsonArray());
-            return txt(salvar("transacoes", historico(t, 0)), "Id");
+            return txt(salvar("transacoes", historico(t, 1)), "Id");
         });
         rota("GET", "api/transacoesmobile/v1/obtertransacao|" + WEB + "movimentacoes/pagamento_movel/obter|api/transacoesmobile/v1/obtertransacaopornumeropdv/{pdv}|"
                 + WEB + "movimentacoes/pagamento_movel/obter/{pdv}", p -> objetos("transacoes").stream()
-                .filter(t -> num(t, "$situacao") == 0 && (p.v("pdv").isEmpty() || p.v("pdv").equals(txt(t, "NumeroPdv")))).findFirst().orElse(null));
+                .filter(t -> num(t, "$situacao") == 1 && (p.v("pdv").isEmpty() || p.v("pdv").equals(txt(t, "NumeroPdv")))).findFirst().orElse(null));
         rota("GET", "api/transacoesmobile/v1/obterporidtransacao/{id}", um("transacoes"));
         rota("GET", "api/transacoesmobile/v1/obterstatus/{id}|" + WEB + "movimentacoes/pagamento_movel/obterstatus/{id}", p -> {
             int s = (int) num((JsonObject) um("transacoes").executar(p), "$situacao");
@@ -179,8 +179,8 @@ final class Rotas {
         rota("GET", "api/transacoesmobile/v1/consultartransacao/{caixa}/{id}", p -> {
             JsonObject t = (JsonObject) um("transacoes").executar(p);
             int s = (int) num(t, "$situacao");
-            JsonObject r = o("status", s == 2 ? "paid" : s == 3 ? "canceled" : "pending", "transactionStatus", SITUACOES[s]);
-            if (s != 2 || !t.has("PagamentoTransacao") || !t.get("PagamentoTransacao").isJsonObject()) return r;
+            JsonObject r = o("status", s == 4 ? "paid" : s == 3 ? "canceled" : "pending", "transactionStatus", SITUACOES[s]);
+            if (s != 4 || !t.has("PagamentoTransacao") || !t.get("PagamentoTransacao").isJsonObject()) return r;
             JsonObject pt = t.getAsJsonObject("PagamentoTransacao");
             r.add("transaction", pt);
             r.addProperty("parcelasLength", (int) num(pt, "QtdParcelas"));
@@ -188,8 +188,8 @@ final class Rotas {
             r.addProperty("acquiresite", txt(pt, "Rede"));
             return r;
         });
-        rota("POST", "api/transacoesmobile/v1/transacionar/{id}", p -> mudarTransacao(p, 1));
-        rota("POST", "api/transacoesmobile/v1/concluir|" + WEB + "movimentacoes/pagamento_movel/concluir/{id}", p -> mudarTransacao(p, 2));
+        rota("POST", "api/transacoesmobile/v1/transacionar/{id}", p -> mudarTransacao(p, 2));
+        rota("POST", "api/transacoesmobile/v1/concluir|" + WEB + "movimentacoes/pagamento_movel/concluir/{id}", p -> mudarTransacao(p, 4));
         rota("POST", "api/transacoesmobile/v1/cancelar/{id}|" + WEB + "movimentacoes/pagamento_movel/cancelar/{id}", p -> mudarTransacao(p, 3));
         rota("POST", "api/transacoesmobile/v1/salvarimpressocomprovante", p -> {
             exigir(achar("transacoes", "Id", txt(p.obj(), "TransacaoReferencia")), "Transação não encontrada.").add("$comprovante", campo(p.obj(), "ImpressoComprovante"));
@@ -490,10 +490,10 @@ final class Rotas {
         return dadosImpressao(l);
     }
 
-    // ---- pagamento móvel: 0 pendente, 1 transacionando, 2 concluída, 3 cancelada ----
+    // ---- pagamento móvel, nos códigos que o app lê: 1 aguardando pagamento, 2 transacionando, 3 cancelada, 4 concluída ----
 
     static JsonObject historico(JsonObject t, int situacao) {
-        lista(t, "Historicos").add(o("DataHora", agora(), "SituacaoTransacao", situacao));
+        lista(t, "Historicos").add(o("DataHora", agora(), "SituacaoTransacao", o("Codigo", situacao, "Descricao", SITUACOES[situacao])));
         t.addProperty("$situacao", situacao);
         return alterado(t);
     }
@@ -502,8 +502,8 @@ final class Rotas {
         String id = p.v("id").isEmpty() ? txt(p.obj(), "Id") : p.v("id");
         JsonObject t = exigir(achar("transacoes", "Id", id), "Transação não encontrada: " + id);
         int atual = (int) num(t, "$situacao");
-        if (atual >= 2 || (situacao == 1 && atual != 0)) throw new Falha(200, "Transação " + SITUACOES[atual].toLowerCase(Locale.ROOT) + ".");
-        if (situacao == 2 && p.corpo.isJsonObject()) t.add("PagamentoTransacao", campo(p.obj(), "PagamentoTransacao"));
+        if (atual >= 3 || (situacao == 2 && atual != 1)) throw new Falha(200, "Transação " + SITUACOES[atual].toLowerCase(Locale.ROOT) + ".");
+        if (situacao == 4 && p.corpo.isJsonObject()) t.add("PagamentoTransacao", campo(p.obj(), "PagamentoTransacao"));
         historico(t, situacao);
         return true;
     }
