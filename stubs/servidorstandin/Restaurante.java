@@ -81,7 +81,12 @@ final class Restaurante {
             return json(200, porNome(filtrar("municipios", "$uf", uf != null ? txt(uf, "sigla") : txt(achar("estados", "id", p.v("uf")), "sigla"))));
         });
 
-        rota("POST", "shipay/pdvauth|shipay/pdvsysauth", Restaurante::shipayAuth);
+        rota("POST", "shipay/pdvauth", Restaurante::shipayAuth);
+        rota("POST", "shipay/pdvsysauth", p -> {
+            JsonObject c = p.obj();
+            return objetos("shipayProdutos").stream().anyMatch(x -> txt(x, "access_key").equals(txt(c, "access_key")) && txt(x, "pos_product_id").equals(txt(c, "pos_product_id")))
+                    ? shipayToken() : json(401, o("message", "Invalid credentials"));
+        });
         rota("POST", "shipay/store-posys", p -> {
             JsonObject r = salvar("shipayLojas", p.obj()).deepCopy();
             r.addProperty("client_id", txt(r, "Id")); // the app reads the PDV id as client_id
@@ -98,6 +103,15 @@ final class Restaurante {
             return json(200, salvar("shipayPedidos", c));
         });
         rota("GET", "shipay/order/{id}", p -> json(200, existe(achar("shipayPedidos", "order_id", p.v("id")))));
+        // Da stand-in, não da Shipay: o cliente paga o pedido na carteira (o dado ou o último pendente); a consulta do app o vê pago.
+        rota("POST", "shipay/pagar/{id}|shipay/pagar", p -> {
+            JsonObject c = p.v("id").isEmpty() ? objetos("shipayPedidos").stream().filter(x -> "pending".equals(txt(x, "status"))).reduce((a, b) -> b).orElse(null)
+                    : achar("shipayPedidos", "order_id", p.v("id"));
+            if (!"pending".equals(txt(existe(c), "status"))) return json(409, o("message", "order is " + txt(c, "status")));
+            c.addProperty("status", "approved");
+            c.addProperty("paid_amount", num(c, "total"));
+            return json(200, alterado(c));
+        });
         rota("DELETE", "shipay/order/{id}", p -> {
             JsonObject c = existe(achar("shipayPedidos", "order_id", p.v("id")));
             c.addProperty("status", "approved".equals(txt(c, "status")) ? "refunded" : "cancelled");
@@ -258,13 +272,17 @@ final class Restaurante {
         return s.append(texto(lista(o, "Itens"))).toString();
     }
 
-    /** Shipay: access_key/secret_key de uma empresa, ou client_id de um PDV cadastrado. */
+    /** Shipay, login do pagamento: access_key/secret_key de uma empresa e o client_id de um PDV cadastrado para ela. */
     static Cru shipayAuth(Pedido p) throws Falha {
-        JsonObject c = p.obj();
-        boolean ok = achar("shipayLojas", "Id", txt(c, "client_id")) != null;
+        JsonObject c = p.obj(), pdv = achar("shipayLojas", "Id", txt(c, "client_id"));
+        boolean ok = false;
         for (JsonObject e : objetos("empresas"))
-            ok |= !txt(e, "ShipayAccessKey").isEmpty() && txt(e, "ShipayAccessKey").equals(txt(c, "access_key")) && txt(e, "ShipaySecretKey").equals(txt(c, "secret_key"));
-        if (!ok) return json(401, o("message", "Invalid credentials"));
+            ok |= pdv != null && !txt(e, "ShipayAccessKey").isEmpty() && txt(e, "ShipayAccessKey").equals(txt(c, "access_key"))
+                    && txt(e, "ShipaySecretKey").equals(txt(c, "secret_key")) && digitos(txt(e, "Cnpj")).equals(digitos(txt(pdv, "store_cnpj_cpf")));
+        return ok ? shipayToken() : json(401, o("message", "Invalid credentials"));
+    }
+
+    static Cru shipayToken() {
         return json(200, o("access_token", novoToken(o("externo", "shipay")), "refresh_token", UUID.randomUUID().toString()));
     }
 
