@@ -265,7 +265,7 @@ final class Restaurante {
         if (!e.isJsonObject()) return s.toString();
         JsonObject o = e.getAsJsonObject();
         for (JsonElement l : lista(o, "Informacoes")) {
-            for (JsonElement c : lista(l.getAsJsonObject(), "colunas")) s.append(txt(c.getAsJsonObject(), "texto")).append("  ");
+            for (JsonElement c : lista(l.getAsJsonObject(), "Colunas")) s.append(txt(c.getAsJsonObject(), "Texto")).append("  ");
             s.append('\n');
         }
         if (!txt(o, "Descricao").isEmpty()) s.append(txt(o, "Quantidade")).append(" x ").append(txt(o, "Descricao")).append('\n');

@@ -334,9 +334,11 @@ final class Rotas {
         for (JsonElement e : pagamentos) pago += num(e.getAsJsonObject(), "Valor");
         String motivo = lista(dto, "Itens").size() == 0 ? "Documento sem itens." : pago + 0.005 < num(m, "Total")
                 ? String.format(Locale.ROOT, "Pagamentos (%.2f) menores que o total (%.2f).", pago, num(m, "Total")) : null;
-        for (JsonElement e : lista(dto, "Itens"))
-            if (achar("produtos", "Id", txt(e.getAsJsonObject(), "ProdutoServicoEmpresaReferencia")) == null)
-                motivo = "Produto não cadastrado: " + txt(e.getAsJsonObject(), "ProdutoServicoEmpresaReferencia");
+        for (JsonElement e : lista(m, "Itens")) {
+            JsonObject produto = achar("produtos", "Id", txt(e.getAsJsonObject(), "ProdutoServicoEmpresaReferencia"));
+            if (produto == null) motivo = "Produto não cadastrado: " + txt(e.getAsJsonObject(), "ProdutoServicoEmpresaReferencia");
+            else definir(e.getAsJsonObject(), "ProdutoDescricao", campo(produto, "Descricao"));
+        }
         if (achar("empresas", "Id", p.empresa()) == null) motivo = "Empresa não encontrada: " + p.empresa();
         if (motivo != null) {
             m.addProperty("Rejeitada", true);
@@ -396,8 +398,8 @@ final class Rotas {
     static JsonObject linha(boolean destaque, String... textos) {
         JsonArray colunas = new JsonArray();
         for (int i = 0; i < textos.length; i++)
-            colunas.add(o("texto", textos[i], "Peso", i == 0 ? 3 : 1, "AlinharDireita", i > 0, "Destacado", destaque, "Centralizado", textos.length == 1 && destaque));
-        return o("colunas", colunas);
+            colunas.add(o("Texto", textos[i], "Peso", i == 0 ? 3 : 1, "AlinharDireita", i > 0, "Destacado", destaque, "Centralizado", textos.length == 1 && destaque));
+        return o("Colunas", colunas);
     }
 
     static JsonObject dadosImpressao(JsonArray linhas) {
