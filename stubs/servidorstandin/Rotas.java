@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -113,7 +114,12 @@ final class Rotas {
         // documentos
         rota("POST", "api/movimentacoes/v1/saida/pdv|" + WEB + "movimentacoes/pdv", Rotas::efetivarPdv);
         rota("POST", "api/movimentacoes/v1/saida/pdv/cancelar/{id}", Rotas::cancelar);
-        rota("GET", "api/movimentacoes/v1/saida/{id}|api/movimentacoes/v1/saida/dfe/{id}|api/movimentacoes/nfe/v1/saida/{id}|" + WEB + "movimentacoes/saida/dfe/{id}|"
+        rota("GET", "api/movimentacoes/v1/saida/dfe/{id}|" + WEB + "movimentacoes/saida/dfe/{id}", p -> {
+            JsonObject m = ((JsonObject) um("movimentacoes").executar(p)).deepCopy();
+            if (!txt(m, "ChaveAcesso").isEmpty()) m.add("Arquivos", o("Id", txt(m, "Id"), "Xml", java.util.Base64.getEncoder().encodeToString(xml(m).getBytes(StandardCharsets.UTF_8))));
+            return m;
+        });
+        rota("GET", "api/movimentacoes/v1/saida/{id}|api/movimentacoes/nfe/v1/saida/{id}|"
                 + WEB + "movimentacoes/documentosauxiliaresvenda/{id}|api/movimentacoes/v1/saida/dfe/impressao/{id}|api/movimentacoes/v1/documentosauxiliaresvenda/{id}|"
                 + "api/movimentacoes/pedidos-venda/v1/pdf/{id}|api/movimentacoes/orcamentos/v1/pdf/{id}|api/movimentacoes/ordens-servicos/v1/pdf/{id}|"
                 + WEB + "movimentacoes/documentosauxiliaresvenda/pdf/{id}|" + WEB + "movimentacoes/documentosauxiliaresvenda/imagem/{id}", um("movimentacoes"));
@@ -425,6 +431,28 @@ final class Rotas {
         if (!txt(m, "ChaveAcesso").isEmpty()) l.add(linha(false, txt(m, "ChaveAcesso")));
         if (sim(m, "Cancelada")) l.add(linha(true, "CANCELADO"));
         return dadosImpressao(l);
+    }
+
+    /** XML do documento fiscal guardado (chave, número, emitente, itens e total), o arquivo que o app compartilha. */
+    static String xml(JsonObject m) {
+        JsonObject empresa = achar("empresas", "Id", txt(m, "EmpresaReferencia"));
+        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><NFe><infNFe Id=\"NFe").append(txt(m, "ChaveAcesso")).append("\"><ide><mod>")
+                .append(txt(m, "Modelo")).append("</mod><serie>").append(txt(m, "Serie")).append("</serie><nNF>").append(txt(m, "Numero")).append("</nNF><dhEmi>")
+                .append(txt(m, "DataHoraEmissao")).append("</dhEmi></ide><emit><CNPJ>").append(digitos(txt(empresa, "Cnpj"))).append("</CNPJ><xNome>")
+                .append(escapar(txt(empresa, "Nome"))).append("</xNome></emit>");
+        int n = 0;
+        for (JsonElement e : lista(m, "Itens")) {
+            JsonObject i = e.getAsJsonObject();
+            if (sim(i, "Cancelado")) continue;
+            x.append("<det nItem=\"").append(++n).append("\"><prod><cProd>").append(txt(i, "ProdutoServicoEmpresaReferencia")).append("</cProd><xProd>")
+                    .append(escapar(txt(i, "ProdutoDescricao"))).append("</xProd><qCom>").append(txt(i, "Quantidade")).append("</qCom><vUnCom>")
+                    .append(valor(num(i, "PrecoVenda"))).append("</vUnCom></prod></det>");
+        }
+        return x.append("<total><vNF>").append(valor(num(m, "Total"))).append("</vNF></total></infNFe></NFe>").toString();
+    }
+
+    static String escapar(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** NF-e (modelo 55) pelo número e série. */
