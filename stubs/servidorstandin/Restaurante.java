@@ -175,19 +175,31 @@ final class Restaurante {
         return o("Itens", itens, "ItensCreditoMesaConta", new JsonArray(), "Reserva", null);
     }
 
-    /** Guarda os itens ("itens" em texto JSON, "idEmpresa"); o Id identifica o item. */
+    /** Guarda os itens ("itens" em texto JSON, "idEmpresa"), com os nomes na forma em que responde (lidos sem olhar a caixa); o Id identifica o item. */
     static void salvarItens(Pedido p) throws Falha {
         String empresa = p.corpo.isJsonObject() && !txt(p.obj(), "idEmpresa").isEmpty() ? txt(p.obj(), "idEmpresa") : p.empresa();
         for (JsonElement e : p.itens()) {
-            JsonObject i = e.getAsJsonObject();
+            JsonObject i = maiusculas(e).getAsJsonObject();
             if (num(i, "NumeroMesaConta") <= 0) throw new Falha(200, "Item sem número de mesa/conta.");
             String id = txt(i, "Id").isEmpty() ? txt(i, "idServidor") : txt(i, "Id");
-            i.remove("id");
             i.addProperty("Id", id);
             i.addProperty("$empresa", empresa);
-            if (txt(i, "DataHora").isEmpty()) i.addProperty("DataHora", agora());
+            if (txt(i, "DataHora").isEmpty()) i.addProperty("DataHora", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(new java.util.Date()));
             salvar("itensMesaConta", i);
         }
+    }
+
+    /** Cópia com a primeira letra de cada nome em maiúscula (numeroMesaConta vira NumeroMesaConta), em todos os níveis. */
+    static JsonElement maiusculas(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(maiusculas(x));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = new JsonObject();
+        for (var x : e.getAsJsonObject().entrySet()) o.add(x.getKey().substring(0, 1).toUpperCase(Locale.ROOT) + x.getKey().substring(1), maiusculas(x.getValue()));
+        return o;
     }
 
     static JsonObject conferencia(String numero, String empresa) {
