@@ -49,8 +49,9 @@ class TurnoService private constructor() : BaseService() {
         return turnoApiService.postFecharTurno(model)!!
     }
 
+    /** Sem turno aberto o servidor responde sem dados: o turno volta inativo (ativo = false). */
     fun obterTurno(): TurnoDto {
-        return turnoApiService.getTurnoAberto()!!
+        return turnoApiService.getTurnoAberto() ?: TurnoDto()
     }
 
     fun registrarSangria(model: SangriaDto?): DadosImpressao {

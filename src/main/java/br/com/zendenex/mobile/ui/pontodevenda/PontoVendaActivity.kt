@@ -5,11 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.widget.ListView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
-import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
@@ -73,6 +74,7 @@ import br.com.zendenex.mobile.adapters.ArquivosMovimentacaoDtoAdapter
 import br.com.zendenex.mobile.utils.HelperDadosImpressao
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import br.com.zendenex.mobile.utils.SettingHelper
+import com.google.zxing.integration.android.IntentIntegrator
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -109,7 +111,7 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
 
     /** A venda em andamento, lida por todos os fragments do ponto de venda. */
     @get:JvmName("viewModel")
-    val viewModel: MovimentacaoViewModel = MovimentacaoViewModel(Movimentacao.criar())
+    val viewModel: MovimentacaoViewModel = MovimentacaoViewModel(OrigemMovimentacao.Pdv)
     fun getViewModel(): MovimentacaoViewModel = viewModel
 
     val viewModelDocumentos = ArquivosMovimentacaoDtoViewModel()
@@ -345,7 +347,7 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
     fun salvar() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val model = viewModel.model
+                val model = viewModel.getModel()
                 val id = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance().salvar(model)
                 else MovimentacaoService.getInstance()?.salvar(model)
                 id?.let { withContext(Dispatchers.Main) { viewModel.setarId(it) } }
@@ -644,6 +646,18 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Leitura da câmera (IntentIntegrator) e do leitor Altania (28, "result" = estado e código) vão à pesquisa da venda.
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
+            IntentIntegrator.parseActivityResult(requestCode, resultCode, data)?.contents?.let { fragmentVenda?.processarInformacaoPesquisa(it) }
+            return
+        }
+        if (requestCode == 28) {
+            val result = data?.getStringArrayExtra("result")
+            if (resultCode != 2 || result == null) return
+            if (result[0] == "1") fragmentVenda?.processarInformacaoPesquisa(result[1])
+            else Toast.makeText(this, String.format("Erro #%s na leitura do código.", result[0]), Toast.LENGTH_LONG).show()
+            return
+        }
         if (requestCode !in setOf(17, 18, 123, 198, 202, 206, 208, 291)) return
         if (resultCode != RESULT_OK || data == null) {
             fragmentPagamento?.onOperacaoCancelada()

@@ -18,6 +18,7 @@ object PagamentoMovelTransacaoProjection {
             .comCancelado(false)
             .comData(Date())
             .comValor(transaction.valor ?: 0.0)
+            .comValorDigitado(transaction.valor ?: 0.0)
             .comTransacaoIntegrada(true)
             .comAdministradoraCartaoReferencia(transaction.administradoraCartaoReferencia)
             .comRede(

@@ -241,21 +241,13 @@ class ConsumidorViewModel : ViewModelBase<Consumidor> {
         val erros = StringBuilder()
 
         val documentoErroText = documentoErro.get()
-        if (documentoErroText != null) {
-            erros.append("""
-                
-                
-                $documentoErroText
-            """.trimIndent())
+        if (!documentoErroText.isNullOrEmpty()) {
+            erros.append("\n\n").append(documentoErroText)
         }
 
         val nomeErroText = nomeErro.get()
-        if (nomeErroText != null) {
-            erros.append("""
-                
-                
-                $nomeErroText
-            """.trimIndent())
+        if (!nomeErroText.isNullOrEmpty()) {
+            erros.append("\n\n").append(nomeErroText)
         }
 
         return erros.toString()

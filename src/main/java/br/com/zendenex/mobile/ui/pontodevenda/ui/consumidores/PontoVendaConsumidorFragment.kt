@@ -134,7 +134,7 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
                     containerActivity!!.selecionarVendaFragment()
                 }
             } ?: run {
-                containerActivity!!.definirConsumidorInformado(binding!!.viewModel!!.model)
+                containerActivity!!.definirConsumidorInformado(binding!!.viewModel!!.getModel())
                 containerActivity!!.selecionarVendaFragment()
             }
         } catch (ex: Exception) {

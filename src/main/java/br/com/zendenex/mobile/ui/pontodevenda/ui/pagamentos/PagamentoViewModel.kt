@@ -89,11 +89,12 @@ class PagamentoViewModel {
     }
 
     private fun projectAsViewModel() {
-        // Uses the first sale screen whose handler is set. When none is set, emptyListener turns
-        // cancel callbacks into a no-op.
-        val listener = PontoVendaPagamentoFragment.HANDLER_PAGAMENTO_CANCELADO
-            ?: PedidoVendaPagamentoFragment.HANDLER_PAGAMENTO_CANCELADO
-            ?: OrdemServicoPagamentoFragment.HANDLER_PAGAMENTO_CANCELADO
+        // Uses the first sale screen whose handler is set (each is a lateinit, set once a payment
+        // screen has been created). When none is set, emptyListener turns cancel callbacks into a
+        // no-op.
+        val listener = runCatching { PontoVendaPagamentoFragment.HANDLER_PAGAMENTO_CANCELADO }.getOrNull()
+            ?: runCatching { PedidoVendaPagamentoFragment.HANDLER_PAGAMENTO_CANCELADO }.getOrNull()
+            ?: runCatching { OrdemServicoPagamentoFragment.HANDLER_PAGAMENTO_CANCELADO }.getOrNull()
             ?: emptyListener
 
         val models = ItemPagamentoProjection.projectedAsCollectionViewModel(pagamentos, listener)

@@ -33,7 +33,6 @@ import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
 import br.com.zendenex.mobile.data.local.models.movimentacoes.MovimentacaoReferenciadas
 import br.com.zendenex.mobile.data.local.models.restaurante.Pedido
 import br.com.zendenex.mobile.data.local.models.usuarios.Usuario
-import br.com.zendenex.mobile.data.projections.movimentacoes.ConsumidorProjection
 import br.com.zendenex.mobile.data.projections.movimentacoes.ItemPagamentoProjection
 import br.com.zendenex.mobile.data.projections.pagamentomovel.PagamentoMovelTransacaoProjection
 import br.com.zendenex.mobile.data.projections.restaurante.ItemMesaContaProjection
@@ -384,13 +383,9 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
             // Code 9 is the customer picker that the prazo button opens when no registered
             // customer is set.
             9 -> {
-                // The consumer is projected and set off the main thread.
-                CoroutineScope(Dispatchers.IO).launch {
-                    val consumidor = data.getSerializableExtra(Consumidor::class.java.name) as Consumidor
-                    getContainerActivity()?.getViewModel()?.setarConsumidorViewModel(
-                        ConsumidorProjection.projectedAsViewModel(consumidor)
-                    )
-                }
+                // The client list returns the client's id under Cliente's name; the client is read
+                // off the main thread and the prazo receipt follows its validation.
+                CoroutineScope(Dispatchers.IO).launch { tratarResultadoCliente(data) }
             }
 
             // Code 10 is the manual POS card form opened by navegarCartaoPosFicha.
@@ -1415,10 +1410,10 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
         valor: Double,
         idCreditoMesaConta: String?
     ) {
-        val parameters =
-            ArrayList<Pair<String, Any?>>()
-        parameters.add(Pair("valorPago", valor.toString()))
-        parameters.add(Pair("idCreditoMesaConta", idCreditoMesaConta))
+        // A List of String pairs picks FragmentBase's extras overload (not the Serializable one).
+        val parameters = listOfNotNull(
+            Pair("valorPago", valor.toString()),
+            idCreditoMesaConta?.let { Pair("idCreditoMesaConta", it) })
         startActivityForResult(
             AdministradorasCartao.criar() as Modulo,
             parameters,
@@ -2066,7 +2061,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                 // Each confirmed cancellation calls cancelarVenda() again. With the cancelarVenda
                 // flag set, the sale-cancel flow removes one active payment per pass until none
                 // remain, and only then cancels the sale.
-                val consumidor = getContainerActivity()?.viewModel?.getConsumidorViewModel()?.model
+                val consumidor = getContainerActivity()?.viewModel?.getConsumidorViewModel()?.getModel()
                 val intent = Intent(getContainerActivity(), PrazoActivity::class.java)
                 intent.putExtra(Consumidor::class.java.name, consumidor as Serializable?)
                 intent.putExtra("valorPago", valor)
