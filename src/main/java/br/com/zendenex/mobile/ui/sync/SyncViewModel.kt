@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.sync
 
+import android.content.Context
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -77,9 +78,9 @@ class SyncViewModel: ViewModel() {
             try {
                 try {
                     this@SyncViewModel.working.set(true)
-                    // This is re-read from settings on every run, so a changed setting applies to
-                    // the next sync without recreating the view model.
-                    Constantes.MODO_PAGAMENTO_MOVEL = SettingHelper.getInstance(App.context).getBoolean("modo_pagamento_movel", false)
+                    // This is re-read from "zendenex_prefs" on every run (where the server-address screen
+                    // writes it), so a changed setting applies to the next sync without recreating the view model.
+                    Constantes.MODO_PAGAMENTO_MOVEL = App.context.getSharedPreferences("zendenex_prefs", Context.MODE_PRIVATE).getBoolean("modo_pagamento_movel", false)
 
                     // Offline or mobile payment mode: nothing to synchronize
                     if(!DadosUsuarioLogado.isOffline() && !Constantes.MODO_PAGAMENTO_MOVEL)
