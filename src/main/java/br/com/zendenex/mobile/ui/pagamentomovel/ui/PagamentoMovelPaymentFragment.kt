@@ -71,7 +71,6 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        instanceTef()
         instancePrinter()
         setUpView()
         binding!!.executePendingBindings()
@@ -94,6 +93,8 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
             } catch (e : Exception) {
                 Toast.makeText(containerActivity, e.message, Toast.LENGTH_LONG).show()
             }
+            // The TEF is built once the printer is known, so the terminal prints its receipts on it.
+            instanceTef()
         }
     }
 
