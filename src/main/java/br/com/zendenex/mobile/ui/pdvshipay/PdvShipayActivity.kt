@@ -145,7 +145,7 @@ class PdvShipayActivity : ActivityBase() {
             try {
                 withContext(Dispatchers.IO) {
                     ShipayService.getInstance()
-                        ?.salvarPdv(viewModel?.model)
+                        ?.salvarPdv(viewModel?.getModel())
                 }
             } catch (ex: Exception) {
                 showAlertDialog(
