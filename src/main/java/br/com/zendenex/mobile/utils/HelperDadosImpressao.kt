@@ -9,6 +9,7 @@ import android.text.Layout
 import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextPaint
+import android.text.TextUtils
 
 import android.content.Context
 
@@ -18,6 +19,8 @@ import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDt
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.AmbienteProducaoDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ReservaMesaDto
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
+import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposCampoDados
+import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.CampoViewModel
 import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.GeradorEtiquetaViewModel
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.lanApiService.LanApiService
 import br.com.zendenex.mobile.models.dadosimpressao.Coluna
@@ -29,6 +32,8 @@ import br.com.zendenex.mobile.ui.movimentacoes.FiltrosMovimentacoesListaViewMode
 import br.com.zendenex.mobile.ui.movimentacoes.ItemMovimentacaoViewModel
 
 import br.com.zendenex.mobile.App
+
+import com.google.zxing.BarcodeFormat
 
 import kotlinx.coroutines.sync.Mutex
 
@@ -151,12 +156,21 @@ object HelperDadosImpressao {
     /** Pontos por milímetro das impressoras de etiqueta (203 dpi). */
     private const val PONTOS_POR_MM = 8f
 
+    /** Pontos por centímetro: as medidas da etiqueta, da página e dos campos vêm em cm, como na pré-visualização. */
+    private const val PONTOS_POR_CM = PONTOS_POR_MM * 10
+
+    /** Pontos por ponto tipográfico (203 dpi / 72): o tamanho da fonte dos campos. */
+    private const val PONTOS_POR_PT = 203f / 72f
+
     /**
      * Página de etiquetas desenhada numa imagem só: a largura da página (mm) vem de larguraMm e a
-     * grade (colunas, margens) da página da primeira etiqueta configurada; cada registro gera a
-     * sua quantidade de etiquetas (descrição, preço e código de barras do produto, ou o nome do
-     * cliente), depois das posições ignoradas. margemX/margemY deslocam a grade e
-     * espacamentoInicial (mm) fica em branco no topo. Sem etiquetas a gerar devolve null.
+     * grade (colunas, margens em cm) da página da primeira etiqueta configurada; cada registro gera a
+     * sua quantidade de etiquetas (a do lançamento rápido quando o produto veio dele), depois das
+     * posições ignoradas. Cada etiqueta desenha os campos do layout, cada um na sua posição e tamanho
+     * (cm), com o valor do produto ou do cliente do registro; um layout sem campos desenha a
+     * descrição, o preço e o código de barras do produto (ou o nome do cliente). margemX/margemY
+     * deslocam a grade e espacamentoInicial (mm) fica em branco no topo. Sem etiquetas a gerar
+     * devolve null.
      */
     @JvmStatic
     fun gerarBitmapPaginaCompletaDesenhada(
@@ -171,60 +185,147 @@ object HelperDadosImpressao {
         val ficha = primeira.etiqueta.get()
         val pagina = ficha?.pagina?.get()
         val colunas = Math.max(1, pagina?.colunas?.get() ?: 1)
-        val margemEsquerda = (pagina?.margemEsquerda?.get() ?: 0.0).toFloat() + margemX
-        val margemSuperior = (pagina?.margemSuperior?.get() ?: 0.0).toFloat() + margemY + espacamentoInicial.toFloat()
-        val larguraEtiqueta = (ficha?.etiqueta?.get()?.largura?.get() ?: ((larguraMm - margemEsquerda) / colunas).toDouble()).toFloat()
-        val alturaEtiqueta = (ficha?.etiqueta?.get()?.altura?.get() ?: 25.0).toFloat()
-
-        // Conteúdo de cada etiqueta: null nas posições ignoradas.
-        val conteudos = ArrayList<Triple<String, String, String?>?>()
-        repeat(Math.max(0, primeira.quantidadeEtiquetasIgnoradas.get() ?: 0)) { conteudos.add(null) }
-        for (registro in registros) {
-            val quantidade = Math.max(0, registro.quantidadeEtiquetaPorRegistro.get() ?: 1)
-            val produtoVm = registro.produto.get()
-            val conteudo = if (produtoVm != null) {
-                val produto = produtoVm.getModel()
-                val tabela = registro.tabelaPreco.get()?.getModel()
-                Triple(produto.descricao ?: "", HelperNumber.toCurrency(produto.getPrecoVenda(tabela)), produto.codigoBarras)
-            } else {
-                Triple(registro.consumidor.get()?.nome?.get() ?: "", "", null)
-            }
-            repeat(quantidade) { conteudos.add(conteudo) }
-        }
-        if (conteudos.none { it != null }) return null
-
-        val linhas = (conteudos.size + colunas - 1) / colunas
+        val margemEsquerda = ((pagina?.margemEsquerda?.get() ?: 0.0).toFloat() * 10 + margemX) * PONTOS_POR_MM
+        val margemSuperior = ((pagina?.margemSuperior?.get() ?: 0.0).toFloat() * 10 + margemY + espacamentoInicial.toFloat()) * PONTOS_POR_MM
         val largura = Math.round(larguraMm * PONTOS_POR_MM)
-        val altura = Math.max(1, Math.round((margemSuperior + linhas * alturaEtiqueta) * PONTOS_POR_MM))
+        val larguraPx = Math.max(1, Math.round(ficha?.etiqueta?.get()?.largura?.get()?.let { it.toFloat() * PONTOS_POR_CM }
+            ?: ((largura - margemEsquerda) / colunas)))
+        val alturaPx = Math.max(1, Math.round((ficha?.etiqueta?.get()?.altura?.get() ?: 2.5).toFloat() * PONTOS_POR_CM))
+        val campos = ficha?.campos.orEmpty()
+
+        // Registro de cada etiqueta: null nas posições ignoradas.
+        val etiquetas = ArrayList<GeradorEtiquetaViewModel?>()
+        repeat(Math.max(0, primeira.quantidadeEtiquetasIgnoradas.get() ?: 0)) { etiquetas.add(null) }
+        for (registro in registros) {
+            val rapido = registro.produto.get() == null && registro.produtoLancamentoRapido.get() != null
+            val quantidade = (if (rapido) registro.quantidadeEtiquetaPorRegistroLancamentoRapido.get() else registro.quantidadeEtiquetaPorRegistro.get()) ?: 1
+            repeat(Math.max(0, quantidade)) { etiquetas.add(registro) }
+        }
+        if (etiquetas.none { it != null }) return null
+
+        val linhas = (etiquetas.size + colunas - 1) / colunas
+        val altura = Math.max(1, Math.round(margemSuperior + linhas * alturaPx))
         val bitmap = Bitmap.createBitmap(largura, altura, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        val larguraPx = Math.round(larguraEtiqueta * PONTOS_POR_MM)
-        val alturaPx = Math.round(alturaEtiqueta * PONTOS_POR_MM)
-        conteudos.forEachIndexed { indice, conteudo ->
-            if (conteudo == null) return@forEachIndexed
-            val x = (margemEsquerda + (indice % colunas) * larguraEtiqueta) * PONTOS_POR_MM
-            val y = (margemSuperior + (indice / colunas) * alturaEtiqueta) * PONTOS_POR_MM
+        etiquetas.forEachIndexed { indice, registro ->
+            if (registro == null) return@forEachIndexed
             canvas.save()
-            canvas.translate(x, y)
+            canvas.translate(margemEsquerda + (indice % colunas) * larguraPx, margemSuperior + (indice / colunas) * alturaPx)
             canvas.clipRect(0, 0, larguraPx, alturaPx)
-            var topo = 0f
-            val texto = desenhar(conteudo.first + (if (conteudo.second.isNotEmpty()) "\n" + conteudo.second else ""),
-                Math.max(1, larguraPx), Layout.Alignment.ALIGN_CENTER, TAMANHO_FONTE)
-            canvas.drawBitmap(texto, 0f, topo, null)
-            topo += texto.height
-            val barras = conteudo.third?.takeIf { it.isNotEmpty() }?.let {
-                try { HelperBarcode.createBarCodeBitmap(it) } catch (e: Exception) { null }
-            }
-            if (barras != null && alturaPx - topo > 8) {
-                val alturaBarras = Math.min(barras.height.toFloat(), alturaPx - topo)
-                val larguraBarras = Math.min(barras.width.toFloat(), larguraPx.toFloat())
-                val destino = android.graphics.RectF((larguraPx - larguraBarras) / 2, topo, (larguraPx + larguraBarras) / 2, topo + alturaBarras)
-                canvas.drawBitmap(barras, null, destino, null)
+            if (campos.isEmpty()) {
+                desenharEtiquetaSemCampos(canvas, registro, larguraPx, alturaPx)
+            } else {
+                campos.forEach { desenharCampo(context, canvas, it, registro) }
             }
             canvas.restore()
         }
         return bitmap
+    }
+
+    /** Produto do registro: o do gerador ou, sem ele, o do lançamento rápido. */
+    private fun produtoEtiqueta(registro: GeradorEtiquetaViewModel) =
+        (registro.produto.get() ?: registro.produtoLancamentoRapido.get())?.getModel()
+
+    /** Descrição e preço centralizados, com o código de barras abaixo (ou o nome do cliente). */
+    private fun desenharEtiquetaSemCampos(canvas: Canvas, registro: GeradorEtiquetaViewModel, larguraPx: Int, alturaPx: Int) {
+        val produto = produtoEtiqueta(registro)
+        val texto = if (produto != null)
+            (produto.descricao ?: "") + "\n" + HelperNumber.toCurrency(produto.getPrecoVenda(registro.tabelaPreco.get()?.getModel()))
+        else registro.consumidor.get()?.nome?.get() ?: ""
+        val imagemTexto = desenhar(texto, larguraPx, Layout.Alignment.ALIGN_CENTER, TAMANHO_FONTE)
+        canvas.drawBitmap(imagemTexto, 0f, 0f, null)
+        val topo = imagemTexto.height.toFloat()
+        val barras = produto?.codigoBarras?.takeIf { it.isNotEmpty() }?.let {
+            try { HelperBarcode.createBarCodeBitmap(it) } catch (e: Exception) { null }
+        }
+        if (barras != null && alturaPx - topo > 8) {
+            val alturaBarras = Math.min(barras.height.toFloat(), alturaPx - topo)
+            val larguraBarras = Math.min(barras.width.toFloat(), larguraPx.toFloat())
+            canvas.drawBitmap(barras, null, android.graphics.RectF((larguraPx - larguraBarras) / 2, topo, (larguraPx + larguraBarras) / 2, topo + alturaBarras), null)
+        }
+    }
+
+    /**
+     * Um campo do layout na sua posição e tamanho (cm), com a fonte, o tamanho, a cor, o negrito, o
+     * alinhamento e o ângulo dele: texto, ou código de barras nos tipos de código de barras.
+     */
+    private fun desenharCampo(context: Context, canvas: Canvas, campo: CampoViewModel, registro: GeradorEtiquetaViewModel) {
+        val tipo = campo.codigoTipoCampoSelecionado
+        val valor = valorCampo(tipo, campo, registro)
+        if (valor.isEmpty()) return
+        val larguraPx = Math.max(1, Math.round((campo.largura.get() ?: 5.0).toFloat() * PONTOS_POR_CM))
+        val alturaPx = Math.max(1, Math.round((campo.altura.get() ?: 2.0).toFloat() * PONTOS_POR_CM))
+        val tamanhoFonte = campo.tamanhoFonte.get() ?: 8.0
+        val cor = campo.cor.get() ?: "#000000"
+        val codigoFonte = campo.codigoFonteSelecionado
+        val fonte = try {
+            if (campo.negrito.get()) (if (codigoFonte == 1) Typeface.DEFAULT_BOLD else HelperFonte.getTypefaceByCodigoFonteBold(context, codigoFonte))
+            else HelperFonte.getTypefaceByCodigoFonte(context, codigoFonte)
+        } catch (e: Exception) { null } ?: Typeface.DEFAULT
+        canvas.save()
+        canvas.translate((campo.posicaoX.get() ?: 0.0).toFloat() * PONTOS_POR_CM, (campo.posicaoY.get() ?: 0.0).toFloat() * PONTOS_POR_CM)
+        canvas.rotate((campo.angulo.get() ?: 0).toFloat())
+        canvas.clipRect(0, 0, larguraPx, alturaPx)
+        if (tipo in TIPOS_CODIGO_BARRAS) {
+            val formato = if (campo.codigoPadraoCodigoBarrasSelecionado == 1 && valor.matches(Regex("\\d{13}"))) BarcodeFormat.EAN_13 else BarcodeFormat.CODE_128
+            val barras = try {
+                HelperBarcode.createBarCodeBitmap(valor, fonte, larguraPx, alturaPx, !campo.naoMostrarTextoBaras.get(), campo.negrito.get(), cor, tamanhoFonte, formato)
+            } catch (e: Exception) { null }
+            if (barras != null) canvas.drawBitmap(barras, null, android.graphics.RectF(0f, 0f, larguraPx.toFloat(), alturaPx.toFloat()), null)
+        } else {
+            val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
+                color = try { Color.parseColor(cor) } catch (e: Exception) { Color.BLACK }
+                textSize = tamanhoFonte.toFloat() * PONTOS_POR_PT
+                typeface = fonte
+            }
+            val alinhamento = when (campo.codigoAlinhamentoTextoSelecionado) {
+                2 -> Layout.Alignment.ALIGN_OPPOSITE
+                3 -> Layout.Alignment.ALIGN_CENTER
+                else -> Layout.Alignment.ALIGN_NORMAL
+            }
+            val texto = if (campo.quebraLinha.get()) valor else TextUtils.ellipsize(valor, paint, larguraPx.toFloat(), TextUtils.TruncateAt.END)
+            criarLayout(texto, paint, larguraPx, alinhamento).draw(canvas)
+        }
+        canvas.restore()
+    }
+
+    /** Tipos de campo desenhados como código de barras (TiposCampoDados), como na pré-visualização. */
+    private val TIPOS_CODIGO_BARRAS = setOf(16, 40, 90, 91, 92, 93)
+
+    /**
+     * Valor de um campo do layout para o registro: dados do produto (descrição, códigos, unidade,
+     * marca, preços, pesos, lote/serial), do cliente, o texto personalizado e a data/hora da impressão.
+     * Tipos sem dado no registro ficam vazios (o campo não é desenhado).
+     */
+    private fun valorCampo(tipo: Int, campo: CampoViewModel, registro: GeradorEtiquetaViewModel): String {
+        val produtoVm = registro.produto.get() ?: registro.produtoLancamentoRapido.get()
+        val produto = produtoVm?.getModel()
+        val cliente = registro.consumidor.get()
+        val casas = campo.casasDecimais.get() ?: 2
+        return when (tipo) {
+            TiposCampoDados.DESCRICAO -> produto?.descricao
+            TiposCampoDados.CODIGOINTERNO, TiposCampoDados.CODIGOINTERNOFORMATOCODIGOBARRA -> produto?.codigoInterno
+            TiposCampoDados.CARACTERISTICA -> produto?.caracteristica
+            TiposCampoDados.UNIDADEMEDIDA -> produto?.unidadeMedida
+            TiposCampoDados.MARCA -> produto?.marca
+            TiposCampoDados.OBSERVACAO -> produto?.observacao
+            TiposCampoDados.LOCALIZACAO -> produto?.localizacao
+            TiposCampoDados.QUANTIDADE -> produto?.let { HelperNumber.formatarValorSemRS(it.quantidade, casas) }
+            TiposCampoDados.PRECOCUSTO -> produto?.let { HelperNumber.formatarValor(it.precoCusto, casas) }
+            TiposCampoDados.PRECOVENDA, TiposCampoDados.PRECOVENDATABELAPRECO ->
+                produto?.let { HelperNumber.formatarValor(it.getPrecoVenda(registro.tabelaPreco.get()?.getModel()), casas) }
+            TiposCampoDados.PESOLIQUIDO -> (registro.pesoLiquidoLancamentoRapido.get() ?: produto?.pesoLiquido)?.let { HelperNumber.formatarValorSemRS(it, casas) }
+            TiposCampoDados.PESOBRUTO -> (registro.pesoBrutoLancamentoRapido.get() ?: produto?.pesoBruto)?.let { HelperNumber.formatarValorSemRS(it, casas) }
+            TiposCampoDados.CODIGOBARRAS, 90, 92, 93 -> produto?.codigoBarras
+            TiposCampoDados.LOTE -> produtoVm?.loteDto?.numero
+            TiposCampoDados.SERIAL -> produtoVm?.serialDto?.codigo
+            TiposCampoDados.NOME -> cliente?.nome?.get()
+            TiposCampoDados.PERSONALIZADO -> campo.texto.get()
+            TiposCampoDados.DATAIMPRESSAO -> campo.dataHora
+            TiposCampoDados.HORAIMPRESSAO -> campo.hora
+            else -> null
+        } ?: ""
     }
 
     /**
