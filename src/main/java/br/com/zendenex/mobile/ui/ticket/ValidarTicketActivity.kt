@@ -326,10 +326,8 @@ class ValidarTicketActivity : ActivityBase() {
                             }
                         } else {
                             if (HelperFlavor.isPdvAltania()) {
-                                // Without a camera nothing opens, and the current screen stays.
-                                if (Camera.getNumberOfCameras() <= 0) return@OnClickListener
-
-                                this.scanAltania()
+                                // Without a camera the code is typed in.
+                                if (Camera.getNumberOfCameras() <= 0) this.scanText() else this.scanAltania()
                             } else {
                                 scanText()
                             }
@@ -356,8 +354,8 @@ class ValidarTicketActivity : ActivityBase() {
             val helper = SettingHelper.getInstance(this)
             val usarScanner= helper.getBoolean("usarScannerAltania", false)
 
-            // With the Altania scanner disabled nothing opens.
-            if (!usarScanner) return
+            // With the Altania scanner disabled the code is typed in.
+            if (!usarScanner) return scanText()
 
             val scanner : Scanner = Scanner.getInstance(this);
             scanner.iniciar();
@@ -512,6 +510,13 @@ class ValidarTicketActivity : ActivityBase() {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or empty scan falls back to manual entry. A null parse result leaves the
         // screen unchanged.
+        // The Altania scanner (Scanner.iniciar, request 28) answers result code 2 with ["1", code];
+        // anything else falls back to typing the code, as on the other screens that use it.
+        if (requestCode == 28) {
+            val retornos = data?.getStringArrayExtra("result")
+            if (resultCode == 2 && retornos != null && retornos.size > 1 && retornos[0] == "1") verificarTicketLido(retornos[1])
+            else scanText()
+        }
         if (requestCode == REQUEST_CODE) {
             val result =
                 IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
