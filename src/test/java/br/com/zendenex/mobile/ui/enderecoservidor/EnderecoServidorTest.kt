@@ -84,4 +84,19 @@ class EnderecoServidorTest {
         assertEquals("127.0.0.1", settings.getString("enderecoServidor", null))
         assertEquals(true, settings.getBoolean("demo", false))
     }
+
+    @Test
+    fun `ativacao web com chave mestra errada e recusada pela API web`() {
+        settings.setString("tipoSistema", "web")
+        val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
+        activity.findViewById<TextInputLayout>(R.id.etSerialCNPJ).editText!!.setText("MERC-0001-LOJA")
+        val chaveMestra = activity.findViewById<TextInputLayout>(R.id.etChaveMestra)
+        chaveMestra.editText!!.setText("chave-errada")
+
+        activity.autenticarWeb(activity.findViewById(R.id.btnAutenticar))
+
+        Sessao.aguardar { chaveMestra.error != null }
+        assertEquals(null, settings.getString("WEB_TOKEN_EMPRESA", null))
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
 }
