@@ -1,0 +1,81 @@
+package br.com.zendenex.mobile.ui.movimentacoes
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.abrirModulo
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.enums.OrigemMovimentacao
+import br.com.zendenex.mobile.enums.SituacaoMovimentacao
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+import br.com.zendenex.mobile.utils.HelperNumber
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import servidorstandin.ServidorStandin
+import java.util.Date
+import java.util.UUID
+
+/** "Vendas" from the main menu: today's sales of the user, the status filter, and a sale's summary. */
+@RunWith(RobolectricTestRunner::class)
+class MovimentacoesListaTest {
+
+    @After
+    fun parar() = ServidorStandin.parar()
+
+    /** A PDV sale as the POS saves it (MovimentacaoViewModel's fields), written through MovimentacaoService. */
+    private fun venda(numero: String, total: Double, situacao: SituacaoMovimentacao) = runBlocking(Dispatchers.IO) {
+        MovimentacaoService.getInstance()!!.salvar(
+            Movimentacao.criar().comAtivo(true).comReferencia(UUID.randomUUID().toString()).comDataEmissao(Date())
+                .comEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia())
+                .comUsuarioReferencia(DadosUsuarioLogado.getUsuarioReferencia())
+                .comOrigem(OrigemMovimentacao.Pdv).comNumero(numero).comValorTotal(total).comSituacao(situacao)
+        )
+    }
+
+    private fun textos(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun `duas vendas, uma cancelada, achada pelo filtro de situacao e aberta no resumo`() {
+        val main = Sessao.entrar()
+        venda("101", 27.9, SituacaoMovimentacao.Concluido)
+        venda("102", 9.9, SituacaoMovimentacao.Cancelado)
+
+        val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java, main.abrirModulo("Vendas")).setup().get()
+        val itens = lista.findViewById<ListView>(R.id.lvItens)
+        Sessao.aguardar { itens.adapter?.count == 2 }
+        Sessao.aguardar { textos(lista.window.decorView).contains(HelperNumber.toCurrency(37.8)) }
+
+        // Filters: show them, pick "Cancelado" as the status, filter.
+        val mostrar = ArrayList<View>()
+        lista.window.decorView.findViewsWithText(mostrar, lista.getString(R.string.mostrar_filtros), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        mostrar.single().performClick()
+        lista.findViewById<View>(R.id.txtSituacao).performClick()
+        val situacoes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val cancelado = SituacaoMovimentacao.getStatusPorTipo().indexOf(SituacaoMovimentacao.Cancelado)
+        situacoes.performItemClick(situacoes.adapter.getView(cancelado, null, situacoes), cancelado, 0)
+        Sessao.aguardar { lista.findViewById<TextView>(R.id.txtSituacao).text.toString() == "Cancelado" }
+        lista.findViewById<View>(R.id.ibFiltrar).performClick()
+        Sessao.aguardar { itens.adapter?.count == 1 }
+
+        itens.performItemClick(itens.adapter.getView(0, null, itens), 0, itens.adapter.getItemId(0))
+        val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        val esperados = listOf("Nº 102", "Cancelado", HelperNumber.toCurrency(9.9), "Cliente Consumidor")
+        Sessao.aguardar { textos(resumo.window.decorView).containsAll(esperados) }
+    }
+}
