@@ -9,7 +9,8 @@ import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_pedido_painel layout. Each row shows what its item describes.
+ * Binds the layout_pedido_painel layout: the order's table/account (numeroMesaConta), its table
+ * (numeroMesa) and the person's name.
  */
 public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
 
@@ -28,12 +29,14 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public LayoutPedidoPainelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPedidoPainelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,6 +44,8 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +53,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -87,7 +92,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     public void setAdicional(@Nullable java.lang.String Adicional) {
         this.mAdicional = Adicional;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.adicional);
         super.requestRebind();
@@ -96,7 +101,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     public void setComponente(@Nullable java.lang.String Componente) {
         this.mComponente = Componente;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.componente);
         super.requestRebind();
@@ -105,7 +110,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     public void setObservacao(@Nullable java.lang.String Observacao) {
         this.mObservacao = Observacao;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.observacao);
         super.requestRebind();
@@ -114,7 +119,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     public void setViewModel(@Nullable br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoPainelViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -123,7 +128,7 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 3) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -143,11 +148,11 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
         java.lang.String componente = mComponente;
         java.lang.String observacao = mObservacao;
         br.com.zendenex.mobile.ui.restaurante.viewmodels.PedidoPainelViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getNumeroMesa();
+                obs = viewModel.getNumeroMesaConta();
             }
             updateRegistration(0, obs);
             if (obs != null) {
@@ -155,17 +160,29 @@ public class LayoutPedidoPainelBindingImpl extends LayoutPedidoPainelBinding  {
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
         }
-        if ((dirtyFlags & 0x62L) != 0) {
+        if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.ObservableField<java.lang.String> obs = null;
             java.lang.String value = null;
             if (viewModel != null) {
-                obs = viewModel.getPessoaNome();
+                obs = viewModel.getNumeroMesa();
             }
             updateRegistration(1, obs);
             if (obs != null) {
                 value = obs.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> obs = null;
+            java.lang.String value = null;
+            if (viewModel != null) {
+                obs = viewModel.getPessoaNome();
+            }
+            updateRegistration(2, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
         }
     }
     // dirty flag

@@ -372,15 +372,12 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     /**
-     * Runs in the view's lifecycle scope, so it is cancelled along with the view. It keeps the
-     * same criarItem-then-adicionarItem order as every other add path here.
+     * Runs in the view's lifecycle scope, so it is cancelled along with the view. produtoOnClick
+     * opens the product's groups or components, or adds the item and reads the weight of a
+     * weighable product.
      */
     override fun produtoOnClickListener(produtoViewModel: ProdutoViewModel) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            pedidoViewModel!!.criarItem(produtoViewModel)
-
-            pedidoViewModel!!.adicionarItem()
-        }
+        viewLifecycleOwner.lifecycleScope.launch { produtoOnClick(produtoViewModel) }
     }
 
     /**

@@ -397,19 +397,11 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
     }
 
     /**
-     * Relies on adicionarItem placing the new item at the end of itens. The weight read afterwards
-     * adjusts that last item.
+     * produtoOnClickAction opens the product's observations, add-ons or components, or adds the
+     * item and reads the weight of a weighable product.
      */
     override fun produtoOnClickListener(produtoViewModel: ProdutoViewModel) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            pedidoViewModel!!.criarItem(produtoViewModel)
-            pedidoViewModel!!.adicionarItem()
-            val ultimoItem = pedidoViewModel!!.itens[pedidoViewModel!!.itens.size - 1]
-            val produtoEmpresa = ultimoItem?.produtoEmpresa
-            if (produtoEmpresa != null && produtoEmpresa.pesavel) {
-                lerPeso(produtoEmpresa)
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { produtoOnClickAction(produtoViewModel) }
     }
 
     /**

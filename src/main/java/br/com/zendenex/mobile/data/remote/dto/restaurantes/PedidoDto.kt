@@ -38,11 +38,11 @@ class PedidoDto {
         get() {
             val autoAtendimentoItemsPedido = itens
                     .firstOrNull {
-                        it.tituloAutoAtendimento != "" || it.senha > 0
+                        !it.tituloAutoAtendimento.isNullOrEmpty() || it.senha > 0
                     }
 
             if (autoAtendimentoItemsPedido != null) {
-                return if (autoAtendimentoItemsPedido.tituloAutoAtendimento != "")
+                return if (!autoAtendimentoItemsPedido.tituloAutoAtendimento.isNullOrEmpty())
                     // A title wins over the ticket. An empty title with senha 42 gives "Senha 42".
                     autoAtendimentoItemsPedido.tituloAutoAtendimento.orEmpty()
                 else

@@ -1,0 +1,243 @@
+package br.com.zendenex.mobile.ui.restaurante
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.CardapioApiService
+import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.ui.autoatendimento.AutoatendimentoActivity
+import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoCardapiosFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoMesaContaFragment
+import br.com.zendenex.mobile.ui.restaurante.PainelPedidos.PainelPedidosActivity
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.adapters.MapaMesasImportarAdapter
+import br.com.zendenex.mobile.data.remote.dto.restaurantes.ItemMapaMesaDto
+import br.com.zendenex.mobile.models.modules.Modulo
+import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
+import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
+import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
+import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
+import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servidorstandin.ServidorStandin
+
+/**
+ * Restaurant jobs from the main menu of the restaurant company, against the stand-in server and its print
+ * service: a table's order, the quick menu, the kitchen panel and the weighing kiosk.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RestauranteTest {
+
+    /** Robolectric keeps these between tests: the product and quick-menu services hold the last test's database, the menus screens their menus. */
+    @Before
+    fun servicosNovos() {
+        ProdutoServicoService.getInstance()?.dispose()
+        MenuRapidoService.getInstance()?.dispose()
+        AtendimentoCardapiosFragment.cardapios = mutableListOf()
+        MenuRapidoCardapiosFragment.cardapios = mutableListOf()
+    }
+
+    @After
+    fun parar() = ServidorStandin.parar()
+
+    /** Opens the main menu's module named by the string resource and returns the screen it starts. */
+    private fun <T : Activity> abrirModulo(main: MainActivity, descricao: Int, tela: Class<T>): T {
+        val rv = main.findViewById<RecyclerView>(R.id.rvModulos)
+        Sessao.aguardar { rv.adapter != null }
+        val campo = rv.adapter!!.javaClass.getDeclaredField("modulos").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        main.onModuloClick((campo.get(rv.adapter) as List<Modulo>).first { it.descricao == App.getStringEx(descricao) })
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(tela.name, intent.component?.className)
+        return Robolectric.buildActivity(tela, intent).setup().get()
+    }
+
+    private inline fun <reified F> FragmentActivity.fragmento(): F? =
+        supportFragmentManager.findFragmentById(R.id.container) as? F
+
+    /** The texts a view shows, its children's included. */
+    private fun textos(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString(" ") { textos(view.getChildAt(it)) }
+        else -> ""
+    }
+
+    /** The text fields under a view. */
+    private fun campos(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { campos(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text of the print jobs the stand-in's print service kept since the given time. */
+    private fun impressoes(desde: Long): String =
+        File(System.getProperty("servidor.impressoes", "target/impressoes")).listFiles { f -> f.name.endsWith(".txt") && f.lastModified() >= desde }
+            ?.sortedBy { it.name }?.joinToString("\n") { it.readText() } ?: ""
+
+    /** The waiter's order from the "Restaurante" module: table number, two dishes of the menu, then save. */
+    private fun lancarPedido(main: MainActivity, mesa: String) {
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("servicoImpressaoRestaurante", Sessao.servidor)
+        val tela = abrirModulo(main, R.string.module_restaurante, AtendimentoActivity::class.java)
+        tela.findViewById<EditText>(R.id.txt_numero_mesa_conta).setText(mesa)
+        tela.findViewById<View>(R.id.fab_proximo).performClick()
+        Sessao.aguardar { tela.fragmento<AtendimentoMesaContaFragment>() != null }
+        tela.findViewById<View>(R.id.fab_cardapios).performClick()
+        for (i in 0..1) {
+            // each plain item added puts the menus screen back, as a new fragment
+            val itens = tela.fragmento<AtendimentoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens)
+            Sessao.aguardar { itens.findViewHolderForAdapterPosition(i) != null }
+            itens.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            Sessao.aguardar { tela.getPedidoViewModel()!!.itens.size == i + 1 && tela.fragmento<AtendimentoCardapiosFragment>()?.view != null }
+        }
+        tela.fragmento<AtendimentoCardapiosFragment>()!!.requireView().findViewById<View>(R.id.opcao_concluir).performClick()
+        Sessao.aguardar { tela.fragmento<AtendimentoMesaContaFragment>() != null }
+        tela.fragmento<AtendimentoMesaContaFragment>()!!.requireView().findViewById<View>(R.id.fab_salvar).performClick()
+        Sessao.aguardar { tela.isFinishing }
+    }
+
+    @Test
+    fun mesaComDoisItensVaiAoServidorECozinhaEContaSaiDoMapa() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val antes = System.currentTimeMillis()
+        lancarPedido(main, "3")
+
+        val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(3) }
+        assertEquals(listOf("Prato feito", "Suco natural"), conta.itens.mapNotNull { it.descricao }.sorted())
+        val cozinha = impressoes(antes)
+        assertTrue(cozinha, cozinha.contains("Prato feito") && cozinha.contains("Suco natural"))
+
+        // the table map shows the table's total, and its card prints the bill
+        val mapa = abrirModulo(main, R.string.module_comandas, MapaMesasActivity::class.java)
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        Sessao.aguardar { (mesas.adapter?.itemCount ?: 0) > 0 }
+        val campo = MapaMesasImportarAdapter::class.java.getDeclaredField("itensMapaMesa").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val posicao = (campo.get(mesas.adapter) as List<ItemMapaMesaDto>).indexOfFirst { it.numeroMesaConta == "3" }
+        mesas.scrollToPosition(posicao)
+        Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
+        val cartao = mesas.findViewHolderForAdapterPosition(posicao)!!.itemView
+        assertTrue(textos(cartao), textos(cartao).contains(HelperNumber.toCurrency(37.0)))
+        val conferencias = System.currentTimeMillis()
+        cartao.findViewById<View>(R.id.btnImprimirConferencia).performClick()
+        Sessao.aguardar { impressoes(conferencias).isNotEmpty() }
+        val contaMesa = impressoes(conferencias)
+        assertTrue(contaMesa, contaMesa.contains("Prato feito") && contaMesa.contains("37"))
+    }
+
+    @Test
+    fun menuRapidoRecusaNumeroVazioELancaNaMesa() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val tela = abrirModulo(main, R.string.module_menu_rapido, MenuRapidoActivity::class.java)
+        fun confirmar(numero: String) {
+            val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
+            campos(dialogo.window!!.decorView).first().setText(numero)
+            dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            Sessao.aguardar { true }
+        }
+        confirmar("")
+        val aviso = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(tela.viewModel!!.instrucao + ".", aviso.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        aviso.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Sessao.aguardar { true }
+        confirmar("4")
+
+        Sessao.aguardar { tela.fragmento<MenuRapidoMesaContaFragment>() != null }
+        tela.findViewById<View>(R.id.fab_cardapios).performClick()
+        val itens = tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens)
+        Sessao.aguardar { itens.findViewHolderForAdapterPosition(0) != null }
+        itens.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Sessao.aguardar { tela.getPedidoViewModel()!!.itens.size == 1 && tela.fragmento<MenuRapidoCardapiosFragment>()?.view != null }
+        tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<View>(R.id.opcao_concluir).performClick()
+        Sessao.aguardar { tela.fragmento<MenuRapidoMesaContaFragment>() != null }
+        tela.fragmento<MenuRapidoMesaContaFragment>()!!.requireView().findViewById<View>(R.id.fab_salvar).performClick()
+        Sessao.aguardar { tela.isFinishing }
+
+        val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(4) }
+        assertEquals(listOf("Prato feito"), conta.itens.mapNotNull { it.descricao })
+    }
+
+    @Test
+    fun painelDePedidosPoeOPedidoComoPronto() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        lancarPedido(main, "5")
+        val painel = abrirModulo(main, R.string.module_painel_pedido, PainelPedidosActivity::class.java)
+        val ambientes = painel.findViewById<ListView>(R.id.list_ambientes)
+        Sessao.aguardar { (ambientes.adapter?.count ?: 0) > 0 }
+        ambientes.performItemClick(null, 0, 0)
+        val pedidos = painel.findViewById<RecyclerView>(R.id.recycler_pedidos)
+        Sessao.aguardar { pedidos.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(pedidos.height > 0)
+        val cartao = pedidos.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(textos(cartao), textos(cartao).contains("5"))
+        val terminar = cartao.findViewById<Button>(R.id.btn_terminar)
+        assertEquals(painel.getString(R.string.painel_pedidos_terminar), terminar.text.toString())
+        terminar.performClick()
+        Sessao.aguardar {
+            runBlocking(Dispatchers.IO) { CardapioApiService.getInstance().obterItensPainelPedido("5f0a1c2b3d4e5f6071801101") }
+                ?.firstOrNull()?.situacao == "Pronto"
+        }
+    }
+
+    @Test
+    fun autoatendimentoRecusaPesoZeroEImprimeOPrato() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val configuracoes = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
+        val prato = runBlocking(Dispatchers.IO) {
+            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
+        }
+        mapOf("produtopesavelautoatendimento" to prato.id.toString(), "printerType" to "m8_printer", "balancaMarca" to "altania",
+            "balancaModelo" to "0", "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600",
+            "balancaLength" to "8", "balancaStopBits" to "1", "balancaParity" to "n").forEach { (chave, valor) -> configuracoes.setString(chave, valor) }
+        val pasta = File(System.getProperty("standin.impressoes", "target/impressoes"))
+        val antes = System.currentTimeMillis()
+        fun impressas() = pasta.listFiles { f -> f.name.endsWith(".png") && f.lastModified() >= antes }?.size ?: 0
+        System.setProperty("standin.balanca.peso", "0")
+        try {
+            val tela = abrirModulo(main, R.string.module_autoatendimento, AutoatendimentoActivity::class.java)
+            val titulo = tela.findViewById<TextView>(R.id.tvTitle)
+            val total = tela.findViewById<TextView>(R.id.texttotal)
+            val looper = shadowOf(Looper.getMainLooper())
+            // a zero reading hides the total and keeps asking for the plate
+            Sessao.aguardar { looper.idleFor(Duration.ofSeconds(1)); titulo.text == "Coloque o prato na balança" && total.visibility == View.GONE }
+            repeat(5) { Sessao.aguardar { looper.idleFor(Duration.ofSeconds(1)); true } }
+            assertEquals(View.GONE, total.visibility)
+            assertEquals(0, impressas())
+
+            System.setProperty("standin.balanca.peso", "0.452")
+            Sessao.aguardar { looper.idleFor(Duration.ofSeconds(1)); total.visibility == View.VISIBLE && impressas() > 0 }
+            assertEquals(String.format("Total: R$%.2f", 0.452 * 29.0), total.text.toString())
+        } finally {
+            System.clearProperty("standin.balanca.peso")
+        }
+    }
+}
