@@ -74,7 +74,7 @@ class ItemMovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimentac
             motivoRejeicao.set(model.motivoRejeicao)
             motivoCancelamento.set(model.motivoCancelamento)
             dataEmissao.set(model.dataEmissao)
-            valorTotal.set(model.valorTotal)
+            valorTotal.set(model.getValorTotal())
             atrasado.set(listOf(SituacaoMovimentacao.Atrasado).contains(model.situacao))
             inutilizado.set(listOf(SituacaoMovimentacao.Inutilizado).contains(model.situacao))
             aguardando.set(listOf(SituacaoMovimentacao.Aguardando).contains(model.situacao))
@@ -172,7 +172,7 @@ class ItemMovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimentac
     }
 
     fun getValorTotal(): Double {
-        return this.model?.valorTotal ?: 0.0
+        return this.model?.getValorTotal() ?: 0.0
     }
 
     /**
