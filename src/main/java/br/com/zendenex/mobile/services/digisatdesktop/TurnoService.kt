@@ -49,9 +49,8 @@ class TurnoService private constructor() : BaseService() {
         return turnoApiService.postFecharTurno(model)!!
     }
 
-    /** Sem turno aberto o servidor responde sem dados: o turno volta inativo (ativo = false). */
     fun obterTurno(): TurnoDto {
-        return turnoApiService.getTurnoAberto() ?: TurnoDto()
+        return turnoApiService.getTurnoAberto()!!
     }
 
     fun registrarSangria(model: SangriaDto?): DadosImpressao {

@@ -2055,11 +2055,11 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
             return
         }
 
-        // This assumes the shift data is already loaded; a null value throws here.
-        val dto = containerActivity!!.turnoDto!!
+        // The shift the host loaded (verificarTurno); none loaded counts as not open.
+        val dto = containerActivity!!.turnoDto
 
         // A closed shift blocks payment only when selling requires an open shift.
-        if (!dto.ativo) {
+        if (dto?.ativo != true) {
             if (containerActivity!!.soVenderComTurnoAberto) {
                 Toast.makeText(containerActivity, getString(R.string.abra_o_turno), Toast.LENGTH_LONG).show()
                 return

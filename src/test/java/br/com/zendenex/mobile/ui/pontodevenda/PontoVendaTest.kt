@@ -1,0 +1,349 @@
+package br.com.zendenex.mobile.ui.pontodevenda
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.balancas.BalancaManager
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.enums.SituacaoMovimentacao
+import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
+import br.com.zendenex.mobile.ui.main.MainActivity
+import br.com.zendenex.mobile.ui.movimentacoes.MovimentacaoResumoActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.consumidores.PontoVendaConsumidorFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
+import br.com.zendenex.mobile.utils.SettingHelper
+import com.altania.e1.Balanca.BalancaE1
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNotNull
+import org.robolectric.RuntimeEnvironment
+import br.com.zendenex.mobile.databinding.LayoutTecladoNumericoDecimalBinding
+import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
+import br.com.zendenex.mobile.services.digisatdesktop.DocumentosServicoService
+import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import servidorstandin.ServidorStandin
+
+/**
+ * The point of sale as its user runs it: login and sync, the main menu's "Ponto de venda", then the
+ * sale screen against the stand-in server and devices.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PontoVendaTest {
+
+    /** The POS's data services keep the previous test's database: disposed so they open this one's. */
+    @Before
+    fun servicosNovos() {
+        ProdutoServicoService.getInstance()?.dispose()
+        MovimentacaoService.getInstance()?.dispose()
+        DocumentosServicoService.getInstance()?.dispose()
+        MenuRapidoService.getInstance().dispose()
+    }
+
+    @After
+    fun parar() = ServidorStandin.parar()
+
+    /** Sessao.aguardar that names, on failure, the alert the screen shows. */
+    private fun aguardar(segundos: Int = 20, condicao: () -> Boolean) = try {
+        Sessao.aguardar(segundos, condicao)
+    } catch (e: AssertionError) {
+        throw AssertionError("esperou demais; alertas: " + ShadowDialog.getShownDialogs().map {
+            it.findViewById<TextView>(android.R.id.message)?.text } + "; aviso: " + ShadowToast.getTextOfLatestToast(), e)
+    }
+
+    private val configuracoes get() = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
+
+    /** Logs in and syncs; then the main menu's "Ponto de venda", opened with the intent the menu builds, on its sale screen. */
+    private fun abrirPontoVenda(): PontoVendaActivity = abrirPontoVenda(Sessao.entrar())
+
+    private fun abrirPontoVenda(main: MainActivity): PontoVendaActivity {
+        val nome = main.getString(R.string.module_ponto_venda)
+        val modulos = main.findViewById<RecyclerView>(R.id.rvModulos)
+        Sessao.aguardar { modulos.adapter != null }
+        modulos.measure(0, 0)
+        modulos.layout(0, 0, 4000, 400)
+        val item = (0 until modulos.childCount).map { modulos.getChildAt(it) }
+            .first { v -> textos(v).contains(nome) }
+        item.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, intent).setup().get()
+        Sessao.aguardar { venda(pdv) != null }
+        return pdv
+    }
+
+    private fun textos(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun venda(pdv: PontoVendaActivity) = tela<PontoVendaVendaFragment>(pdv)
+
+    private inline fun <reified T> tela(pdv: PontoVendaActivity): T? {
+        Sessao.aguardar { true }
+        return pdv.supportFragmentManager.findFragmentById(R.id.container) as? T
+    }
+
+    /** Clicks a view of the screen once the fragment of that step is shown. */
+    private inline fun <reified T> clicar(pdv: PontoVendaActivity, id: Int) {
+        Sessao.aguardar { tela<T>(pdv) != null && pdv.findViewById<View>(id) != null }
+        pdv.findViewById<View>(id).performClick()
+        Sessao.aguardar { true }
+    }
+
+    /** Whether the printer stand-in got, since the mark, a whole job (ending with its cut) holding this text. */
+    private fun impresso(antes: Int, texto: String) = impressoes().drop(antes).let { it.contains(texto) && it.trimEnd().endsWith("[corte]") }
+
+    private fun impressoes(): String =
+        File(System.getProperty("standin.impressoes", "target/impressoes"), "termica.txt").takeIf { it.exists() }?.readText().orEmpty()
+
+    /** Types into the sale's search field and presses its search button. */
+    private fun pesquisar(pdv: PontoVendaActivity, informacao: String, itens: Int) {
+        val campo = pdv.findViewById<EditText>(R.id.etInformacaoPesquisa)
+        campo.setText(informacao)
+        pdv.findViewById<View>(R.id.ibPesquisarProdutoServico).performClick()
+        aguardar { pdv.viewModel.getItensViewModel().size == itens }
+    }
+
+    /** The numeric keypad the screens open: types the value and confirms. */
+    private fun teclar(valor: Double) {
+        val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
+        val raiz = dialogo.findViewById<ViewGroup>(android.R.id.custom).getChildAt(0)
+        val teclado = DataBindingUtil.getBinding<LayoutTecladoNumericoDecimalBinding>(raiz)!!.viewModel!!
+        teclado.display.set(valor)
+        teclado.salvar()
+        aguardar { true }
+    }
+
+    /** The positive button of the alert shown. */
+    private fun confirmar() {
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        Sessao.aguardar { true }
+    }
+
+    /** Whether an alert with this text was shown (printing and shift checks follow it with their own dialogs). */
+    private fun alertou(texto: String) =
+        ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == texto }
+
+    private fun mensagem(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun `itens por codigo e por barras, linha editada e desconto acima do limite recusado`() {
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "1", 1)
+        pesquisar(pdv, "7891000000028", 2)
+        assertEquals(12.40, pdv.viewModel.totalLiquido.get(), 0.001)
+
+        // Editing the first line: the item screen, a 15% discount over the product's 10% limit, then 10%.
+        // The last line added is shown first.
+        venda(pdv)!!.onEditarItem(0)
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido.intent).setup().get()
+        ficha.findViewById<View>(R.id.btnDescontoPercentual).performClick()
+        teclar(15.0)
+        assertTrue(mensagem().orEmpty(), mensagem().orEmpty().contains("limite", ignoreCase = true))
+        ShadowDialog.getLatestDialog().dismiss()
+        ficha.findViewById<View>(R.id.btnDescontoPercentual).performClick()
+        teclar(10.0)
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(ficha).resultIntent)
+        aguardar { pdv.viewModel.totalLiquido.get() < 12.40 }
+        assertEquals(9.90 + 2.25, pdv.viewModel.totalLiquido.get(), 0.001)
+    }
+
+    @Test
+    fun `consumidor cadastrado escolhido na lista traz a tabela de preco e reprecifica a venda`() {
+        configuracoes.setBoolean("solicitarAterarValorTabelaPrecoClinte", true)
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "1", 1)
+        assertEquals(9.90, pdv.viewModel.totalLiquido.get(), 0.001)
+
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnAlterarConsumidor)
+        clicar<PontoVendaConsumidorFragment>(pdv, R.id.btnPesquisarCadastrado)
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val cliente = runBlocking(Dispatchers.IO) { ClienteService.getInstance()!!.pesquisar("Comércio")!!.single()!! }
+        shadowOf(pdv).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().putExtra(Cliente::class.java.name, cliente.id))
+        aguardar { pdv.findViewById<TextView>(R.id.editNome)?.text?.toString() == "Comércio Exemplo ME" }
+        shadowOf(pdv).clickMenuItem(R.id.action_salvar)
+        // Asked whether the sale's prices follow the client's table: yes.
+        aguardar { mensagem() == pdv.getString(R.string.pergunta_atualizar_tabela_precos) }
+        confirmar()
+        aguardar { venda(pdv) != null && pdv.viewModel.totalLiquido.get() < 9.90 }
+
+        assertEquals("Comércio Exemplo ME", pdv.viewModel.consumidor.get()!!.nome.get())
+        assertTrue(pdv.viewModel.consumidor.get()!!.isClienteCadastrado())
+        assertEquals("Atacado", pdv.viewModel.tabelaPreco.get()!!.descricao)
+        assertEquals(9.40, pdv.viewModel.totalLiquido.get(), 0.001)
+    }
+
+    @Test
+    fun `turno aberto, sangria, suprimento e fechamento no servidor`() {
+        configuracoes.setString("printerType", "m8_printer")
+        configuracoes.setBoolean("impressaoGrafica", false)
+        val pdv = abrirPontoVenda()
+        shadowOf(pdv).clickMenuItem(R.id.action_open_shift)
+        clicar<TurnoAberturaFragment>(pdv, R.id.editSaldoInicial)
+        teclar(100.0)
+        var antes = impressoes().length
+        clicar<TurnoAberturaFragment>(pdv, R.id.btnAbrirTurno)
+        aguardar { pdv.turnoDto?.ativo == true && venda(pdv) != null && impresso(antes, "Saldo inicial") }
+
+        // Each step waits for its receipt, as the operator does, before the next one.
+        shadowOf(pdv).clickMenuItem(R.id.action_sangria)
+        clicar<TurnoSangriaFragment>(pdv, R.id.editValor)
+        teclar(30.0)
+        antes = impressoes().length
+        clicar<TurnoSangriaFragment>(pdv, R.id.btnRealizarSangria)
+        aguardar { alertou("Sangria realizada com sucesso!") && venda(pdv) != null && impresso(antes, "30.00") }
+
+        shadowOf(pdv).clickMenuItem(R.id.action_suprimento)
+        clicar<TurnoSuprimentoFragment>(pdv, R.id.editValor)
+        teclar(50.0)
+        antes = impressoes().length
+        clicar<TurnoSuprimentoFragment>(pdv, R.id.btnRealizarSuprimento)
+        aguardar { alertou("Suprimento realizado com sucesso!") && venda(pdv) != null && impresso(antes, "50.00") }
+
+        shadowOf(pdv).clickMenuItem(R.id.action_close_shift)
+        clicar<TurnoFechamentoFragment>(pdv, R.id.editTotalEspecie)
+        teclar(120.0)
+        antes = impressoes().length
+        clicar<TurnoFechamentoFragment>(pdv, R.id.btnFecharTurno)
+        aguardar { alertou("Turno fechado com sucesso.") && pdv.turnoDto?.ativo == false }
+        // The closing report, from the server's summary: opening 100, withdrawal 30, supply 50.
+        aguardar { Regex("Suprimentos +50.00\\s+Sangrias +30.00\\s+Saldo +120.00").containsMatchIn(impressoes().drop(antes)) }
+    }
+
+    @Test
+    fun `pagamento em dinheiro com troco e cartao recusado e depois aprovado no TEF`() {
+        configuracoes.setString("tef", "paygo")
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "3", 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+        val pagamento = pdv.viewModel.obterPagamentoViewModel()!!
+        assertEquals(27.90, pagamento.resta.get(), 0.001)
+
+        System.setProperty("standin.tef.entrada", "1234567890123456")
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnCartao)
+        teclar(10.0)
+        aguardar { mensagem() != null }
+        assertEquals(27.90, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        System.setProperty("standin.tef.entrada", "4111111111111111")
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnCartao)
+        teclar(10.0)
+        aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
+        assertEquals(17.90, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
+
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
+        teclar(20.0)
+        assertEquals(0.0, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
+        assertEquals(2.10, pdv.viewModel.obterPagamentoViewModel()!!.troco.get(), 0.001)
+    }
+
+    /** One sale of the product by code, paid in cash, finalised at the server and its receipt printed; the POS closes. */
+    private fun vender(main: MainActivity, codigo: String, descricao: String): PontoVendaActivity {
+        val pdv = abrirPontoVenda(main)
+        val antes = impressoes().length
+        pesquisar(pdv, codigo, 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
+        teclar(pdv.viewModel.obterPagamentoViewModel()!!.resta.get())
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaFinalizacaoFragment>(pdv)?.view != null }
+        clicar<PontoVendaFinalizacaoFragment>(pdv, R.id.btnImprimir)
+        aguardar { impresso(antes, descricao) }
+        clicar<PontoVendaFinalizacaoFragment>(pdv, R.id.btnFechar)
+        return pdv
+    }
+
+    @Test
+    fun `duas vendas finalizadas, numeradas pelo servidor, guardadas e impressas, e uma cancelada`() {
+        configuracoes.setString("printerType", "m8_printer")
+        configuracoes.setBoolean("impressaoGrafica", false)
+        val main = Sessao.entrar()
+        val antes = impressoes().length
+        val primeira = vender(main, "1", "Refrigerante Col")
+        val segunda = vender(main, "4", "Cafe Torrado 500")
+        assertEquals(primeira.viewModel.numero!!.toInt() + 1, segunda.viewModel.numero!!.toInt())
+        // Each receipt names its item (16 columns) and its total.
+        val recibos = impressoes().drop(antes)
+        assertTrue(recibos, Regex("Refrigerante Col +1.0 x 9.90\\s+TOTAL +9.90").containsMatchIn(recibos))
+        assertTrue(recibos, Regex("Cafe Torrado 500 +1.0 x 18.50\\s+TOTAL +18.50").containsMatchIn(recibos))
+
+        val vendas = runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }
+        assertEquals(2, vendas.size)
+        vendas.forEach {
+            assertNotNull(it.idServidor)
+            assertEquals(SituacaoMovimentacao.Concluido, it.situacao)
+            assertEquals(1, runBlocking(Dispatchers.IO) { App.database.itemMovimentacaoDao.find(it.referencia)!!.size })
+        }
+
+        // Cancelled afterwards from its summary, as the sales history opens it.
+        val cancelar = vendas.first { it.idServidor == segunda.viewModel.idServidor }
+        val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java,
+            Intent().putExtra(Movimentacao::class.java.name, cancelar.id)).setup().get()
+        aguardar { resumo.findViewById<View>(R.id.btnCancelar) != null }
+        resumo.findViewById<View>(R.id.btnCancelar).performClick()
+        confirmar()
+        aguardar {
+            runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }
+                .single { it.id == cancelar.id }.situacao == SituacaoMovimentacao.Cancelado
+        }
+    }
+
+    @Test
+    fun `item pesado na balanca, peso zero recusado`() {
+        configuracoes.setString("balancaMarca", "altania")
+        configuracoes.setInt("balancaModelo", 0)
+        configuracoes.setInt("balancaProtocolo", 0)
+        configuracoes.setInt("balancaBaudrate", 9600)
+        configuracoes.setInt("balancaLength", 8)
+        configuracoes.setInt("balancaStopBits", 1)
+        configuracoes.setString("balancaParity", "n")
+        BalancaManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        BalancaE1.definirPeso(0.0)
+        val pdv = abrirPontoVenda()
+        val campo = pdv.findViewById<EditText>(R.id.etInformacaoPesquisa)
+        campo.setText("5")
+        pdv.findViewById<View>(R.id.ibPesquisarProdutoServico).performClick()
+        aguardar(30) { mensagem()?.contains("peso") == true }
+        assertEquals(0, pdv.viewModel.getItensViewModel().size)
+
+        // Weighed again with 1.235 kg on the scale: 1.235 kg × 49.90 = 61.62.
+        BalancaE1.definirPeso(1.235)
+        confirmar()
+        aguardar { pdv.viewModel.getItensViewModel().size == 1 }
+        assertEquals(1.235, pdv.viewModel.getItensViewModel()[0].quantidade.get(), 0.0001)
+        assertEquals(61.62, pdv.viewModel.totalLiquido.get(), 0.001)
+    }
+}
