@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.pontodevenda
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.hardware.Camera
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
 import br.com.zendenex.mobile.utils.SettingHelper
+import com.exemplo.Scanner.MainActivity as LeitorCodigoBarras
 import com.altania.e1.Balanca.BalancaE1
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import servidorstandin.ServidorStandin
@@ -156,10 +159,18 @@ class PontoVendaTest {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
-    fun `itens por codigo e por barras, linha editada e desconto acima do limite recusado`() {
+    fun `itens por codigo e pelo leitor de barras, linha editada e desconto acima do limite recusado`() {
+        configuracoes.setBoolean("usarScannerAltania", true)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         val pdv = abrirPontoVenda()
         pesquisar(pdv, "1", 1)
-        pesquisar(pdv, "7891000000028", 2)
+        // The barcode from the scanner (its reading screen answers request 28 with the code).
+        System.setProperty("standin.scanner.codigo", "7891000000028")
+        pdv.findViewById<View>(R.id.ibScanCodigoBarras).performClick()
+        val leitura = shadowOf(pdv).nextStartedActivityForResult
+        val leitor = Robolectric.buildActivity(LeitorCodigoBarras::class.java, leitura.intent).setup().get()
+        shadowOf(pdv).receiveResult(leitura.intent, shadowOf(leitor).resultCode, shadowOf(leitor).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 2 }
         assertEquals(12.40, pdv.viewModel.totalLiquido.get(), 0.001)
 
         // Editing the first line: the item screen, a 15% discount over the product's 10% limit, then 10%.
