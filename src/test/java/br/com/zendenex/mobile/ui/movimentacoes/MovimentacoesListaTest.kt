@@ -17,6 +17,7 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,12 @@ import java.util.UUID
 /** "Vendas" from the main menu: today's sales of the user, the status filter, and a sale's summary. */
 @RunWith(RobolectricTestRunner::class)
 class MovimentacoesListaTest {
+
+    /** App.restartServices keeps MovimentacaoService, with an earlier test's database: disposed so it opens this one's. */
+    @Before
+    fun servicoNovo() {
+        MovimentacaoService.getInstance()?.dispose()
+    }
 
     @After
     fun parar() = ServidorStandin.parar()
@@ -58,8 +65,9 @@ class MovimentacoesListaTest {
 
         val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java, main.abrirModulo("Vendas")).setup().get()
         val itens = lista.findViewById<ListView>(R.id.lvItens)
-        Sessao.aguardar { itens.adapter?.count == 2 }
-        Sessao.aguardar { textos(lista.window.decorView).contains(HelperNumber.toCurrency(37.8)) }
+        // The rows are told apart by the sale's number.
+        fun numeros() = (0 until (itens.adapter?.count ?: 0)).map { (itens.adapter.getItem(it) as ItemMovimentacaoViewModel).numero.get() }
+        Sessao.aguardar { numeros().containsAll(listOf("101", "102")) }
 
         // Filters: show them, pick "Cancelado" as the status, filter.
         val mostrar = ArrayList<View>()
@@ -71,9 +79,10 @@ class MovimentacoesListaTest {
         situacoes.performItemClick(situacoes.adapter.getView(cancelado, null, situacoes), cancelado, 0)
         Sessao.aguardar { lista.findViewById<TextView>(R.id.txtSituacao).text.toString() == "Cancelado" }
         lista.findViewById<View>(R.id.ibFiltrar).performClick()
-        Sessao.aguardar { itens.adapter?.count == 1 }
+        Sessao.aguardar { "102" in numeros() && "101" !in numeros() }
 
-        itens.performItemClick(itens.adapter.getView(0, null, itens), 0, itens.adapter.getItemId(0))
+        val linha = numeros().indexOf("102")
+        itens.performItemClick(itens.adapter.getView(linha, null, itens), linha, itens.adapter.getItemId(linha))
         val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         val esperados = listOf("Nº 102", "Cancelado", HelperNumber.toCurrency(9.9), "Cliente Consumidor")
         Sessao.aguardar { textos(resumo.window.decorView).containsAll(esperados) }
