@@ -72,8 +72,14 @@ class PontoVendaTest {
         MenuRapidoService.getInstance().dispose()
     }
 
+    /** Stops the stand-in server and leaves the device stand-ins as the next test expects them. */
     @After
-    fun parar() = ServidorStandin.parar()
+    fun parar() {
+        ServidorStandin.parar()
+        System.clearProperty("standin.tef.entrada")
+        System.clearProperty("standin.scanner.codigo")
+        BalancaE1.definirPeso(null)
+    }
 
     /** Sessao.aguardar that names, on failure, the alert the screen shows. */
     private fun aguardar(segundos: Int = 20, condicao: () -> Boolean) = try {
