@@ -75,7 +75,7 @@ final class Rotas {
         rota("GET", "api/produtos-servicos/v1/{id}/imagem", p -> txt((JsonObject) um("produtos").executar(p), "$imagem"));
         rota("GET", "api/produtos-servicos/v1/{id}/imagemrenderizada", p -> {
             String png = txt((JsonObject) um("produtos").executar(p), "$imagem");
-            if (png.isEmpty()) throw new Falha(404, "Produto sem imagem.");
+            // sem imagem: corpo vazio, que o app lê como nenhuma imagem (um 404 ele lê como servidor fora do ar)
             return new Cru(200, "image/png", java.util.Base64.getMimeDecoder().decode(png));
         });
         rota("GET", "api/produtos-servicos/v1/estoque/{ref}|" + WEB + "produtos-servicos/estoque/{ref}", p -> {
