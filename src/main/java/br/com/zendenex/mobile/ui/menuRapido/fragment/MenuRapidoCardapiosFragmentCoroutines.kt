@@ -34,7 +34,8 @@ internal suspend fun MenuRapidoCardapiosFragment.produtoOnClick(produtoViewModel
             produtoViewModel.setProdutoServico(produtoServico)
             pedidoViewModel?.criarItem(produtoViewModel)
             // Groups take priority over components. Only a product with neither is added at once,
-            // and its weight is read after adding if it is pesavel.
+            // and its weight is read after adding if it is pesavel, on this screen (its weighing
+            // thread needs it attached); others put the menus back.
             if (produtoViewModel.hasMenuGrupos()) {
                 posicionarGruposFragment()
             } else if (produtoViewModel.hasComponentesMenu()) {
@@ -43,8 +44,9 @@ internal suspend fun MenuRapidoCardapiosFragment.produtoOnClick(produtoViewModel
                 pedidoViewModel?.adicionarItem()
                 if (produtoServico.pesavel) {
                     lerPeso(produtoServico)
+                } else {
+                    posicionarCardapiosFragment()
                 }
-                posicionarCardapiosFragment()
             }
         } catch (e: Exception) {
             throw RuntimeException(e)

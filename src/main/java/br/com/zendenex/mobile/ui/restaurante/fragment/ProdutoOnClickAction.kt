@@ -42,12 +42,13 @@ suspend fun AtendimentoCardapiosFragment.produtoOnClickAction(produtoViewModel: 
             } else {
                 pedidoViewModel?.adicionarItem()
 
-                // Weight is read only for weighable products, after the item is added.
+                // Weight is read only for weighable products, after the item is added, on this
+                // screen (its weighing thread needs it attached); others put the menus back.
                 if (produtoServico.pesavel) {
                     lerPeso(produtoServico)
+                } else {
+                    posicionarCardapiosFragment()
                 }
-
-                posicionarCardapiosFragment()
             }
         } catch (e: Exception) {
             throw RuntimeException(e)
