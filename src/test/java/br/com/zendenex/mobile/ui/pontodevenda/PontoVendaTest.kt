@@ -14,10 +14,12 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.balancas.BalancaManager
+import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
+import br.com.zendenex.mobile.ui.administradorascartao.CartaoPosActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacaoResumoActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.consumidores.PontoVendaConsumidorFragment
@@ -27,6 +29,7 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
+import br.com.zendenex.mobile.ui.prazos.PrazoActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import com.exemplo.Scanner.MainActivity as LeitorCodigoBarras
 import com.altania.e1.Balanca.BalancaE1
@@ -285,6 +288,34 @@ class PontoVendaTest {
         teclar(20.0)
         assertEquals(0.0, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
         assertEquals(2.10, pdv.viewModel.obterPagamentoViewModel()!!.troco.get(), 0.001)
+    }
+
+    @Test
+    fun `cartao na maquininha e venda a prazo abrem suas telas com o valor e o cliente`() {
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "3", 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.tef != null }
+
+        // No integrated TEF: the card is typed on the POS card screen, which gets the amount.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnCartao)
+        teclar(10.0)
+        val cartao = shadowOf(pdv).nextStartedActivityForResult
+        assertEquals(CartaoPosActivity::class.java.name, cartao.intent.component?.className)
+        assertEquals("10.0", cartao.intent.getStringExtra("valorPago"))
+
+        // A prazo with no registered client: the client list, then the prazo screen with her and the amount.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnPrazo)
+        confirmar()
+        val lista = shadowOf(pdv).nextStartedActivityForResult
+        val carla = runBlocking(Dispatchers.IO) { ClienteService.getInstance()!!.pesquisar("Carla")!!.single()!! }
+        shadowOf(pdv).receiveResult(lista.intent, Activity.RESULT_OK, Intent().putExtra(Cliente::class.java.name, carla.id))
+        aguardar { ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.custom) != null }
+        teclar(17.90)
+        val prazo = shadowOf(pdv).nextStartedActivityForResult
+        assertEquals(PrazoActivity::class.java.name, prazo.intent.component?.className)
+        assertEquals(carla.idServidorCliente, (prazo.intent.getSerializableExtra(Consumidor::class.java.name) as Consumidor).pessoaReferencia)
+        assertEquals(17.90, prazo.intent.getDoubleExtra("valorPago", 0.0), 0.001)
     }
 
     /** One sale of the product by code, paid in cash, finalised at the server and its receipt printed; the POS closes. */
