@@ -200,13 +200,21 @@ class PontoVendaTest {
     }
 
     @Test
-    fun `consumidor cadastrado escolhido na lista traz a tabela de preco e reprecifica a venda`() {
+    fun `CPF errado recusado, consumidor cadastrado escolhido na lista traz a tabela de preco e reprecifica a venda`() {
         configuracoes.setBoolean("solicitarAterarValorTabelaPrecoClinte", true)
         val pdv = abrirPontoVenda()
         pesquisar(pdv, "1", 1)
         assertEquals(9.90, pdv.viewModel.totalLiquido.get(), 0.001)
 
         clicar<PontoVendaVendaFragment>(pdv, R.id.btnAlterarConsumidor)
+        // A wrong CPF is refused with its reason.
+        aguardar { tela<PontoVendaConsumidorFragment>(pdv)?.view != null }
+        pdv.findViewById<EditText>(R.id.etCpf).setText("12345678900")
+        shadowOf(pdv).clickMenuItem(R.id.action_salvar)
+        aguardar { mensagem() != null }
+        assertEquals("O CPF informado não é válido.", mensagem()!!.trim())
+        ShadowDialog.getLatestDialog().dismiss()
+
         clicar<PontoVendaConsumidorFragment>(pdv, R.id.btnPesquisarCadastrado)
         val pedido = shadowOf(pdv).nextStartedActivityForResult
         val cliente = runBlocking(Dispatchers.IO) { ClienteService.getInstance()!!.pesquisar("Comércio")!!.single()!! }
