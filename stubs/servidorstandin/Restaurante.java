@@ -219,7 +219,7 @@ final class Restaurante {
         for (JsonObject i : objetos("itensMesaConta")) {
             String amb = txt(i, "AmbienteProducaoReferencia"), situacao = txt(i, "$situacaoPedido").isEmpty() ? "Pendente" : txt(i, "$situacaoPedido");
             if (sim(i, "$fechado") || sim(i, "Cancelado") || situacao.equals("Entregue") || (!amb.isEmpty() && !amb.equals(ambiente))) continue;
-            JsonObject pedido = porConta.computeIfAbsent(txt(i, "NumeroMesaConta"), c -> o("NumeroPedido", c, "NumeroMesa", (int) num(i, "NumeroMesa"),
+            JsonObject pedido = porConta.computeIfAbsent(txt(i, "NumeroMesaConta"), c -> o("NumeroMesa", (int) num(i, "NumeroMesa"),
                     "NumeroMesaConta", c, "DataHora", txt(i, "DataHora"), "PessoaNome", txt(i, "PessoaNome"), "Itens", new JsonArray()));
             JsonObject ip = i.deepCopy();
             for (var x : o("EmpresaReferencia", txt(i, "$empresa"), "DataHoraToText", txt(i, "DataHora"), "ItemMesaContaReferencia", txt(i, "Id"), "Situacao", situacao).entrySet())

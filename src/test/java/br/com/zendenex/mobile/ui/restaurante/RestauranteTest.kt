@@ -198,7 +198,7 @@ class RestauranteTest {
         Sessao.aguardar { pedidos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(pedidos.height > 0)
         val cartao = pedidos.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(textos(cartao), textos(cartao).contains("5"))
+        assertTrue(textos(cartao), textos(cartao).contains("Mesa 5"))
         val terminar = cartao.findViewById<Button>(R.id.btn_terminar)
         assertEquals(painel.getString(R.string.painel_pedidos_terminar), terminar.text.toString())
         terminar.performClick()
