@@ -269,9 +269,12 @@ object HelperDadosImpressao {
         canvas.clipRect(0, 0, larguraPx, alturaPx)
         if (tipo in TIPOS_CODIGO_BARRAS) {
             val formato = if (campo.codigoPadraoCodigoBarrasSelecionado == 1 && valor.matches(Regex("\\d{13}"))) BarcodeFormat.EAN_13 else BarcodeFormat.CODE_128
-            val barras = try {
-                HelperBarcode.createBarCodeBitmap(valor, fonte, larguraPx, alturaPx, !campo.naoMostrarTextoBaras.get(), campo.negrito.get(), cor, tamanhoFonte, formato)
-            } catch (e: Exception) { null }
+            // A code the chosen standard can't encode (e.g. a wrong EAN-13 check digit) goes out as CODE_128.
+            val barras = listOf(formato, BarcodeFormat.CODE_128).firstNotNullOfOrNull {
+                try {
+                    HelperBarcode.createBarCodeBitmap(valor, fonte, larguraPx, alturaPx, !campo.naoMostrarTextoBaras.get(), campo.negrito.get(), cor, tamanhoFonte, it)
+                } catch (e: Exception) { null }
+            }
             if (barras != null) canvas.drawBitmap(barras, null, android.graphics.RectF(0f, 0f, larguraPx.toFloat(), alturaPx.toFloat()), null)
         } else {
             val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {

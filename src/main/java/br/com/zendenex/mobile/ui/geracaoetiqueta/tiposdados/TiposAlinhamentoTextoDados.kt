@@ -42,7 +42,7 @@ object TiposAlinhamentoTextoDados {
     }
 
     fun obterCodigoPorIndice(indice: Int): Int {
-        return TiposCampoDados.tiposCampoDados[indice].codigoCampo ?: -1
+        return getTiposCampoDados().getOrNull(indice)?.codigoAlinhamento ?: -1
     }
 
     fun obterDescricaoPorCodigo(codigo: Int): String? {

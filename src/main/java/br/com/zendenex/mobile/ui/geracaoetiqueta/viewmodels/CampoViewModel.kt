@@ -424,13 +424,12 @@ class CampoViewModel @JvmOverloads constructor(
         tipoCampoViewModel.getCodigoPorIndice(tipoCampoViewModel.selectedIndex.get())
 
     /**
-     * Indices outside 1..3, including 0, are read as 1. For example, 0 or 4 both yield the code
-     * for index 1.
+     * Indices outside 0..2 (Esquerda, Direita, Centro) are read as 0, so an unknown selection is left-aligned.
      */
     val codigoAlinhamentoTextoSelecionado: Int get() {
         val indice = tipoAlinhamentoTextoViewModel.selectedIndex.get()
         return TiposAlinhamentoTextoDados.obterCodigoPorIndice(
-            if (indice < 1 || indice > 3) 1 else indice
+            if (indice < 0 || indice > 2) 0 else indice
         )
     }
 

@@ -23,7 +23,7 @@ class TipoAlinhamentoTextoViewModel(campoEtiqueta: CamposEtiqueta?) : UpdateView
         if (model != null) {
             // If the chosen option has no code, the model is left as it is. The same instance is
             // always returned.
-            TiposAlinhamentoTextoDados.obter(selectedIndex.get()).codigoCampo?.let { model.comCodigoAlinhamento(it) }
+            TiposAlinhamentoTextoDados.obter(selectedIndex.get()).codigoAlinhamento?.let { model.comCodigoAlinhamento(it) }
         }
         return model
     }
