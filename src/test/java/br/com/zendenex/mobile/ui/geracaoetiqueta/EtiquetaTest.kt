@@ -1,0 +1,127 @@
+package br.com.zendenex.mobile.ui.geracaoetiqueta
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.view.View
+import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.abrirModulo
+import br.com.zendenex.mobile.data.local.models.etiquetas.CamposEtiqueta
+import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
+import br.com.zendenex.mobile.services.digisatdesktop.EtiquetaService
+import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
+import br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity
+import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
+import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposCampoDados
+import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.CampoViewModel
+import br.com.zendenex.mobile.utils.SettingHelper
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.MultiFormatReader
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import servidorstandin.ServidorStandin
+
+/**
+ * Labels from the main menu: "Etiquetas" makes a label layout (description, price and barcode fields, each at
+ * its place) and saves it at the server; "Gerar etiquetas" takes two products, one from the product search and
+ * one by quick entry, each with its quantity, and prints the page on the device printer stand-in: the page holds
+ * one label per unit, each with its product's barcode (drawn pixels: native graphics).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EtiquetaTest {
+
+    /** The label and product services keep the previous test's database: disposed so they open this one's. */
+    @Before
+    fun servicosNovos() {
+        ProdutoServicoService.getInstance()?.dispose()
+        EtiquetaService.getInstance()?.dispose()
+    }
+
+    @After
+    fun parar() {
+        System.clearProperty("standin.impressoes")
+        ServidorStandin.parar()
+    }
+
+    private fun campo(tipo: Int, y: Double, altura: Double) = CamposEtiqueta().apply {
+        codigoCampo = tipo; posicaoX = 0.1; posicaoY = y; largura = 4.8; this.altura = altura; tamanhoFonte = 9.0
+    }
+
+    @Test
+    fun layoutFeitoEEtiquetasDeDoisProdutosImpressas() {
+        val pasta = Files.createTempDirectory("etiquetas").toFile()
+        System.setProperty("standin.impressoes", pasta.path)
+        val main = Sessao.entrar()
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("printerType", "m8_printer")
+
+        // The layout: page of one column, 5 x 2.5 cm labels, three fields.
+        val lista = Robolectric.buildActivity(EtiquetasListaActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_etiquetas))).setup().get()
+        Sessao.aguardar { lista.findViewById<View>(R.id.fabAdd) != null }
+        lista.findViewById<View>(R.id.fabAdd).performClick()
+        val ficha = Robolectric.buildActivity(EtiquetaFichaActivity::class.java, shadowOf(lista).nextStartedActivity).setup().get()
+        Sessao.aguardar { ficha.viewModel != null }
+        val layout = ficha.getViewModel()
+        layout.descricao.set("Gôndola")
+        layout.pagina.get()!!.apply { colunas.set(1); largura.set(10.0); altura.set(30.0) }
+        layout.etiqueta.get()!!.apply { largura.set(5.0); altura.set(2.5) }
+        layout.campos = listOf(campo(TiposCampoDados.DESCRICAO, 0.1, 0.5), campo(TiposCampoDados.PRECOVENDA, 0.6, 0.5),
+            campo(TiposCampoDados.CODIGOBARRAS, 1.1, 1.3)).map { CampoViewModel(it, layout.codigoEtiquetaSelecionado) }
+        ficha.onOptionsItemSelected(RoboMenuItem(R.id.action_salvar))
+        Sessao.aguardar { ficha.isFinishing }
+        val minha = runBlocking(Dispatchers.IO) { EtiquetaService.getInstance()!!.obterTodos()!!.first { it.descricao == "Gôndola" } }
+
+        // Two products: 2 labels of the first (product search), 1 of the second (quick entry).
+        val produtos = runBlocking(Dispatchers.IO) {
+            App.database.openHelper.readableDatabase.query("SELECT id FROM ProdutoServico WHERE codigoBarras <> '' ORDER BY id LIMIT 2").use { c ->
+                generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList()
+            }.map { ProdutoServicoService.getInstance()!!.obterPorId(it)!! }
+        }
+        val gerador = Robolectric.buildActivity(GerarEtiquetasActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_gerar_etiquetas))).setup().get()
+        Sessao.aguardar { gerador.viewModel != null && gerador.findViewById<View>(R.id.fabAdd) != null }
+        // The label layout picked in the labels list (request 62), as the list answers it.
+        gerador.supportFragmentManager.findFragmentById(R.id.container)!!
+            .onActivityResult(62, Activity.RESULT_OK, Intent().putExtra(EtiquetaConfiguracao::class.java.name, minha.id))
+        Sessao.aguardar { gerador.viewModel!!.etiqueta.get()?.descricao?.get() == "Gôndola" }
+        gerador.viewModel!!.quantidadeEtiquetaPorRegistro.set(2)
+        gerador.viewModel!!.setarProdutoViewModel(produtos[0])
+        gerador.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.aguardar { gerador.geradorEtiquetaListaViewModel.size == 1 }
+        gerador.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_lancamento_rapido
+        Sessao.aguardar { gerador.findViewById<View>(R.id.editDescricaoProduto) != null }
+        gerador.viewModel!!.setarProdutoViewModelLancamentoRapido(produtos[1])
+        gerador.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.aguardar { gerador.geradorEtiquetaListaViewModel.size == 2 }
+        gerador.imprimir()
+        // The printer cuts the paper after the page.
+        Sessao.aguardar { File(pasta, "termica.txt").let { it.exists() && it.readText().contains("[corte]") } }
+
+        val png = pasta.listFiles()!!.first { it.name.endsWith(".png") }.readBytes()
+        val pagina = BitmapFactory.decodeByteArray(png, 0, png.size)
+        // One label a third of the page: each one's barcode read on its own.
+        val lidos = (0 until 3).map { n ->
+            val topo = pagina.height * n / 3
+            val faixa = android.graphics.Bitmap.createBitmap(pagina, 0, topo, pagina.width, pagina.height / 3)
+            val pixels = IntArray(faixa.width * faixa.height).also { faixa.getPixels(it, 0, faixa.width, 0, 0, faixa.width, faixa.height) }
+            MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(faixa.width, faixa.height, pixels)))).text
+        }
+        assertEquals(listOf(produtos[0].codigoBarras, produtos[0].codigoBarras, produtos[1].codigoBarras), lidos)
+    }
+}
