@@ -149,7 +149,8 @@ final class Rotas {
         rota("GET", "api/movimentacoes/nfe/v1/saida/{numero}/{serie}|" + WEB + "movimentacoes/nfe/saida/{numero}/{serie}", p -> nfe(p.v("numero"), p.v("serie")));
 
         // turnos
-        rota("GET", "api/turnos/v1/obterturnoaberto|" + WEB + "turnos/obter", Rotas::turno);
+        // sem turno aberto: um turno inativo, que o app lê como fechado (sem dados ele lê como sem conexão)
+        rota("GET", "api/turnos/v1/obterturnoaberto|" + WEB + "turnos/obter", p -> turno(p) != null ? turno(p) : o("Ativo", false));
         rota("POST", "api/turnos/v1/abrirturno|" + WEB + "turnos/abrir", p -> {
             if (turno(p) != null) throw new Falha(200, "Já existe um turno aberto para este usuário.");
             return salvar("turnos", o("SaldoInicial", num(p.obj(), "SaldoInicial"), "Ativo", true, "$usuario", p.usuario(), "$aberto", true,

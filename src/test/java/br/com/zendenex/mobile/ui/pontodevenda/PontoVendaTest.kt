@@ -200,7 +200,7 @@ class PontoVendaTest {
     }
 
     @Test
-    fun `CPF errado recusado, consumidor cadastrado escolhido na lista traz a tabela de preco e reprecifica a venda`() {
+    fun `CPF errado recusado, CPF de cliente digitado a encontra, consumidor cadastrado escolhido na lista traz a tabela de preco e reprecifica a venda`() {
         configuracoes.setBoolean("solicitarAterarValorTabelaPrecoClinte", true)
         val pdv = abrirPontoVenda()
         pesquisar(pdv, "1", 1)
@@ -214,6 +214,10 @@ class PontoVendaTest {
         aguardar { mensagem() != null }
         assertEquals("O CPF informado não é válido.", mensagem()!!.trim())
         ShadowDialog.getLatestDialog().dismiss()
+        // A synced client's CPF, typed, finds her.
+        pdv.findViewById<EditText>(R.id.etCpf).setText("12345678909")
+        clicar<PontoVendaConsumidorFragment>(pdv, R.id.btnPesquisar)
+        aguardar { pdv.findViewById<TextView>(R.id.editNome)?.text?.toString() == "Carla Pereira" }
 
         clicar<PontoVendaConsumidorFragment>(pdv, R.id.btnPesquisarCadastrado)
         val pedido = shadowOf(pdv).nextStartedActivityForResult
