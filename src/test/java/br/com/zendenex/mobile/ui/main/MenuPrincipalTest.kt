@@ -7,7 +7,6 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.adapters.OrdenarAtalhosAdapter
 import br.com.zendenex.mobile.databinding.LayoutModuloBinding
-import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.ordenaratalhos.OrdenarAtalhosActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +42,6 @@ class MenuPrincipalTest {
 
     @Test
     fun `a sincronizacao traz os produtos da empresa do servidor`() {
-        ProdutoServicoService.getInstance()?.dispose() // App.restartServices keeps it, with an earlier test's database
         Sessao.entrar(Sessao.MERCADO)
         val produtos = mutableSetOf<String>()
         App.database.openHelper.readableDatabase.query("SELECT descricao FROM ProdutoServico WHERE empresaReferencia = ?", arrayOf(Sessao.MERCADO))

@@ -17,7 +17,6 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +29,6 @@ import java.util.UUID
 /** "Vendas" from the main menu: today's sales of the user, the status filter, and a sale's summary. */
 @RunWith(RobolectricTestRunner::class)
 class MovimentacoesListaTest {
-
-    /** App.restartServices keeps MovimentacaoService, with an earlier test's database: disposed so it opens this one's. */
-    @Before
-    fun servicoNovo() {
-        MovimentacaoService.getInstance()?.dispose()
-    }
 
     @After
     fun parar() = ServidorStandin.parar()

@@ -21,7 +21,6 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -41,12 +40,6 @@ import servidorstandin.ServidorStandin
  */
 @RunWith(RobolectricTestRunner::class)
 class ShipayTest {
-
-    /** The Shipay service keeps the previous test's database: disposed so it opens this one's. */
-    @Before
-    fun servicoNovo() {
-        ShipayService.getInstance().dispose()
-    }
 
     @After
     fun parar() = ServidorStandin.parar()

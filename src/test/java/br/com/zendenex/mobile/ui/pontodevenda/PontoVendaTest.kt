@@ -41,12 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import br.com.zendenex.mobile.databinding.LayoutTecladoNumericoDecimalBinding
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
-import br.com.zendenex.mobile.services.digisatdesktop.DocumentosServicoService
-import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
-import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
-import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,15 +60,6 @@ import servidorstandin.ServidorStandin
  */
 @RunWith(RobolectricTestRunner::class)
 class PontoVendaTest {
-
-    /** The POS's data services keep the previous test's database: disposed so they open this one's. */
-    @Before
-    fun servicosNovos() {
-        ProdutoServicoService.getInstance()?.dispose()
-        MovimentacaoService.getInstance()?.dispose()
-        DocumentosServicoService.getInstance()?.dispose()
-        MenuRapidoService.getInstance().dispose()
-    }
 
     /** Stops the stand-in server and leaves the device stand-ins as the next test expects them. */
     @After

@@ -7,10 +7,8 @@ import android.widget.TextView
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
-import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.utils.HelperNumber
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,12 +18,6 @@ import servidorstandin.ServidorStandin
 /** Products from the main menu: a search by name (with its accent) and the product's screen with price and stock. */
 @RunWith(RobolectricTestRunner::class)
 class ProdutosServicosTest {
-
-    /** App.restartServices keeps ProdutoServicoService, with an earlier test's database: disposed so it opens this one's. */
-    @Before
-    fun servicoNovo() {
-        ProdutoServicoService.getInstance()?.dispose()
-    }
 
     @After
     fun parar() = ServidorStandin.parar()

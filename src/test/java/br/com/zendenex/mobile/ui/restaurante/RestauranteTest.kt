@@ -27,9 +27,7 @@ import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.adapters.MapaMesasImportarAdapter
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ItemMapaMesaDto
 import br.com.zendenex.mobile.models.modules.Modulo
-import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
-import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
@@ -58,11 +56,9 @@ import servidorstandin.ServidorStandin
 @RunWith(RobolectricTestRunner::class)
 class RestauranteTest {
 
-    /** Robolectric keeps these between tests: the product and quick-menu services hold the last test's database, the menus screens their menus. */
+    /** Robolectric keeps these between tests: the menus screens keep the last test's menus. */
     @Before
-    fun servicosNovos() {
-        ProdutoServicoService.getInstance()?.dispose()
-        MenuRapidoService.getInstance()?.dispose()
+    fun cardapiosNovos() {
         AtendimentoCardapiosFragment.cardapios = mutableListOf()
         MenuRapidoCardapiosFragment.cardapios = mutableListOf()
     }
