@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import br.com.zendenex.mobile.IniciarApp
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.ui.enderecoservidor.EnderecoServidorActivity
 import br.com.zendenex.mobile.ui.splash.SplashActivity
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -28,7 +29,7 @@ class PrimeiroUsoTest {
         assertEquals(SelecaoSistemaActivity::class.java.name, selecao.component!!.className)
 
         val activity = Robolectric.buildActivity(SelecaoSistemaActivity::class.java, selecao).setup().get()
-        activity.findViewById<View>(R.id.sistema_zendenex).performClick()
+        Sessao.clicar(activity.findViewById<View>(R.id.sistema_zendenex))
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("desktop", SettingHelper.getInstance(activity).getString("tipoSistema", null))
