@@ -174,9 +174,11 @@ final class Rotas {
             t.add("Historicos", new JsonArray());
             return txt(salvar("transacoes", historico(t, 1)), "Id");
         });
+        // A transação em aberto (aguardando ou transacionando) do terminal; nenhuma é uma recusa, que o app lê como tal (sem dados ele lê como sem conexão).
         rota("GET", "api/transacoesmobile/v1/obtertransacao|" + WEB + "movimentacoes/pagamento_movel/obter|api/transacoesmobile/v1/obtertransacaopornumeropdv/{pdv}|"
-                + WEB + "movimentacoes/pagamento_movel/obter/{pdv}", p -> objetos("transacoes").stream()
-                .filter(t -> num(t, "$situacao") == 1 && (p.v("pdv").isEmpty() || p.v("pdv").equals(txt(t, "NumeroPdv")))).findFirst().orElse(null));
+                + WEB + "movimentacoes/pagamento_movel/obter/{pdv}", p -> exigir(objetos("transacoes").stream()
+                .filter(t -> num(t, "$situacao") < 3 && (p.v("pdv").isEmpty() || p.v("pdv").equals(txt(t, "NumeroPdv")))).findFirst().orElse(null),
+                "Nenhuma transação aguardando pagamento."));
         rota("GET", "api/transacoesmobile/v1/obterporidtransacao/{id}", um("transacoes"));
         rota("GET", "api/transacoesmobile/v1/obterstatus/{id}|" + WEB + "movimentacoes/pagamento_movel/obterstatus/{id}", p -> {
             int s = (int) num((JsonObject) um("transacoes").executar(p), "$situacao");
@@ -298,8 +300,9 @@ final class Rotas {
         double t = num(mov, "Frete") + num(mov, "OutrasDespesas");
         for (JsonElement e : lista(mov, "Itens")) {
             JsonObject i = e.getAsJsonObject();
-            if (!sim(i, "Cancelado"))
-                t += num(i, "Quantidade") * num(i, "PrecoVenda") - num(i, "DescontoCalculado") + num(i, "AcrescimoCalculado");
+            // a linha com seu desconto e acréscimo truncada nos centavos, como o app a soma (HelperNumber.trunc)
+            if (!sim(i, "Cancelado")) t += Math.floor((num(i, "Quantidade") * num(i, "PrecoVenda") - num(i, "DescontoDigitado") + num(i, "AcrescimoDigitado") + 0.00001) * 100) / 100
+                    - num(i, "DescontoCalculado") + num(i, "AcrescimoCalculado");
         }
         return Math.round(t * 100) / 100.0;
     }
@@ -347,12 +350,6 @@ final class Rotas {
             else definir(e.getAsJsonObject(), "ProdutoDescricao", campo(produto, "Descricao"));
         }
         if (achar("empresas", "Id", p.empresa()) == null) motivo = "Empresa não encontrada: " + p.empresa();
-        if (motivo != null) {
-            m.addProperty("Rejeitada", true);
-            m.addProperty("MotivoRejeicao", motivo);
-            return m;
-        }
-        numerar(m, sim(dto, "EmitirNfe") ? "55" : "65");
         JsonArray parcelas = new JsonArray();
         for (JsonElement e : pagamentos) {
             JsonObject pg = e.getAsJsonObject();
@@ -361,8 +358,19 @@ final class Rotas {
                     "CodigoAutorizacaoCartao", txt(pg, "CodigoAutorizacaoTransacao"), "Rede", txt(pg, "Rede"), "$prazo", sim(pg, "IsPrazo"), "$conta", txt(pg, "ContaReferencia")));
         }
         m.add("Parcelas", parcelas);
+        if (motivo != null) {
+            m.addProperty("Rejeitada", true);
+            m.addProperty("MotivoRejeicao", motivo);
+            return m;
+        }
+        numerar(m, sim(dto, "EmitirNfe") ? "55" : "65");
         m.addProperty("$referencia", txt(dto, "Id"));
         estoque(m, -1);
+        // os documentos (DAV) importados na venda ficam concluídos, fora dos pendentes
+        for (JsonElement e : lista(dto, "MovimentacoesReferenciadas")) {
+            JsonObject dav = achar("movimentacoes", "Id", txt(e.getAsJsonObject(), "MovimentacaoReferencia"));
+            if (dav != null) for (String k : new String[]{"CodigoSituacao", "Situacao"}) alterado(dav).addProperty(k, "Concluído");
+        }
         for (JsonElement e : lista(m, "Itens")) {
             JsonObject item = achar("itensMesaConta", "Id", txt(e.getAsJsonObject(), "IdItemMesaConta"));
             if (item != null) alterado(item).addProperty("$fechado", true);
@@ -533,7 +541,7 @@ final class Rotas {
         String id = p.v("id").isEmpty() ? txt(p.obj(), "Id") : p.v("id");
         JsonObject t = exigir(achar("transacoes", "Id", id), "Transação não encontrada: " + id);
         int atual = (int) num(t, "$situacao");
-        if (atual >= 3 || (situacao == 2 && atual != 1)) throw new Falha(200, "Transação " + SITUACOES[atual].toLowerCase(Locale.ROOT) + ".");
+        if (atual >= 3) throw new Falha(200, "Transação " + SITUACOES[atual].toLowerCase(Locale.ROOT) + ".");
         if (situacao == 4 && p.corpo.isJsonObject()) t.add("PagamentoTransacao", campo(p.obj(), "PagamentoTransacao"));
         historico(t, situacao);
         return true;

@@ -123,5 +123,19 @@ class EtiquetaTest {
             MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(faixa.width, faixa.height, pixels)))).text
         }
         assertEquals(listOf(produtos[0].codigoBarras, produtos[0].codigoBarras, produtos[1].codigoBarras), lidos)
+
+        // "Gerar etiquetas" again: its default layout, the server's "Gôndola 50x30", prints a 5 x 3 cm label with a readable barcode.
+        pasta.listFiles()!!.forEach { it.delete() }
+        val padrao = Robolectric.buildActivity(GerarEtiquetasActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_gerar_etiquetas))).setup().get()
+        Sessao.aguardar { padrao.viewModel != null && padrao.findViewById<View>(R.id.fabAdd) != null }
+        assertEquals("Gôndola 50x30", padrao.viewModel!!.etiqueta.get()?.descricao?.get())
+        padrao.viewModel!!.setarProdutoViewModel(produtos[0])
+        padrao.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.aguardar { padrao.geradorEtiquetaListaViewModel.size == 1 }
+        padrao.imprimir()
+        Sessao.aguardar { File(pasta, "termica.txt").let { it.exists() && it.readText().contains("[corte]") } }
+        val etiqueta = pasta.listFiles()!!.first { it.name.endsWith(".png") }.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        val pontos = IntArray(etiqueta.width * etiqueta.height).also { etiqueta.getPixels(it, 0, etiqueta.width, 0, 0, etiqueta.width, etiqueta.height) }
+        assertEquals(produtos[0].codigoBarras, MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(etiqueta.width, etiqueta.height, pontos)))).text)
     }
 }

@@ -28,8 +28,8 @@ import servidorstandin.ServidorStandin
 /**
  * Mobile payment from the main menu: a cashier sends an order to the mobile terminal (as the POS does), the
  * "Pagamento móvel" module picks it up by polling, the card is paid at the PayGo terminal stand-in and the
- * result reaches the server: an approved card concludes the order (situação 4); after a declined one the cashier
- * cancels it (3).
+ * result reaches the server: a second card, approved after a declined one, concludes the order (situação 4); after a
+ * declined one the cashier cancels it (3).
  */
 @RunWith(RobolectricTestRunner::class)
 class PagamentoMovelTest {
@@ -72,9 +72,13 @@ class PagamentoMovelTest {
         Sessao.aguardar { !dialogo.isShowing }
     }
 
+    /** A declined card first, then a second card, approved, on the same order. */
     @Test
     fun cartaoAprovadoConcluiOPedido() {
-        val (_, id) = pagar("4111111111111111;MARIA SILVA")
+        val (tela, id) = pagar("4111111111111112")
+        responder("CARTAO INVALIDO")
+        System.setProperty("standin.tef.entrada", "4111111111111111;MARIA SILVA")
+        Sessao.clicar(tela.paymentFragment.requireView().findViewById<Button>(R.id.btnCartao))
         responder("TRANSACAO APROVADA")
         Sessao.aguardar { situacao(id) == 4 }
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import br.com.zendenex.mobile.balancas.BalancaManager
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.data.remote.services.digisatdesktop.movimentacoes.ArquivosMovimentacaoApiService
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.ui.administradorascartao.CartaoPosActivity
@@ -391,5 +393,31 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.getItensViewModel().size == 1 }
         assertEquals(1.235, pdv.viewModel.getItensViewModel()[0].quantidade.get(), 0.0001)
         assertEquals(61.62, pdv.viewModel.totalLiquido.get(), 0.001)
+
+        // A line discounted 10% (27.90 - 2.79) and the server's pending DAV imported (2 x 9.90 + 18.50): the sale, paid
+        // in cash as the app totals it, is finalised at the server, and the DAV is no longer pending.
+        pesquisar(pdv, "3", 2)
+        venda(pdv)!!.onEditarItem(0)
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido.intent).setup().get()
+        Sessao.clicar(ficha.findViewById(R.id.btnDescontoPercentual))
+        teclar(10.0)
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(ficha).resultIntent)
+        aguardar { pdv.viewModel.totalLiquido.get() < 61.62 + 27.90 }
+        shadowOf(pdv).clickMenuItem(R.id.action_importar_dav_davos)
+        val davs = pdv.findViewById<ListView>(R.id.lvIdocumentos)
+        aguardar { davs.isShown && davs.adapter?.count == 1 }
+        shadowOf(davs).performItemClick(0)
+        aguardar { pdv.viewModel.getItensViewModel().size == 4 }
+        assertEquals(61.62 + 25.11 + 38.30, pdv.viewModel.totalLiquido.get(), 0.001)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
+        teclar(pdv.viewModel.obterPagamentoViewModel()!!.resta.get())
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaFinalizacaoFragment>(pdv)?.view != null }
+        val venda = runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }.single()
+        assertEquals(SituacaoMovimentacao.Concluido, venda.situacao)
+        assertEquals(0, runBlocking(Dispatchers.IO) { ArquivosMovimentacaoApiService.getInstance().obterArquivoDavDavosIncompleta() }.size)
     }
 }
