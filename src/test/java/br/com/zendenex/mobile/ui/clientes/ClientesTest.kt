@@ -3,9 +3,12 @@ package br.com.zendenex.mobile.ui.clientes
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import android.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
@@ -28,7 +31,8 @@ import java.net.URL
 
 /**
  * Clients from the main menu: a new person and a new company walked through the client form (type, document,
- * identification, contact, address) and saved at the server and in Room; the CPF of a client already kept is refused.
+ * identification, contact, address) and saved at the server and in Room; the CPF of a client already kept is refused;
+ * a client searched in the list and edited from its row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientesTest {
@@ -37,7 +41,7 @@ class ClientesTest {
     fun parar() = ServidorStandin.parar()
 
     private fun ficha(lista: ClientesListaActivity): ClienteFichaActivity {
-        lista.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.clicar(lista.findViewById(R.id.fabAdd))
         val ficha = Robolectric.buildActivity(ClienteFichaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         Sessao.aguardar { ficha.findViewById<View>(R.id.tbFisica) != null }
         return ficha
@@ -46,14 +50,14 @@ class ClientesTest {
     /** Types into the field of the step on screen and taps its "next" button, then waits for the next step's field. */
     private fun passo(ficha: ClienteFichaActivity, campo: Int, texto: String?, proximo: Int) {
         texto?.let { ficha.findViewById<EditText>(campo).setText(it) }
-        ficha.findViewById<View>(R.id.fabProximo).performClick()
+        Sessao.clicar(ficha.findViewById(R.id.fabProximo))
         Sessao.aguardar { ficha.findViewById<View>(proximo) != null }
     }
 
     private fun salvar(ficha: ClienteFichaActivity, nome: String) {
         passo(ficha, R.id.etNome, nome, R.id.etEmail)
         passo(ficha, 0, null, R.id.fabSalvar)
-        ficha.findViewById<View>(R.id.fabSalvar).performClick()
+        Sessao.clicar(ficha.findViewById(R.id.fabSalvar))
         Sessao.aguardar {
             val erro = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text
             assertEquals(null, erro?.toString()?.takeIf { it != ficha.getString(R.string.aviso_salvando) && it != ficha.getString(R.string.aviso_carregando) })
@@ -76,7 +80,7 @@ class ClientesTest {
         val lista = Robolectric.buildActivity(ClientesListaActivity::class.java, main.abrirModulo("Clientes")).setup().get()
 
         val fisica = ficha(lista)
-        fisica.findViewById<View>(R.id.tbFisica).performClick()
+        Sessao.clicar(fisica.findViewById(R.id.tbFisica))
         passo(fisica, 0, null, R.id.etCpf)
         passo(fisica, R.id.etCpf, "52998224725", R.id.etNome)
         salvar(fisica, "João da Silva")
@@ -84,24 +88,44 @@ class ClientesTest {
 
         // João's CPF typed again for a new client: the form asks before going on, and "Não" clears the document.
         val outra = ficha(lista)
-        outra.findViewById<View>(R.id.tbFisica).performClick()
+        Sessao.clicar(outra.findViewById(R.id.tbFisica))
         passo(outra, 0, null, R.id.etCpf)
         outra.findViewById<EditText>(R.id.etCpf).setText("52998224725")
-        outra.findViewById<View>(R.id.fabProximo).performClick()
+        Sessao.clicar(outra.findViewById(R.id.fabProximo))
         Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing == true }
         val aviso = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Documento já cadastrado em outro registro, deseja continuar?", aviso.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        aviso.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Sessao.clicar(aviso.getButton(DialogInterface.BUTTON_NEGATIVE))
         Sessao.aguardar { outra.findViewById<EditText>(R.id.etCpf).text.isEmpty() }
         passo(outra, R.id.etCpf, "11144477735", R.id.etNome)
         salvar(outra, "Maria Souza")
         salvo("11144477735", "Maria Souza")
 
         val juridica = ficha(lista)
-        juridica.findViewById<View>(R.id.tbJuridica).performClick()
+        Sessao.clicar(juridica.findViewById(R.id.tbJuridica))
         passo(juridica, 0, null, R.id.etCnpj)
         passo(juridica, R.id.etCnpj, "11222333000181", R.id.etNome)
         salvar(juridica, "Padaria Nova Ltda")
         salvo("11222333000181", "Padaria Nova Ltda")
+
+        // João searched in the list (search item, name submitted) and edited from his row's options.
+        Sessao.clicar(lista.findViewById(R.id.action_search))
+        busca(lista.window.decorView)!!.setQuery("João da Silva", true)
+        val linhas = lista.findViewById<ListView>(R.id.lvClientes)
+        Sessao.aguardar { linhas.adapter?.count == 1 && linhas.childCount == 1 }
+        // a list row: shown as a user sees it, its tap is the list's item click
+        Sessao.clicar(linhas.getChildAt(0))
+        linhas.performItemClick(linhas.getChildAt(0), 0, 0)
+        Sessao.aguardar { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView?.childCount == 3 }
+        val opcoes = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        Sessao.clicar(opcoes.getChildAt(0))
+        opcoes.performItemClick(opcoes.getChildAt(0), 0, 0)
+        val edicao = Robolectric.buildActivity(ClienteFichaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        Sessao.aguardar { edicao.findViewById<EditText>(R.id.etNome)?.text?.toString() == "João da Silva" }
+        salvar(edicao, "João da Silva Santos")
+        salvo("52998224725", "João da Silva Santos")
     }
+
+    private fun busca(view: View): SearchView? = view as? SearchView
+        ?: (view as? ViewGroup)?.let { grupo -> (0 until grupo.childCount).firstNotNullOfOrNull { busca(grupo.getChildAt(it)) } }
 }
