@@ -46,7 +46,7 @@ class TicketTest {
     private fun validar(tela: ValidarTicketActivity, codigo: String): Boolean {
         Sessao.aguardar { tela.findViewById<View>(R.id.etCodigoTicket) != null }
         tela.findViewById<android.widget.EditText>(R.id.etCodigoTicket).setText(codigo)
-        tela.findViewById<View>(R.id.btnScanearTicket).performClick()
+        Sessao.clicar(tela.findViewById(R.id.btnScanearTicket))
         Sessao.aguardar { tela.findViewById<View>(R.id.etCodigoTicket) == null }
         return tela.findViewById<View>(R.id.ticketInvalido) == null
     }
@@ -61,15 +61,15 @@ class TicketTest {
 
         val lista = Robolectric.buildActivity(TicketListaActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_gerador_ticket))).setup().get()
         val lv = lista.findViewById<ListView>(R.id.lvTickets)
-        Sessao.aguardar { (lv.adapter?.count ?: 0) > 0 }
-        lv.adapter.getView(0, null, lv).findViewById<View>(R.id.ivImprimir).performClick()
+        Sessao.aguardar { lv.childCount > 0 }
+        Sessao.clicar(lv.getChildAt(0).findViewById(R.id.ivImprimir))
         Sessao.aguardar { pasta.listFiles()!!.any { it.name.endsWith(".png") } }
         val referencia = ultimoEmitido()
         assertNotNull("nenhum ticket emitido", referencia)
 
         val tela = Robolectric.buildActivity(ValidarTicketActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_validar_ticket))).setup().get()
         assertEquals("aceito na primeira leitura", true, validar(tela, referencia!!))
-        tela.findViewById<View>(R.id.btnProximo).performClick()
+        Sessao.clicar(tela.findViewById(R.id.btnProximo))
         Sessao.aguardar { tela.findViewById<View>(R.id.etCodigoTicket) != null }
         assertEquals("recusado na segunda leitura", false, validar(tela, referencia))
     }
