@@ -1,21 +1,19 @@
 package br.com.zendenex.mobile.ui.geracaoetiqueta
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
-import br.com.zendenex.mobile.data.local.models.etiquetas.CamposEtiqueta
-import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.services.digisatdesktop.EtiquetaService
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity
 import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
-import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposCampoDados
-import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.CampoViewModel
 import br.com.zendenex.mobile.utils.SettingHelper
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import servidorstandin.ServidorStandin
 
 /**
@@ -61,8 +58,26 @@ class EtiquetaTest {
         ServidorStandin.parar()
     }
 
-    private fun campo(tipo: Int, y: Double, altura: Double) = CamposEtiqueta().apply {
-        codigoCampo = tipo; posicaoX = 0.1; posicaoY = y; largura = 4.8; this.altura = altura; tamanhoFonte = 9.0
+    /** A field added on the Campos tab: "+", its kind picked, its size and place typed in the field editor, saved. */
+    private fun campo(ficha: EtiquetaFichaActivity, tipo: String, y: String, altura: String) {
+        Sessao.aguardar { ficha.findViewById<View>(R.id.rvCampos) != null }
+        Sessao.clicar(ficha.findViewById(R.id.fabAdd))
+        Sessao.aguardar { ficha.findViewById<View>(R.id.etQuantidadePosicaoY) != null }
+        val editor = ficha.findViewById<View>(R.id.container_edicao)
+        val tipos = spinners(editor).first()
+        tipos.setSelection((0 until tipos.count).first { tipos.getItemAtPosition(it) == tipo })
+        mapOf(R.id.etQuantidadeLargura to "4,8", R.id.etQuantidadeAltura to altura, R.id.etQuantidadePosicaoX to "0,1",
+            R.id.etQuantidadePosicaoY to y, R.id.etQuantidadeTamanhoFonte to "9").forEach { (id, valor) ->
+            editor.findViewById<EditText>(id).apply { requestFocus(); setText(valor); clearFocus() }
+        }
+        Sessao.clicar(editor.findViewById(R.id.fabSalvar))
+        Sessao.aguardar { ficha.findViewById<View>(R.id.etQuantidadePosicaoY) == null }
+    }
+
+    private fun spinners(view: View): List<Spinner> = when (view) {
+        is Spinner -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { spinners(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
@@ -75,16 +90,17 @@ class EtiquetaTest {
         // The layout: page of one column, 5 x 2.5 cm labels, three fields.
         val lista = Robolectric.buildActivity(EtiquetasListaActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_etiquetas))).setup().get()
         Sessao.aguardar { lista.findViewById<View>(R.id.fabAdd) != null }
-        lista.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.clicar(lista.findViewById(R.id.fabAdd))
         val ficha = Robolectric.buildActivity(EtiquetaFichaActivity::class.java, shadowOf(lista).nextStartedActivity).setup().get()
         Sessao.aguardar { ficha.viewModel != null }
         val layout = ficha.getViewModel()
         layout.descricao.set("Gôndola")
         layout.pagina.get()!!.apply { colunas.set(1); largura.set(10.0); altura.set(30.0) }
         layout.etiqueta.get()!!.apply { largura.set(5.0); altura.set(2.5) }
-        layout.campos = listOf(campo(TiposCampoDados.DESCRICAO, 0.1, 0.5), campo(TiposCampoDados.PRECOVENDA, 0.6, 0.5),
-            campo(TiposCampoDados.CODIGOBARRAS, 1.1, 1.3)).map { CampoViewModel(it, layout.codigoEtiquetaSelecionado) }
-        ficha.onOptionsItemSelected(RoboMenuItem(R.id.action_salvar))
+        Sessao.clicar(ficha.findViewById(R.id.navigation_campos))
+        listOf(Triple("Descrição", "0,1", "0,5"), Triple("Preço de venda", "0,6", "0,5"), Triple("Código de barras", "1,1", "1,3"))
+            .forEach { (tipo, y, altura) -> campo(ficha, tipo, y, altura) }
+        Sessao.clicar(ficha.findViewById(R.id.action_salvar))
         Sessao.aguardar { ficha.isFinishing }
         val minha = runBlocking(Dispatchers.IO) { EtiquetaService.getInstance()!!.obterTodos()!!.first { it.descricao == "Gôndola" } }
 
@@ -96,18 +112,28 @@ class EtiquetaTest {
         }
         val gerador = Robolectric.buildActivity(GerarEtiquetasActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_gerar_etiquetas))).setup().get()
         Sessao.aguardar { gerador.viewModel != null && gerador.findViewById<View>(R.id.fabAdd) != null }
-        // The label layout picked in the labels list (request 62), as the list answers it.
-        gerador.supportFragmentManager.findFragmentById(R.id.container)!!
-            .onActivityResult(62, Activity.RESULT_OK, Intent().putExtra(EtiquetaConfiguracao::class.java.name, minha.id))
+        // The label layout picked in the labels list that the layout search button opens.
+        Sessao.clicar(gerador.findViewById(R.id.ibPesquisarEtiqueta))
+        Sessao.aguardar { shadowOf(gerador).peekNextStartedActivityForResult() != null }
+        val pedido = shadowOf(gerador).nextStartedActivityForResult.intent
+        val seletor = Robolectric.buildActivity(EtiquetasListaActivity::class.java, pedido).setup().get()
+        val linhas = seletor.findViewById<ListView>(R.id.lvEtiquetas)
+        Sessao.aguardar { (0 until linhas.childCount).any { linhas.getChildAt(it).id == minha.id } }
+        val linha = (0 until linhas.childCount).first { linhas.getChildAt(it).id == minha.id }
+        // a list row: shown as a user sees it, its tap is the list's item click
+        Sessao.clicar(linhas.getChildAt(linha))
+        linhas.performItemClick(linhas.getChildAt(linha), linha, 0)
+        Sessao.aguardar { seletor.isFinishing }
+        shadowOf(gerador).receiveResult(pedido, shadowOf(seletor).resultCode, shadowOf(seletor).resultIntent)
         Sessao.aguardar { gerador.viewModel!!.etiqueta.get()?.descricao?.get() == "Gôndola" }
         gerador.viewModel!!.quantidadeEtiquetaPorRegistro.set(2)
         gerador.viewModel!!.setarProdutoViewModel(produtos[0])
-        gerador.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.clicar(gerador.findViewById(R.id.fabAdd))
         Sessao.aguardar { gerador.geradorEtiquetaListaViewModel.size == 1 }
-        gerador.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_lancamento_rapido
+        Sessao.clicar(gerador.findViewById(R.id.navigation_lancamento_rapido))
         Sessao.aguardar { gerador.findViewById<View>(R.id.editDescricaoProduto) != null }
         gerador.viewModel!!.setarProdutoViewModelLancamentoRapido(produtos[1])
-        gerador.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.clicar(gerador.findViewById(R.id.fabAdd))
         Sessao.aguardar { gerador.geradorEtiquetaListaViewModel.size == 2 }
         gerador.imprimir()
         // The printer cuts the paper after the page.
