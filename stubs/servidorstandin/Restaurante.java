@@ -224,6 +224,10 @@ final class Restaurante {
             JsonObject ip = i.deepCopy();
             for (var x : o("EmpresaReferencia", txt(i, "$empresa"), "DataHoraToText", txt(i, "DataHora"), "ItemMesaContaReferencia", txt(i, "Id"), "Situacao", situacao).entrySet())
                 definir(ip, x.getKey(), x.getValue());
+            // O painel lê os adicionais como textos ("1x Ovo frito"), não como os itens que a conta guarda.
+            JsonArray adicionais = new JsonArray();
+            for (JsonElement ad : lista(i, "Adicionais")) adicionais.add(new java.math.BigDecimal(String.valueOf(num(ad.getAsJsonObject(), "Quantidade"))).stripTrailingZeros().toPlainString() + "x " + txt(ad.getAsJsonObject(), "DescricaoTela"));
+            definir(ip, "Adicionais", adicionais);
             pedido.getAsJsonArray("Itens").add(ip);
             pedido.addProperty("Situacao", situacao);
         }

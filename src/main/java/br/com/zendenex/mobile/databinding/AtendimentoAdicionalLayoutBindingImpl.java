@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the atendimento_adicional_layout layout. Each row shows what its item describes.
+ * Binds the atendimento_adicional_layout layout. Each row shows the add-on and its quantity; the buttons take one off or add one.
  */
 public class AtendimentoAdicionalLayoutBindingImpl extends AtendimentoAdicionalLayoutBinding  {
 
@@ -26,17 +26,29 @@ public class AtendimentoAdicionalLayoutBindingImpl extends AtendimentoAdicionalL
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageButton mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageButton mboundView4;
 
     public AtendimentoAdicionalLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AtendimentoAdicionalLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageButton) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageButton) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +56,7 @@ public class AtendimentoAdicionalLayoutBindingImpl extends AtendimentoAdicionalL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,7 +86,7 @@ public class AtendimentoAdicionalLayoutBindingImpl extends AtendimentoAdicionalL
     public void setAdicional(@Nullable br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoAdicionalViewModel Adicional) {
         this.mAdicional = Adicional;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.adicional);
         super.requestRebind();
@@ -83,7 +95,7 @@ public class AtendimentoAdicionalLayoutBindingImpl extends AtendimentoAdicionalL
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot holds one observable read by executeBindings; a whole-object change reruns its binding.
-        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 0) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 1) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -100,12 +112,32 @@ public class AtendimentoAdicionalLayoutBindingImpl extends AtendimentoAdicionalL
             mDirtyFlags = 0;
         }
         br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoAdicionalViewModel adicional = mAdicional;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String value = null;
             if (adicional != null) {
                 value = adicional.descricaoTela;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            final br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoAdicionalViewModel target = adicional;
+            this.mboundView2.setOnClickListener(target == null ? null : clicked -> target.diminuirQuantidade());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableDouble obs = null;
+            double value = 0.0;
+            if (adicional != null) {
+                obs = adicional.quantidade;
+            }
+            updateRegistration(0, obs);
+            if (obs != null) {
+                value = obs.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, br.com.zendenex.mobile.utils.HelperNumber.toQuantity(value));
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            final br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoAdicionalViewModel target = adicional;
+            this.mboundView4.setOnClickListener(target == null ? null : clicked -> target.aumentarQuantidade());
         }
     }
     // dirty flag

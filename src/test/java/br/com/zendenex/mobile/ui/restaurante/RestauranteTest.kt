@@ -11,6 +11,7 @@ import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.ui.autoatendimento.AutoatendimentoActivity
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoCardapiosFragment
+import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoGruposFragment
 import br.com.zendenex.mobile.ui.menuRapido.fragment.MenuRapidoMesaContaFragment
 import br.com.zendenex.mobile.ui.restaurante.PainelPedidos.PainelPedidosActivity
 import java.time.Duration
@@ -30,6 +31,7 @@ import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
 import br.com.zendenex.mobile.utils.HelperNumber
@@ -100,24 +102,30 @@ class RestauranteTest {
         File(System.getProperty("servidor.impressoes", "target/impressoes")).listFiles { f -> f.name.endsWith(".txt") && f.lastModified() >= desde }
             ?.sortedBy { it.name }?.joinToString("\n") { it.readText() } ?: ""
 
-    /** The waiter's order from the "Restaurante" module: table number, two dishes of the menu, then save. */
+    /** The waiter's order from the "Restaurante" module: table number, two dishes of the menu (the first with an egg, by its add-on's plus), then save. */
     private fun lancarPedido(main: MainActivity, mesa: String) {
         SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("servicoImpressaoRestaurante", Sessao.servidor)
         val tela = abrirModulo(main, R.string.module_restaurante, AtendimentoActivity::class.java)
         tela.findViewById<EditText>(R.id.txt_numero_mesa_conta).setText(mesa)
-        tela.findViewById<View>(R.id.fab_proximo).performClick()
+        Sessao.clicar(tela.findViewById(R.id.fab_proximo))
         Sessao.aguardar { tela.fragmento<AtendimentoMesaContaFragment>() != null }
-        tela.findViewById<View>(R.id.fab_cardapios).performClick()
+        Sessao.clicar(tela.findViewById(R.id.fab_cardapios))
         for (i in 0..1) {
             // each plain item added puts the menus screen back, as a new fragment
             val itens = tela.fragmento<AtendimentoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens)
             Sessao.aguardar { itens.findViewHolderForAdapterPosition(i) != null }
-            itens.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            Sessao.clicar(itens.findViewHolderForAdapterPosition(i)!!.itemView)
+            if (i == 0) {
+                Sessao.aguardar { tela.fragmento<AtendimentoAdicionaisProdutoFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_adicionais)?.findViewHolderForAdapterPosition(0) != null }
+                val adicionais = tela.fragmento<AtendimentoAdicionaisProdutoFragment>()!!.requireView()
+                Sessao.clicar(adicionais.findViewById<RecyclerView>(R.id.recycler_adicionais).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnAumentarQuantidade))
+                Sessao.clicar(adicionais.findViewById(R.id.opcao_confirmar))
+            }
             Sessao.aguardar { tela.getPedidoViewModel()!!.itens.size == i + 1 && tela.fragmento<AtendimentoCardapiosFragment>()?.view != null }
         }
-        tela.fragmento<AtendimentoCardapiosFragment>()!!.requireView().findViewById<View>(R.id.opcao_concluir).performClick()
+        Sessao.clicar(tela.fragmento<AtendimentoCardapiosFragment>()!!.requireView().findViewById(R.id.opcao_concluir))
         Sessao.aguardar { tela.fragmento<AtendimentoMesaContaFragment>() != null }
-        tela.fragmento<AtendimentoMesaContaFragment>()!!.requireView().findViewById<View>(R.id.fab_salvar).performClick()
+        Sessao.clicar(tela.fragmento<AtendimentoMesaContaFragment>()!!.requireView().findViewById(R.id.fab_salvar))
         Sessao.aguardar { tela.isFinishing }
     }
 
@@ -129,6 +137,7 @@ class RestauranteTest {
 
         val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(3) }
         assertEquals(listOf("Prato feito", "Suco natural"), conta.itens.mapNotNull { it.descricao }.sorted())
+        assertEquals(listOf("Ovo frito"), conta.itens.first { it.descricao == "Prato feito" }.adicionais.map { it.descricaoTela })
         val cozinha = impressoes(antes)
         assertTrue(cozinha, cozinha.contains("Prato feito") && cozinha.contains("Suco natural"))
 
@@ -142,12 +151,12 @@ class RestauranteTest {
         mesas.scrollToPosition(posicao)
         Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
         val cartao = mesas.findViewHolderForAdapterPosition(posicao)!!.itemView
-        assertTrue(textos(cartao), textos(cartao).contains(HelperNumber.toCurrency(37.0)))
+        assertTrue(textos(cartao), textos(cartao).contains(HelperNumber.toCurrency(40.0)))
         val conferencias = System.currentTimeMillis()
-        cartao.findViewById<View>(R.id.btnImprimirConferencia).performClick()
+        Sessao.clicar(cartao.findViewById(R.id.btnImprimirConferencia))
         Sessao.aguardar { impressoes(conferencias).isNotEmpty() }
         val contaMesa = impressoes(conferencias)
-        assertTrue(contaMesa, contaMesa.contains("Prato feito") && contaMesa.contains("37"))
+        assertTrue(contaMesa, contaMesa.contains("Prato feito") && contaMesa.contains("40"))
     }
 
     @Test
@@ -157,29 +166,38 @@ class RestauranteTest {
         fun confirmar(numero: String) {
             val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
             campos(dialogo.window!!.decorView).first().setText(numero)
-            dialogo.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            Sessao.clicar(dialogo.getButton(AlertDialog.BUTTON_POSITIVE))
             Sessao.aguardar { true }
         }
         confirmar("")
         val aviso = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(tela.viewModel!!.instrucao + ".", aviso.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        aviso.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Sessao.clicar(aviso.getButton(AlertDialog.BUTTON_POSITIVE))
         Sessao.aguardar { true }
         confirmar("4")
 
         Sessao.aguardar { tela.fragmento<MenuRapidoMesaContaFragment>() != null }
-        tela.findViewById<View>(R.id.fab_cardapios).performClick()
+        Sessao.clicar(tela.findViewById(R.id.fab_cardapios))
         val itens = tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens)
-        Sessao.aguardar { itens.findViewHolderForAdapterPosition(0) != null }
-        itens.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the third dish is below the list's fold: the list scrolled to it, as a user scrolls
+        Sessao.aguardar { (itens.adapter?.itemCount ?: 0) > 2 }
+        itens.scrollToPosition(2)
+        Sessao.aguardar { itens.findViewHolderForAdapterPosition(2) != null }
+        Sessao.clicar(itens.findViewHolderForAdapterPosition(2)!!.itemView)
+        // the dish's group asks for a drink: the juice by its plus, then Confirmar
+        Sessao.aguardar { tela.fragmento<MenuRapidoGruposFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_produtos)?.findViewHolderForAdapterPosition(0) != null }
+        val grupos = tela.fragmento<MenuRapidoGruposFragment>()!!.requireView()
+        Sessao.clicar(grupos.findViewById<RecyclerView>(R.id.recycler_produtos).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btnAumentarQuantidade))
+        Sessao.clicar(grupos.findViewById(R.id.opcao_confirmar))
         Sessao.aguardar { tela.getPedidoViewModel()!!.itens.size == 1 && tela.fragmento<MenuRapidoCardapiosFragment>()?.view != null }
-        tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<View>(R.id.opcao_concluir).performClick()
+        Sessao.clicar(tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById(R.id.opcao_concluir))
         Sessao.aguardar { tela.fragmento<MenuRapidoMesaContaFragment>() != null }
-        tela.fragmento<MenuRapidoMesaContaFragment>()!!.requireView().findViewById<View>(R.id.fab_salvar).performClick()
+        Sessao.clicar(tela.fragmento<MenuRapidoMesaContaFragment>()!!.requireView().findViewById(R.id.fab_salvar))
         Sessao.aguardar { tela.isFinishing }
 
         val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(4) }
-        assertEquals(listOf("Prato feito"), conta.itens.mapNotNull { it.descricao })
+        assertEquals(listOf("Prato executivo"), conta.itens.mapNotNull { it.descricao })
+        assertEquals(listOf("Suco natural"), conta.itens.single().adicionais.map { it.descricaoTela })
     }
 
     @Test
@@ -189,7 +207,10 @@ class RestauranteTest {
         val painel = abrirModulo(main, R.string.module_painel_pedido, PainelPedidosActivity::class.java)
         val ambientes = painel.findViewById<ListView>(R.id.list_ambientes)
         Sessao.aguardar { (ambientes.adapter?.count ?: 0) > 0 }
-        ambientes.performItemClick(null, 0, 0)
+        Sessao.aguardar { ambientes.childCount > 0 }
+        // a list row: shown as a user sees it, its tap is the list's item click
+        Sessao.clicar(ambientes.getChildAt(0))
+        ambientes.performItemClick(ambientes.getChildAt(0), 0, 0)
         val pedidos = painel.findViewById<RecyclerView>(R.id.recycler_pedidos)
         Sessao.aguardar { pedidos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(pedidos.height > 0)
@@ -197,7 +218,7 @@ class RestauranteTest {
         assertTrue(textos(cartao), textos(cartao).contains("Mesa 5"))
         val terminar = cartao.findViewById<Button>(R.id.btn_terminar)
         assertEquals(painel.getString(R.string.painel_pedidos_terminar), terminar.text.toString())
-        terminar.performClick()
+        Sessao.clicar(terminar)
         Sessao.aguardar {
             runBlocking(Dispatchers.IO) { CardapioApiService.getInstance().obterItensPainelPedido("5f0a1c2b3d4e5f6071801101") }
                 ?.firstOrNull()?.situacao == "Pronto"
