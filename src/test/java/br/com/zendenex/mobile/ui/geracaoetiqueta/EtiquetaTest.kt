@@ -156,7 +156,7 @@ class EtiquetaTest {
         Sessao.aguardar { padrao.viewModel != null && padrao.findViewById<View>(R.id.fabAdd) != null }
         assertEquals("Gôndola 50x30", padrao.viewModel!!.etiqueta.get()?.descricao?.get())
         padrao.viewModel!!.setarProdutoViewModel(produtos[0])
-        padrao.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.clicar(padrao.findViewById<View>(R.id.fabAdd))
         Sessao.aguardar { padrao.geradorEtiquetaListaViewModel.size == 1 }
         padrao.imprimir()
         Sessao.aguardar { File(pasta, "termica.txt").let { it.exists() && it.readText().contains("[corte]") } }
