@@ -66,9 +66,9 @@ class MenuPrincipalTest {
         val antes = modulos(main)
         assertEquals(texto(R.string.module_ordenar_atalhos), antes.last())
         val rvMain = main.findViewById<RecyclerView>(R.id.rvModulos)
-        val atalho = rvMain.adapter!!.createViewHolder(rvMain, antes.lastIndex)
-        rvMain.adapter!!.bindViewHolder(atalho, antes.lastIndex)
-        atalho.itemView.performClick()
+        rvMain.scrollToPosition(antes.lastIndex)
+        Sessao.aguardar { rvMain.findViewHolderForAdapterPosition(antes.lastIndex) != null }
+        Sessao.clicar(rvMain.findViewHolderForAdapterPosition(antes.lastIndex)!!.itemView)
 
         val intent = shadowOf(main).nextStartedActivity
         val tela = Robolectric.buildActivity(OrdenarAtalhosActivity::class.java, intent).setup().get()

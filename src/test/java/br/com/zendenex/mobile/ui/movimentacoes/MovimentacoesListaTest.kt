@@ -65,17 +65,17 @@ class MovimentacoesListaTest {
         // Filters: show them, pick "Cancelado" as the status, filter.
         val mostrar = ArrayList<View>()
         lista.window.decorView.findViewsWithText(mostrar, lista.getString(R.string.mostrar_filtros), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        mostrar.single().performClick()
-        lista.findViewById<View>(R.id.txtSituacao).performClick()
+        Sessao.clicar(mostrar.single())
+        Sessao.clicar(lista.findViewById(R.id.txtSituacao))
         val situacoes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val cancelado = SituacaoMovimentacao.getStatusPorTipo().indexOf(SituacaoMovimentacao.Cancelado)
         situacoes.performItemClick(situacoes.adapter.getView(cancelado, null, situacoes), cancelado, 0)
         Sessao.aguardar { lista.findViewById<TextView>(R.id.txtSituacao).text.toString() == "Cancelado" }
-        lista.findViewById<View>(R.id.ibFiltrar).performClick()
+        Sessao.clicar(lista.findViewById(R.id.ibFiltrar))
         Sessao.aguardar { "102" in numeros() && "101" !in numeros() }
 
         val linha = numeros().indexOf("102")
-        itens.performItemClick(itens.adapter.getView(linha, null, itens), linha, itens.adapter.getItemId(linha))
+        Sessao.clicar(itens.getChildAt(linha - itens.firstVisiblePosition))
         val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         val esperados = listOf("Nº 102", "Cancelado", HelperNumber.toCurrency(9.9), "Cliente Consumidor")
         Sessao.aguardar { textos(resumo.window.decorView).containsAll(esperados) }

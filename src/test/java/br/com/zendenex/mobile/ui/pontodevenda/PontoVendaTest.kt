@@ -7,12 +7,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.balancas.BalancaManager
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
@@ -22,14 +24,19 @@ import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.ui.administradorascartao.CartaoPosActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacaoResumoActivity
+import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
+import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaPagamentoActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.consumidores.PontoVendaConsumidorFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.PontoVendaPagamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
 import br.com.zendenex.mobile.ui.prazos.PrazoActivity
+import br.com.zendenex.mobile.ui.tabelaspreco.TabelaPrecoListaActivity
+import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import com.exemplo.Scanner.MainActivity as LeitorCodigoBarras
 import com.altania.e1.Balanca.BalancaE1
@@ -86,12 +93,10 @@ class PontoVendaTest {
     private fun abrirPontoVenda(main: MainActivity): PontoVendaActivity {
         val nome = main.getString(R.string.module_ponto_venda)
         val modulos = main.findViewById<RecyclerView>(R.id.rvModulos)
-        Sessao.aguardar { modulos.adapter != null }
-        modulos.measure(0, 0)
-        modulos.layout(0, 0, 4000, 400)
+        Sessao.aguardar { modulos.adapter != null && modulos.childCount > 0 }
         val item = (0 until modulos.childCount).map { modulos.getChildAt(it) }
             .first { v -> textos(v).contains(nome) }
-        item.performClick()
+        Sessao.clicar(item)
         val intent = shadowOf(main).nextStartedActivity
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, intent).setup().get()
         Sessao.aguardar { venda(pdv) != null }
@@ -112,8 +117,19 @@ class PontoVendaTest {
     /** Clicks a view of the screen once the fragment of that step is shown. */
     private inline fun <reified T> clicar(pdv: PontoVendaActivity, id: Int) {
         Sessao.aguardar { tela<T>(pdv) != null && pdv.findViewById<View>(id) != null }
-        pdv.findViewById<View>(id).performClick()
+        Sessao.clicar(pdv.findViewById<View>(id))
         Sessao.aguardar { true }
+    }
+
+    /** Opens the list the sale asked for, taps its first row and hands the choice back to the sale. */
+    private inline fun <reified T : Activity> escolherNaLista(pdv: PontoVendaActivity, lista: Int) {
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val tela = Robolectric.buildActivity(T::class.java, pedido.intent).setup().get()
+        aguardar { (tela.findViewById<ListView>(lista)?.childCount ?: 0) > 0 }
+        Sessao.clicar(tela.findViewById<ListView>(lista).getChildAt(0))
+        aguardar { tela.isFinishing }
+        shadowOf(pdv).receiveResult(pedido.intent, shadowOf(tela).resultCode, shadowOf(tela).resultIntent)
+        aguardar { true }
     }
 
     /** Whether the printer stand-in got, since the mark, a whole job (ending with its cut) holding this text. */
@@ -126,7 +142,7 @@ class PontoVendaTest {
     private fun pesquisar(pdv: PontoVendaActivity, informacao: String, itens: Int) {
         val campo = pdv.findViewById<EditText>(R.id.etInformacaoPesquisa)
         campo.setText(informacao)
-        pdv.findViewById<View>(R.id.ibPesquisarProdutoServico).performClick()
+        Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
         aguardar { pdv.viewModel.getItensViewModel().size == itens }
     }
 
@@ -161,7 +177,7 @@ class PontoVendaTest {
         pesquisar(pdv, "1", 1)
         // The barcode from the scanner (its reading screen answers request 28 with the code).
         System.setProperty("standin.scanner.codigo", "7891000000028")
-        pdv.findViewById<View>(R.id.ibScanCodigoBarras).performClick()
+        Sessao.clicar(pdv.findViewById(R.id.ibScanCodigoBarras))
         val leitura = shadowOf(pdv).nextStartedActivityForResult
         val leitor = Robolectric.buildActivity(LeitorCodigoBarras::class.java, leitura.intent).setup().get()
         shadowOf(pdv).receiveResult(leitura.intent, shadowOf(leitor).resultCode, shadowOf(leitor).resultIntent)
@@ -170,19 +186,29 @@ class PontoVendaTest {
 
         // Editing the first line: the item screen, a 15% discount over the product's 10% limit, then 10%.
         // The last line added is shown first.
-        venda(pdv)!!.onEditarItem(0)
+        Sessao.clicar(pdv.findViewById<ListView>(R.id.lvItens).getChildAt(0).findViewById(R.id.btnEditar))
         val pedido = shadowOf(pdv).nextStartedActivityForResult
         val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido.intent).setup().get()
-        ficha.findViewById<View>(R.id.btnDescontoPercentual).performClick()
+        Sessao.clicar(ficha.findViewById(R.id.btnDescontoPercentual))
         teclar(15.0)
         assertTrue(mensagem().orEmpty(), mensagem().orEmpty().contains("limite", ignoreCase = true))
         ShadowDialog.getLatestDialog().dismiss()
-        ficha.findViewById<View>(R.id.btnDescontoPercentual).performClick()
+        Sessao.clicar(ficha.findViewById(R.id.btnDescontoPercentual))
         teclar(10.0)
         shadowOf(ficha).clickMenuItem(R.id.action_salvar)
         shadowOf(pdv).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(ficha).resultIntent)
         aguardar { pdv.viewModel.totalLiquido.get() < 12.40 }
         assertEquals(9.90 + 2.25, pdv.viewModel.totalLiquido.get(), 0.001)
+
+        // The seller and the price table picked from their lists.
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnAlterarVendedor)
+        escolherNaLista<VendedoresListaActivity>(pdv, R.id.lvVendedores)
+        aguardar { pdv.viewModel.vendedor.get() != null }
+        assertEquals("Eduardo Vendas", pdv.viewModel.vendedor.get()!!.nome)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnAlterarTabelaPrecos)
+        escolherNaLista<TabelaPrecoListaActivity>(pdv, R.id.lvTabelasPreco)
+        aguardar { pdv.viewModel.tabelaPreco.get() != null }
+        assertEquals("Atacado", pdv.viewModel.tabelaPreco.get()!!.descricao)
     }
 
     @Test
@@ -260,9 +286,10 @@ class PontoVendaTest {
     }
 
     @Test
-    fun `pagamento em dinheiro com troco e cartao recusado e depois aprovado no TEF`() {
+    fun `pagamento em dinheiro com troco e cartao recusado e depois aprovado no TEF, estornado pelas vendas`() {
         configuracoes.setString("tef", "paygo")
-        val pdv = abrirPontoVenda()
+        val main = Sessao.entrar()
+        val pdv = abrirPontoVenda(main)
         pesquisar(pdv, "3", 1)
         clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
         aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
@@ -286,6 +313,25 @@ class PontoVendaTest {
         teclar(20.0)
         assertEquals(0.0, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
         assertEquals(2.10, pdv.viewModel.obterPagamentoViewModel()!!.troco.get(), 0.001)
+
+        // Finished; then the card is refunded at the TEF from the sales history: the sale, its summary, the card's row.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaFinalizacaoFragment>(pdv)?.view != null }
+        clicar<PontoVendaFinalizacaoFragment>(pdv, R.id.btnFechar)
+        val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java, main.abrirModulo("Vendas")).setup().get()
+        val vendas = lista.findViewById<ListView>(R.id.lvItens)
+        aguardar { vendas.childCount == 1 }
+        Sessao.clicar(vendas.getChildAt(0))
+        val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        aguardar { resumo.findViewById<View>(R.id.btnEstornar).isShown }
+        Sessao.clicar(resumo.findViewById(R.id.btnEstornar))
+        val estorno = Robolectric.buildActivity(MovimentacoesListaPagamentoActivity::class.java, shadowOf(resumo).nextStartedActivity).setup().get()
+        val pagamentos = estorno.findViewById<ListView>(R.id.lvCancelamentos)
+        aguardar { pagamentos.childCount == 2 }
+        val cartao = (0 until 2).single { (pagamentos.adapter.getItem(it) as ItemPagamentoViewModel).isCartao }
+        Sessao.clicar(pagamentos.getChildAt(cartao).findViewById(R.id.btnEstornar))
+        confirmar()
+        aguardar { alertou("CANCELAMENTO APROVADO") && (pagamentos.adapter.getItem(cartao) as ItemPagamentoViewModel).isCancelado }
     }
 
     @Test
@@ -359,7 +405,7 @@ class PontoVendaTest {
         val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java,
             Intent().putExtra(Movimentacao::class.java.name, cancelar.id)).setup().get()
         aguardar { resumo.findViewById<View>(R.id.btnCancelar) != null }
-        resumo.findViewById<View>(R.id.btnCancelar).performClick()
+        Sessao.clicar(resumo.findViewById(R.id.btnCancelar))
         confirmar()
         aguardar {
             runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }
