@@ -113,13 +113,10 @@ class ClientesTest {
         busca(lista.window.decorView)!!.setQuery("João da Silva", true)
         val linhas = lista.findViewById<ListView>(R.id.lvClientes)
         Sessao.aguardar { linhas.adapter?.count == 1 && linhas.childCount == 1 }
-        // a list row: shown as a user sees it, its tap is the list's item click
         Sessao.clicar(linhas.getChildAt(0))
-        linhas.performItemClick(linhas.getChildAt(0), 0, 0)
         Sessao.aguardar { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView?.childCount == 3 }
         val opcoes = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
         Sessao.clicar(opcoes.getChildAt(0))
-        opcoes.performItemClick(opcoes.getChildAt(0), 0, 0)
         val edicao = Robolectric.buildActivity(ClienteFichaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         Sessao.aguardar { edicao.findViewById<EditText>(R.id.etNome)?.text?.toString() == "João da Silva" }
         salvar(edicao, "João da Silva Santos")

@@ -50,7 +50,7 @@ class ConfiguracoesTest {
         val cartao = (0 until adapter.itemCount).map { i ->
             adapter.createViewHolder(rv, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
         }.first { DataBindingUtil.getBinding<LayoutModuloBinding>(it.itemView)!!.modulo!!.descricao == App.getStringEx(descricao) }
-        cartao.itemView.performClick()
+        Sessao.clicar(cartao.itemView)
     }
 
     /** Opens the settings section with this title and chooses a value in its list, as the list's dialog does. */

@@ -120,9 +120,7 @@ class EtiquetaTest {
         val linhas = seletor.findViewById<ListView>(R.id.lvEtiquetas)
         Sessao.aguardar { (0 until linhas.childCount).any { linhas.getChildAt(it).id == minha.id } }
         val linha = (0 until linhas.childCount).first { linhas.getChildAt(it).id == minha.id }
-        // a list row: shown as a user sees it, its tap is the list's item click
         Sessao.clicar(linhas.getChildAt(linha))
-        linhas.performItemClick(linhas.getChildAt(linha), linha, 0)
         Sessao.aguardar { seletor.isFinishing }
         shadowOf(gerador).receiveResult(pedido, shadowOf(seletor).resultCode, shadowOf(seletor).resultIntent)
         Sessao.aguardar { gerador.viewModel!!.etiqueta.get()?.descricao?.get() == "Gôndola" }

@@ -79,7 +79,7 @@ class MenuPrincipalTest {
         val movido = adapter.modulos[2].descricao
         val linha = adapter.createViewHolder(rv, 0)
         adapter.bindViewHolder(linha, 0)
-        linha.binding.switchVisibility.performClick()
+        Sessao.clicar(linha.binding.switchVisibility)
         adapter.onRowMoved(2, 1)
         adapter.onRowMoved(1, 0)
         shadowOf(tela).clickMenuItem(R.id.action_salvar)

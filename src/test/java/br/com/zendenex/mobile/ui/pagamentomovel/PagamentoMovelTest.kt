@@ -55,7 +55,7 @@ class PagamentoMovelTest {
         val tela = Robolectric.buildActivity(PagamentoMovelActivity::class.java,
             main.abrirModulo(App.getStringEx(R.string.module_pagamentomovel))).setup().get()
         Sessao.aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); tela.paymentFragment.isResumed }
-        tela.paymentFragment.requireView().findViewById<Button>(R.id.btnCartao).performClick()
+        Sessao.clicar(tela.paymentFragment.requireView().findViewById<Button>(R.id.btnCartao))
         return tela to id
     }
 
@@ -68,7 +68,7 @@ class PagamentoMovelTest {
             throw AssertionError("sem \"$texto\": " + ShadowDialog.getShownDialogs().map { mensagem(it) })
         }
         val dialogo = ShadowDialog.getShownDialogs().last { it.isShowing && mensagem(it).contains(texto) }
-        dialogo.findViewById<Button>(android.R.id.button1).performClick()
+        Sessao.clicar(dialogo.findViewById<Button>(android.R.id.button1))
         Sessao.aguardar { !dialogo.isShowing }
     }
 
@@ -89,7 +89,7 @@ class PagamentoMovelTest {
         val (tela, id) = pagar("4111111111111112")
         responder("CARTAO INVALIDO")
         assertEquals(2, situacao(id))
-        tela.paymentFragment.requireView().findViewById<Button>(R.id.btnCancelar).performClick()
+        Sessao.clicar(tela.paymentFragment.requireView().findViewById<Button>(R.id.btnCancelar))
         responder(App.getStringEx(R.string.pergunta_cancelar_Pagamento_movel))
         Sessao.aguardar { situacao(id) == 3 }
     }

@@ -68,9 +68,9 @@ class ShipayTest {
         SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setInt("numeroCaixa", 3)
         val tela = Robolectric.buildActivity(PdvShipayActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_integracao_shipay))).setup().get()
         Sessao.aguardar { tela.viewModel != null }
-        botao(tela.window.decorView, App.getStringEx(R.string.gerar_client_id)).performClick()
+        Sessao.clicar(botao(tela.window.decorView, App.getStringEx(R.string.gerar_client_id)))
         Sessao.aguardar { !tela.viewModel!!.clientId.get().isNullOrEmpty() }
-        botao(tela.window.decorView, App.getStringEx(R.string.action_salvar)).performClick()
+        Sessao.clicar(botao(tela.window.decorView, App.getStringEx(R.string.action_salvar)))
         Sessao.aguardar { tela.isFinishing }
         val pdv = runBlocking(Dispatchers.IO) { ShipayService.getInstance()!!.obterPdvPorEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia()) }
         assertNotNull("caixa não gravado", pdv)

@@ -159,7 +159,7 @@ class PontoVendaTest {
 
     /** The positive button of the alert shown. */
     private fun confirmar() {
-        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        Sessao.clicar(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1))
         Sessao.aguardar { true }
     }
 
@@ -428,7 +428,7 @@ class PontoVendaTest {
         val pdv = abrirPontoVenda()
         val campo = pdv.findViewById<EditText>(R.id.etInformacaoPesquisa)
         campo.setText("5")
-        pdv.findViewById<View>(R.id.ibPesquisarProdutoServico).performClick()
+        Sessao.clicar(pdv.findViewById<View>(R.id.ibPesquisarProdutoServico))
         aguardar(30) { mensagem()?.contains("peso") == true }
         assertEquals(0, pdv.viewModel.getItensViewModel().size)
 
@@ -452,8 +452,8 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.totalLiquido.get() < 61.62 + 27.90 }
         shadowOf(pdv).clickMenuItem(R.id.action_importar_dav_davos)
         val davs = pdv.findViewById<ListView>(R.id.lvIdocumentos)
-        aguardar { davs.isShown && davs.adapter?.count == 1 }
-        shadowOf(davs).performItemClick(0)
+        aguardar { davs.isShown && davs.adapter?.count == 1 && davs.childCount == 1 }
+        Sessao.clicar(davs.getChildAt(0))
         aguardar { pdv.viewModel.getItensViewModel().size == 4 }
         assertEquals(61.62 + 25.11 + 38.30, pdv.viewModel.totalLiquido.get(), 0.001)
         clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)

@@ -208,9 +208,7 @@ class RestauranteTest {
         val ambientes = painel.findViewById<ListView>(R.id.list_ambientes)
         Sessao.aguardar { (ambientes.adapter?.count ?: 0) > 0 }
         Sessao.aguardar { ambientes.childCount > 0 }
-        // a list row: shown as a user sees it, its tap is the list's item click
         Sessao.clicar(ambientes.getChildAt(0))
-        ambientes.performItemClick(ambientes.getChildAt(0), 0, 0)
         val pedidos = painel.findViewById<RecyclerView>(R.id.recycler_pedidos)
         Sessao.aguardar { pedidos.findViewHolderForAdapterPosition(0) != null }
         assertTrue(pedidos.height > 0)

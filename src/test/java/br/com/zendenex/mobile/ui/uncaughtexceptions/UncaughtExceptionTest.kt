@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.ui.uncaughtexceptions
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.ui.sobre.SobreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +42,7 @@ class UncaughtExceptionTest {
         assertTrue(campos.isNotEmpty())
 
         val copiar = ArrayList<View>().also { raiz.findViewsWithText(it, "Copiar", View.FIND_VIEWS_WITH_TEXT) }
-        copiar.single().performClick()
+        Sessao.clicar(copiar.single())
         val area = relatorio.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(area.primaryClip!!.getItemAt(0).text.contains("falha de teste"))
     }
