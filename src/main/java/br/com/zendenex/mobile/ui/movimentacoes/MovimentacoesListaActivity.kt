@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.MovimentacoesAdapter
-import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.projections.movimentacoes.MovimentacaoProjection
@@ -125,7 +124,7 @@ class MovimentacoesListaActivity : ActivityMovimentacoesListaBase(), PrinterList
                     if (consumidor == null)
                         MovimentacaoService.getInstance()?.find(origem, situacao, dataInicial, dataFinal, DadosUsuarioLogado.usuarioReferencia)
                     else
-                        MovimentacaoService.getInstance()?.findcomConsumidor(origem, situacao, dataInicial, dataFinal, DadosUsuarioLogado.usuarioReferencia, (consumidor.model as Consumidor).pessoaReferencia)
+                        MovimentacaoService.getInstance()?.findcomConsumidor(origem, situacao, dataInicial, dataFinal, DadosUsuarioLogado.usuarioReferencia, consumidor.getModel().pessoaReferencia)
                 withContext(Dispatchers.Main) {
                     pesquisarAtualizarLista(movimentacaos.orEmpty().filterNotNull())
                 }

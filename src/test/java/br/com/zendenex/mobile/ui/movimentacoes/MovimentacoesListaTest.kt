@@ -1,5 +1,7 @@
 package br.com.zendenex.mobile.ui.movimentacoes
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
@@ -9,9 +11,11 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
+import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.enums.OrigemMovimentacao
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
+import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.utils.HelperNumber
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import servidorstandin.ServidorStandin
 import java.util.Date
@@ -34,12 +39,13 @@ class MovimentacoesListaTest {
     fun parar() = ServidorStandin.parar()
 
     /** A PDV sale as the POS saves it (MovimentacaoViewModel's fields), written through MovimentacaoService. */
-    private fun venda(numero: String, total: Double, situacao: SituacaoMovimentacao) = runBlocking(Dispatchers.IO) {
+    private fun venda(numero: String, total: Double, situacao: SituacaoMovimentacao, cliente: Cliente? = null) = runBlocking(Dispatchers.IO) {
         MovimentacaoService.getInstance()!!.salvar(
             Movimentacao.criar().comAtivo(true).comReferencia(UUID.randomUUID().toString()).comDataEmissao(Date())
                 .comEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia())
                 .comUsuarioReferencia(DadosUsuarioLogado.getUsuarioReferencia())
                 .comOrigem(OrigemMovimentacao.Pdv).comNumero(numero).comValorTotal(total).comSituacao(situacao)
+                .comConsumidorReferencia(cliente?.idServidorCliente)
         )
     }
 
@@ -79,5 +85,19 @@ class MovimentacoesListaTest {
         val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         val esperados = listOf("Nº 102", "Cancelado", HelperNumber.toCurrency(9.9), "Cliente Consumidor")
         Sessao.aguardar { textos(resumo.window.decorView).containsAll(esperados) }
+
+        // The client filter: a cancelled sale of hers found, another client's not, by picking her in the filter's client search.
+        val (carla, outro) = runBlocking(Dispatchers.IO) { listOf("Carla", "Comércio").map { ClienteService.getInstance()!!.pesquisar(it)!!.single()!! } }
+        venda("103", 18.5, SituacaoMovimentacao.Cancelado, carla)
+        venda("104", 9.4, SituacaoMovimentacao.Cancelado, outro)
+        Sessao.clicar(mostrar.single())
+        Sessao.clicar(lista.findViewById(R.id.ibPesquisarCliente))
+        Sessao.aguardar { true }
+        // The client list, asked for with request 9 (the summary's request 21 came before it).
+        val pedido = generateSequence { shadowOf(lista).nextStartedActivityForResult }.first { it.requestCode == 9 }
+        shadowOf(lista).receiveResult(pedido.intent, Activity.RESULT_OK, Intent().putExtra(Cliente::class.java.name, carla.id))
+        Sessao.aguardar { lista.findViewById<TextView>(R.id.EditTextReadOnly).text.toString() == "Carla Pereira" }
+        Sessao.clicar(lista.findViewById(R.id.ibFiltrar))
+        Sessao.aguardar { "103" in numeros() && "104" !in numeros() }
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +18,10 @@ import br.com.zendenex.mobile.balancas.BalancaManager
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
+import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.ui.administradorascartao.CartaoPosActivity
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacaoResumoActivity
@@ -220,6 +223,10 @@ class PontoVendaTest {
         assertTrue(pdv.viewModel.consumidor.get()!!.isClienteCadastrado())
         assertEquals("Atacado", pdv.viewModel.tabelaPreco.get()!!.descricao)
         assertEquals(9.40, pdv.viewModel.totalLiquido.get(), 0.001)
+        // Finalised: the server gets her reference and the item at the table's price.
+        val enviada = finalizarNoServidor(pdv)
+        assertEquals(cliente.idServidorCliente, enviada.pessoaReferencia)
+        assertEquals(9.40, enviada.total, 0.001)
     }
 
     @Test
@@ -282,10 +289,17 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
         assertEquals(17.90, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
 
+        // Cash handed over in two goes, 5.00 then 20.00: one cash payment.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
+        teclar(5.0)
         clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
         teclar(20.0)
         assertEquals(0.0, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
-        assertEquals(2.10, pdv.viewModel.obterPagamentoViewModel()!!.troco.get(), 0.001)
+        assertEquals(7.10, pdv.viewModel.obterPagamentoViewModel()!!.troco.get(), 0.001)
+        // Finalised with the card (its authorisation kept) and the cash's sum.
+        val parcelas = finalizarNoServidor(pdv).parcelas!!
+        assertEquals(listOf(10.0, 17.90), parcelas.map { it.valor }.sorted())
+        assertTrue(parcelas.single { it.valor == 10.0 }.codigoAutorizacaoCartao.orEmpty().isNotEmpty())
     }
 
     @Test
@@ -314,6 +328,15 @@ class PontoVendaTest {
         assertEquals(PrazoActivity::class.java.name, prazo.intent.component?.className)
         assertEquals(carla.idServidorCliente, (prazo.intent.getSerializableExtra(Consumidor::class.java.name) as Consumidor).pessoaReferencia)
         assertEquals(17.90, prazo.intent.getDoubleExtra("valorPago", 0.0), 0.001)
+        // Its instalments saved, the rest in cash: the sale reaches the server as hers.
+        val prazos = Robolectric.buildActivity(PrazoActivity::class.java, prazo.intent).setup().get()
+        aguardar { prazos.findViewById<TextView>(R.id.etNumeroParcelas).text.toString() == "1" }
+        Sessao.clicar(prazos.findViewById(R.id.btnGerarParcelas))
+        aguardar { (prazos.findViewById<ListView>(R.id.lvParcelas).adapter?.count ?: 0) == 1 }
+        shadowOf(prazos).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(prazo.intent, Activity.RESULT_OK, shadowOf(prazos).resultIntent)
+        aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
+        assertEquals(carla.idServidorCliente, finalizarNoServidor(pdv).pessoaReferencia)
     }
 
     /** One sale of the product by code, paid in cash, finalised at the server and its receipt printed; the POS closes. */
@@ -330,6 +353,20 @@ class PontoVendaTest {
         aguardar { impresso(antes, descricao) }
         clicar<PontoVendaFinalizacaoFragment>(pdv, R.id.btnFechar)
         return pdv
+    }
+
+    /** Pays what is left in cash and finalises the sale; returns it as the stand-in server kept it. */
+    private fun finalizarNoServidor(pdv: PontoVendaActivity): MovimentacaoMobileDto {
+        if (venda(pdv) != null) clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+        val resta = pdv.viewModel.obterPagamentoViewModel()!!.resta.get()
+        if (resta > 0) {
+            clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
+            teclar(resta)
+        }
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaFinalizacaoFragment>(pdv)?.view != null }
+        return runBlocking(Dispatchers.IO) { MovimentacaoService.getInstance()!!.obterMovimentacao(pdv.viewModel.idServidor)!! }
     }
 
     @Test
@@ -384,6 +421,8 @@ class PontoVendaTest {
         pdv.findViewById<View>(R.id.ibPesquisarProdutoServico).performClick()
         aguardar(30) { mensagem()?.contains("peso") == true }
         assertEquals(0, pdv.viewModel.getItensViewModel().size)
+        // The scale's progress is closed behind the question.
+        aguardar { ShadowDialog.getShownDialogs().none { it.isShowing && pdv.getString(R.string.aguardando_balanca) in textos(it.window!!.decorView) } }
 
         // Weighed again with 1.235 kg on the scale: 1.235 kg × 49.90 = 61.62.
         BalancaE1.definirPeso(1.235)

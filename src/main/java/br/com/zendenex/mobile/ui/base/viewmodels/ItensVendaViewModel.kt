@@ -1803,9 +1803,9 @@ class ItensVendaViewModel {
         val itens = ArrayList<ItemMovimentacao>()
         for (item in this.itens) {
             if (HelperFlavor.isForcaVendas() && !pendente) {
-                itens.add(item.model)
+                itens.add(item.getModel())
             } else {
-                if (!item.obterCancelado()) itens.add(item.model)
+                if (!item.obterCancelado()) itens.add(item.getModel())
             }
         }
         return itens

@@ -199,7 +199,7 @@ class PagamentoViewModel {
             if (item is ItemPagamentoPrazoViewModel) {
                 lista.addAll(item.getModels())
             } else {
-                lista.add(item.model)
+                lista.add(item.getModel())
             }
         }
         return lista

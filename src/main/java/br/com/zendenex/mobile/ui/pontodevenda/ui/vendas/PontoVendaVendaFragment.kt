@@ -1120,7 +1120,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
 
                 validarPeso(produtoServico, peso)
             } catch (balancaException: BalancaException) {
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
                 val msgErro = String.format("%s\nTentar novamente?", balancaException.message)
                 // "Yes" calls lerPeso again, which starts a fresh coroutine and dialog for another
                 // attempt. "No" carries on with a weight of zero instead of abandoning the sale.
