@@ -257,12 +257,14 @@ class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
         }
 
         lifecycleScope.launch {
-            val produto = geradorEtiquetaViewModel.produto.get()
-                ?: geradorEtiquetaViewModel.produtoLancamentoRapido.get()
+            // clonar wraps an absent product in a view model without a model: that is no product too.
+            val produto = (geradorEtiquetaViewModel.produto.get()
+                ?: geradorEtiquetaViewModel.produtoLancamentoRapido.get())?.takeIf { it.model != null }
 
-            // Without a product there is no stock to look up, so the item is added as it is.
+            // Without a product there is no stock to look up: a person's label is added as it is, an
+            // empty product label is not.
             if (produto == null) {
-                geradorEtiquetaListaViewModel.add(geradorEtiquetaViewModel)
+                if (geradorEtiquetaViewModel.consumidor.get() != null) geradorEtiquetaListaViewModel.add(geradorEtiquetaViewModel)
                 return@launch
             }
 

@@ -104,6 +104,10 @@ class EtiquetaTest {
         gerador.viewModel!!.setarProdutoViewModel(produtos[0])
         gerador.findViewById<View>(R.id.fabAdd).performClick()
         Sessao.aguardar { gerador.geradorEtiquetaListaViewModel.size == 1 }
+        // "+" again with no product chosen adds nothing.
+        gerador.findViewById<View>(R.id.fabAdd).performClick()
+        Sessao.aguardar { true }
+        assertEquals(1, gerador.geradorEtiquetaListaViewModel.size)
         gerador.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_lancamento_rapido
         Sessao.aguardar { gerador.findViewById<View>(R.id.editDescricaoProduto) != null }
         gerador.viewModel!!.setarProdutoViewModelLancamentoRapido(produtos[1])

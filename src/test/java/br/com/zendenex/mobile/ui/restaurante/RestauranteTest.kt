@@ -180,6 +180,16 @@ class RestauranteTest {
 
         val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(4) }
         assertEquals(listOf("Prato feito"), conta.itens.mapNotNull { it.descricao })
+
+        // Saved with the server stopped: the save's error is shown and "Salvando..." ends as the screen is left.
+        val outra = abrirModulo(main, R.string.module_menu_rapido, MenuRapidoActivity::class.java)
+        confirmar("6")
+        Sessao.aguardar { outra.fragmento<MenuRapidoMesaContaFragment>() != null }
+        ServidorStandin.parar()
+        Sessao.clicar(outra.fragmento<MenuRapidoMesaContaFragment>()!!.requireView().findViewById(R.id.fab_salvar))
+        Sessao.aguardar { outra.isFinishing }
+        val erro = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text
+        assertTrue(erro.toString(), erro.startsWith(outra.getString(R.string.exception_salvar_pedido)))
     }
 
     @Test

@@ -472,6 +472,8 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
      */
     private suspend fun verificarPeso(produtoServico: ProdutoServico) {
             if(!loopAtivo){
+                // Marked finished, so the Back that stopped the loop closes the screen.
+                verificarLoopConcluido()
                 return
             }
             val pesoAtual: Double = obterPeso()

@@ -38,7 +38,6 @@ import br.com.zendenex.mobile.data.remote.dto.restaurantes.TransferPayload
 import br.com.zendenex.mobile.databinding.AtendimentoMesaContaFragmentBinding
 import br.com.zendenex.mobile.enums.TipoMesaContaCliente
 import br.com.zendenex.mobile.exceptions.BalancaException
-import br.com.zendenex.mobile.exceptions.ServerConnectionException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 import br.com.zendenex.mobile.models.modules.Produtos
@@ -832,8 +831,8 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     /**
-     * Resumes only through the success Runnable passed to salvar. The catch block in salvar shows
-     * an alert and never calls it.
+     * Resumes through the success Runnable passed to salvar. A failed save throws out of it to the
+     * caller (finalizar), whose catch shows the error and whose finally closes the progress.
      */
     internal suspend fun salvarSuspenso(list: List<ItemMesaConta>) {
         suspendCoroutine<Unit> { cont ->
@@ -842,15 +841,8 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     private fun salvar(itens: List<ItemMesaConta>, onDepoisSalvar: Runnable) {
-        try {
-            MesaContaService.getInstance(requireContext())?.salvar(itens, DadosUsuarioLogado.getEmpresaReferencia())
-            onDepoisSalvar.run()
-        } catch (ex: Exception) {
-            showAlertDialog(
-                getString(R.string.dialog_title_atencao),
-                getString(R.string.exception_salvar_pedido) + ServerConnectionException().message, null
-            )
-        }
+        MesaContaService.getInstance(requireContext())?.salvar(itens, DadosUsuarioLogado.getEmpresaReferencia())
+        onDepoisSalvar.run()
     }
 
 

@@ -46,12 +46,16 @@ fun PagamentoMovelPaymentFragment.pagarCartao() {
                         executarTef { tef?.receberCartao(valor) }
                     } else {
                         // The desktop server must accept the transaction before the TEF is started
-                        val transacionado = withContext(Dispatchers.IO) {
-                            // An unavailable desktop service counts as a refused transaction, so
-                            // no TEF starts.
-                            PagamentoMovelService.getInstance()?.transacionar(idServidor) ?: false
+                        val transacionado = try {
+                            withContext(Dispatchers.IO) {
+                                // An unavailable desktop service counts as a refused transaction, so
+                                // no TEF starts.
+                                PagamentoMovelService.getInstance()?.transacionar(idServidor) ?: false
+                            }
+                        } finally {
+                            // Lifted also when the server refuses (throws), so a later tap can try again.
+                            wait = false
                         }
-                        wait = false
                         if (transacionado) {
                             executarTef { tef?.receberCartao(valor) }
                         }
