@@ -128,6 +128,10 @@ class EtiquetaTest {
         gerador.viewModel!!.setarProdutoViewModel(produtos[0])
         Sessao.clicar(gerador.findViewById(R.id.fabAdd))
         Sessao.aguardar { gerador.geradorEtiquetaListaViewModel.size == 1 }
+        // "+" again with no product chosen adds nothing.
+        Sessao.clicar(gerador.findViewById(R.id.fabAdd))
+        Sessao.aguardar { true }
+        assertEquals(1, gerador.geradorEtiquetaListaViewModel.size)
         Sessao.clicar(gerador.findViewById(R.id.navigation_lancamento_rapido))
         Sessao.aguardar { gerador.findViewById<View>(R.id.editDescricaoProduto) != null }
         gerador.viewModel!!.setarProdutoViewModelLancamentoRapido(produtos[1])
