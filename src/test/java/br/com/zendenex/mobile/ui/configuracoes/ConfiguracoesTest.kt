@@ -47,10 +47,13 @@ class ConfiguracoesTest {
         val rv = main.findViewById<RecyclerView>(R.id.rvModulos)
         Sessao.aguardar { rv.adapter != null }
         val adapter = rv.adapter!!
-        val cartao = (0 until adapter.itemCount).map { i ->
+        val posicao = (0 until adapter.itemCount).first { i ->
             adapter.createViewHolder(rv, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
-        }.first { DataBindingUtil.getBinding<LayoutModuloBinding>(it.itemView)!!.modulo!!.descricao == App.getStringEx(descricao) }
-        Sessao.clicar(cartao.itemView)
+                .let { DataBindingUtil.getBinding<LayoutModuloBinding>(it.itemView)!!.modulo!!.descricao == App.getStringEx(descricao) }
+        }
+        rv.scrollToPosition(posicao)
+        Sessao.aguardar { rv.findViewHolderForAdapterPosition(posicao) != null }
+        Sessao.clicar(rv.findViewHolderForAdapterPosition(posicao)!!.itemView)
     }
 
     /** Opens the settings section with this title and chooses a value in its list, as the list's dialog does. */

@@ -77,9 +77,8 @@ class MenuPrincipalTest {
         val adapter = rv.adapter as OrdenarAtalhosAdapter
         val escondido = adapter.modulos[0].descricao
         val movido = adapter.modulos[2].descricao
-        val linha = adapter.createViewHolder(rv, 0)
-        adapter.bindViewHolder(linha, 0)
-        Sessao.clicar(linha.binding.switchVisibility)
+        Sessao.aguardar { rv.findViewHolderForAdapterPosition(0) != null }
+        Sessao.clicar((rv.findViewHolderForAdapterPosition(0) as OrdenarAtalhosAdapter.ViewHolder).binding.switchVisibility)
         adapter.onRowMoved(2, 1)
         adapter.onRowMoved(1, 0)
         shadowOf(tela).clickMenuItem(R.id.action_salvar)
