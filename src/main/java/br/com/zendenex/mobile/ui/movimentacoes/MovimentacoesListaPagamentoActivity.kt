@@ -75,11 +75,11 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
     }
 
     fun salvar() {
-        // The whole save runs on IO. If there is no model, it returns without saving and without
-        // calling either callback.
+        // The whole save runs on IO, with the sale as the screen holds it (its refunded payments
+        // cancelled).
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val movimentacao = viewModel.model ?: return@launch
+                val movimentacao = viewModel.getModel()
                 val movimentacaoReferenciadas: MutableList<MovimentacaoReferenciadas> = ArrayList()
                 var observacao = movimentacao.observacao ?: ""
                 val vendedor = movimentacao.vendedor

@@ -344,6 +344,10 @@ class PontoVendaTest {
         Sessao.clicar(pagamentos.getChildAt(cartao).findViewById(R.id.btnEstornar))
         confirmar()
         aguardar { alertou("CANCELAMENTO APROVADO") && (pagamentos.adapter.getItem(cartao) as ItemPagamentoViewModel).isCancelado }
+        // kept as refunded: the card's payment cancelled in Room, the cash's not
+        aguardar { runBlocking(Dispatchers.IO) {
+            App.database.itemPagamentoDao.find(App.database.movimentacaoDao.obterTodas()!!.single()!!.referencia)!!.filterNotNull()
+        }.associate { it.valor to it.cancelado } == mapOf(10.0 to true, 17.90 to false) }
     }
 
     @Test
