@@ -482,7 +482,7 @@ class PontoVendaTest {
         // A line discounted 10% (27.90 - 2.79) and the server's pending DAV imported (2 x 9.90 + 18.50): the sale, paid
         // in cash as the app totals it, is finalised at the server, and the DAV is no longer pending.
         pesquisar(pdv, "3", 2)
-        venda(pdv)!!.onEditarItem(0)
+        Sessao.clicar(pdv.findViewById<ListView>(R.id.lvItens).getChildAt(0).findViewById(R.id.btnEditar))
         val pedido = shadowOf(pdv).nextStartedActivityForResult
         val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido.intent).setup().get()
         Sessao.clicar(ficha.findViewById(R.id.btnDescontoPercentual))
@@ -496,11 +496,7 @@ class PontoVendaTest {
         Sessao.clicar(davs.getChildAt(0))
         aguardar { pdv.viewModel.getItensViewModel().size == 4 }
         assertEquals(61.62 + 25.11 + 38.30, pdv.viewModel.totalLiquido.get(), 0.001)
-        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
-        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnDinheiro)
-        teclar(pdv.viewModel.obterPagamentoViewModel()!!.resta.get())
-        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnFinalizar)
-        aguardar { tela<PontoVendaFinalizacaoFragment>(pdv)?.view != null }
+        finalizarNoServidor(pdv)
         val venda = runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }.single()
         assertEquals(SituacaoMovimentacao.Concluido, venda.situacao)
         assertEquals(0, runBlocking(Dispatchers.IO) { ArquivosMovimentacaoApiService.getInstance().obterArquivoDavDavosIncompleta() }.size)
