@@ -80,6 +80,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import br.com.zendenex.mobile.ui.pontodevenda.venderProdutoCardapio as venderProdutoCardapioTask
 import br.com.zendenex.mobile.ui.pontodevenda.venderProdutoMenuRapido as venderProdutoMenuRapidoTask
@@ -343,14 +345,18 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
         fragmentVenda?.let { ImportaItemCardapioTask(produtoViewModel, it, pedidoViewModel).executar() }
     }
 
-    /** Grava a venda (local no desktop, no servidor na web) e guarda o id gerado. */
+    private val salvando = Mutex()
+
+    /** Grava a venda (local no desktop, no servidor na web) e guarda o id gerado; uma gravação por vez, a seguinte já com o id. */
     fun salvar() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val model = viewModel.getModel()
-                val id = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance().salvar(model)
-                else MovimentacaoService.getInstance()?.salvar(model)
-                id?.let { withContext(Dispatchers.Main) { viewModel.setarId(it) } }
+                salvando.withLock {
+                    val model = viewModel.getModel()
+                    val id = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance().salvar(model)
+                    else MovimentacaoService.getInstance()?.salvar(model)
+                    id?.let { withContext(Dispatchers.Main) { viewModel.setarId(it) } }
+                }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { showSalvarError(e) }
             }
