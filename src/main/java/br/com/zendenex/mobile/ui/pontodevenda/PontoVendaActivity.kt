@@ -78,6 +78,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -347,16 +348,19 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
 
     private val salvando = Mutex()
 
-    /** Grava a venda (local no desktop, no servidor na web) e guarda o id gerado; uma gravação por vez, a seguinte já com o id. */
+    /**
+     * Grava a venda (local no desktop, no servidor na web) e guarda o id gerado; uma gravação por vez, a seguinte já
+     * com o id, e a que espera a vez não se perde se a tela fechar.
+     */
     fun salvar() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                salvando.withLock {
+                withContext(NonCancellable) { salvando.withLock {
                     val model = viewModel.getModel()
                     val id = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance().salvar(model)
                     else MovimentacaoService.getInstance()?.salvar(model)
                     id?.let { withContext(Dispatchers.Main) { viewModel.setarId(it) } }
-                }
+                } }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { showSalvarError(e) }
             }
