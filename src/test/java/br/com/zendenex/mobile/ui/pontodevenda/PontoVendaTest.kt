@@ -330,6 +330,7 @@ class PontoVendaTest {
 
         // Then the card is refunded at the TEF from the sales history: the sale, its summary, the card's row.
         clicar<PontoVendaFinalizacaoFragment>(pdv, R.id.btnFechar)
+        aguardar { vendasGuardadas().singleOrNull()?.situacao == SituacaoMovimentacao.Concluido }
         val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java, main.abrirModulo("Vendas")).setup().get()
         val vendas = lista.findViewById<ListView>(R.id.lvItens)
         aguardar { vendas.childCount == 1 }
@@ -403,6 +404,8 @@ class PontoVendaTest {
         return pdv
     }
 
+    private fun vendasGuardadas() = runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }
+
     /** Pays what is left in cash and finalises the sale; returns it as the stand-in server kept it. */
     private fun finalizarNoServidor(pdv: PontoVendaActivity): MovimentacaoMobileDto {
         if (venda(pdv) != null) clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
@@ -431,7 +434,9 @@ class PontoVendaTest {
         assertTrue(recibos, Regex("Refrigerante Col +1.0 x 9.90\\s+TOTAL +9.90").containsMatchIn(recibos))
         assertTrue(recibos, Regex("Cafe Torrado 500 +1.0 x 18.50\\s+TOTAL +18.50").containsMatchIn(recibos))
 
-        val vendas = runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }
+        // The finalised sales' last saves run on after Fechar: both kept as concluded, and no sale saved twice.
+        aguardar { vendasGuardadas().count { it.situacao == SituacaoMovimentacao.Concluido } == 2 }
+        val vendas = vendasGuardadas()
         assertEquals(2, vendas.size)
         vendas.forEach {
             assertNotNull(it.idServidor)
@@ -446,10 +451,7 @@ class PontoVendaTest {
         aguardar { resumo.findViewById<View>(R.id.btnCancelar) != null }
         Sessao.clicar(resumo.findViewById(R.id.btnCancelar))
         confirmar()
-        aguardar {
-            runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }
-                .single { it.id == cancelar.id }.situacao == SituacaoMovimentacao.Cancelado
-        }
+        aguardar { vendasGuardadas().single { it.id == cancelar.id }.situacao == SituacaoMovimentacao.Cancelado }
     }
 
     @Test
@@ -497,8 +499,7 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.getItensViewModel().size == 4 }
         assertEquals(61.62 + 25.11 + 38.30, pdv.viewModel.totalLiquido.get(), 0.001)
         finalizarNoServidor(pdv)
-        val venda = runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.filterNotNull() }.single()
-        assertEquals(SituacaoMovimentacao.Concluido, venda.situacao)
+        aguardar { vendasGuardadas().singleOrNull()?.situacao == SituacaoMovimentacao.Concluido }
         assertEquals(0, runBlocking(Dispatchers.IO) { ArquivosMovimentacaoApiService.getInstance().obterArquivoDavDavosIncompleta() }.size)
     }
 }
