@@ -80,8 +80,7 @@ final class Rotas {
         });
         rota("GET", "api/produtos-servicos/v1/estoque/{ref}|" + WEB + "produtos-servicos/estoque/{ref}", p -> {
             JsonObject pr = exigir(achar("produtos", "EstoqueReferencia", p.v("ref")), "Estoque não encontrado: " + p.v("ref"));
-            return o("_type", "Estoque", "Id", p.v("ref"), "Quantidade", num(pr, "Quantidade"), "QuantidadeSaldo", num(pr, "QuantidadeSaldo"),
-                    "PermiteVendaFracionada", sim(pr, "IsPesavel")).toString();
+            return estoqueDe(pr).toString();
         });
         rota("GET", "api/grupos/v1/" + PAG + "|" + WEB + "grupos/" + PAG, paginar("grupos"));
         rota("GET", "api/tabelas-preco/v1/" + PAG, paginar("tabelasPreco"));
@@ -395,15 +394,65 @@ final class Rotas {
         return alterado(m);
     }
 
-    /** Baixa (-1) ou devolve (+1) o estoque dos itens com estoque controlado. */
+    /** Baixa (-1) ou devolve (+1) o estoque dos itens com estoque controlado, e o das grades, lotes e seriais que o item vendeu. */
     static void estoque(JsonObject m, int sinal) {
         for (JsonElement e : lista(m, "Itens")) {
             JsonObject i = e.getAsJsonObject(), pr = achar("produtos", "Id", txt(i, "ProdutoServicoEmpresaReferencia"));
             if (pr == null || sim(i, "Cancelado") || !sim(pr, "IsEstoqueControlado")) continue;
             pr.addProperty("Quantidade", num(pr, "Quantidade") + sinal * num(i, "Quantidade"));
             pr.addProperty("QuantidadeSaldo", num(pr, "QuantidadeSaldo") + sinal * num(i, "Quantidade"));
+            String json = !txt(i, "JsonEstoque").isEmpty() ? txt(i, "JsonEstoque") : !txt(i, "EstoqueString").isEmpty() ? txt(i, "EstoqueString") : txt(i, "Estoque");
+            JsonElement vendido = json.startsWith("{") ? com.google.gson.JsonParser.parseString(json) : new JsonObject();
+            for (String tipo : new String[]{"Grades", "Lotes"})
+                for (JsonElement x : lista(vendido.getAsJsonObject(), tipo)) {
+                    JsonObject g = parte(pr, "$" + tipo.toLowerCase(Locale.ROOT), txt(x.getAsJsonObject(), "Id"));
+                    JsonObject qtd = x.getAsJsonObject().getAsJsonObject("Estoque");
+                    if (g != null && qtd != null) g.addProperty("Quantidade", num(g, "Quantidade") + sinal * num(qtd, "Quantidade"));
+                }
+            for (JsonElement x : lista(vendido.getAsJsonObject(), "Seriais")) {
+                JsonObject serial = parte(pr, "$seriais", txt(x.getAsJsonObject(), "Id"));
+                if (serial != null) serial.addProperty("$vendido", sinal < 0);
+            }
             alterado(pr);
         }
+    }
+
+    /** A parte (grade, lote ou serial) do produto com esse Id. */
+    static JsonObject parte(JsonObject pr, String campo, String id) {
+        for (JsonElement x : lista(pr, campo)) if (txt(x.getAsJsonObject(), "Id").equals(id)) return x.getAsJsonObject();
+        return null;
+    }
+
+    /** Estoque de uma grade ou lote, com a quantidade guardada. */
+    static JsonObject estoqueParte(JsonObject parte) {
+        return o("_type", "Estoque", "Id", txt(parte, "Id"), "Quantidade", num(parte, "Quantidade"), "QuantidadeSaldo", num(parte, "Quantidade"), "PermiteVendaFracionada", false);
+    }
+
+    /** Estoque do produto no seu tipo: grades ("$grades"), seriais não vendidos ("$seriais") ou lotes ("$lotes") do seed; normal sem nenhum. */
+    static JsonObject estoqueDe(JsonObject pr) {
+        JsonObject r = o("_type", "Estoque", "Id", txt(pr, "EstoqueReferencia"), "Quantidade", num(pr, "Quantidade"), "QuantidadeSaldo", num(pr, "QuantidadeSaldo"),
+                "PermiteVendaFracionada", sim(pr, "IsPesavel"));
+        JsonArray grades = new JsonArray(), seriais = new JsonArray(), lotes = new JsonArray();
+        for (JsonElement x : lista(pr, "$grades")) {
+            JsonObject g = x.getAsJsonObject();
+            grades.add(o("Id", txt(g, "Id"), "Ativo", true, "CodigoBarras", txt(g, "CodigoBarras"), "Linha", o("Id", txt(g, "Linha"), "Descricao", txt(g, "Linha")),
+                    "Coluna", o("Id", txt(g, "Coluna"), "Descricao", txt(g, "Coluna")), "Estoque", estoqueParte(g)));
+        }
+        for (JsonElement x : lista(pr, "$seriais"))
+            if (!sim(x.getAsJsonObject(), "$vendido")) seriais.add(o("Id", txt(x.getAsJsonObject(), "Id"), "Codigo", txt(x.getAsJsonObject(), "Codigo")));
+        for (JsonElement x : lista(pr, "$lotes")) {
+            JsonObject l = x.getAsJsonObject();
+            lotes.add(o("Id", txt(l, "Id"), "Ativo", true, "Numero", txt(l, "Numero"), "DataFabricacao", txt(l, "DataFabricacao"), "DataValidade", txt(l, "DataValidade"),
+                    "Estoque", estoqueParte(l)));
+        }
+        if (grades.size() > 0) r.add("Grades", grades);
+        if (lotes.size() > 0) r.add("Lotes", lotes);
+        if (pr.has("$seriais")) {
+            r.add("Seriais", seriais);
+            for (String k : new String[]{"Quantidade", "QuantidadeSaldo"}) r.addProperty(k, seriais.size());
+        }
+        r.addProperty("_type", grades.size() > 0 ? "EstoqueGrade" : lotes.size() > 0 ? "EstoqueLote" : pr.has("$seriais") ? "EstoqueSerial" : "Estoque");
+        return r;
     }
 
     static String situacao(JsonObject m) {
