@@ -110,6 +110,12 @@ final class Rotas {
             return true;
         });
 
+        // agendamentos: do usuário da sessão, de todos ou da pessoa, com início entre as datas (dd-MM-yyyy, dias inteiros)
+        rota("GET", "api/agendamentos/v1/{inicio}/{fim}", p -> agendamentos(p, "UsuarioReferencia", p.usuario()));
+        rota("GET", "api/agendamentos/v1/todos/{inicio}/{fim}", p -> agendamentos(p, "EmpresaReferencia", p.empresa()));
+        rota("GET", "api/agendamentos/v1/pessoa/{pessoa}/{inicio}/{fim}", p -> agendamentos(p, "PessoaReferencia", p.v("pessoa")));
+        rota("POST", "api/agendamentos/v1", Rotas::salvarAgendamento);
+
         // documentos
         rota("POST", "api/movimentacoes/v1/saida/pdv|" + WEB + "movimentacoes/pdv", Rotas::efetivarPdv);
         rota("POST", "api/movimentacoes/v1/saida/pdv/cancelar/{id}", Rotas::cancelar);
@@ -291,6 +297,30 @@ final class Rotas {
                 throw new Falha(200, "Já existe um cliente com este documento: " + txt(x, "Nome"));
         if (!c.has("Ativo")) c.addProperty("Ativo", true);
         return salvar("clientes", c);
+    }
+
+    // ---- agendamentos ----
+
+    static Object agendamentos(Pedido p, String campo, String valor) throws Falha {
+        Date inicio = data(p.v("inicio"), "dd-MM-yyyy"), fim = data(p.v("fim"), "dd-MM-yyyy");
+        if (inicio == null || fim == null) throw new Falha(200, "Período inválido: " + p.v("inicio") + " a " + p.v("fim"));
+        long ate = fim.getTime() + 24L * 60 * 60 * 1000;
+        return filtrar("agendamentos", campo, valor).stream().filter(a -> {
+            Date d = data(txt(a, "DataHoraInicial"));
+            return d != null && !d.before(inicio) && d.getTime() < ate;
+        }).sorted(java.util.Comparator.comparing(a -> data(txt(a, "DataHoraInicial")))).toArray();
+    }
+
+    /** Inclui ou altera; empresa e usuário da sessão quando não vêm, e os nomes do cadastro. */
+    static Object salvarAgendamento(Pedido p) throws Falha {
+        JsonObject a = p.obj().deepCopy();
+        if (data(txt(a, "DataHoraInicial")) == null || data(txt(a, "DataHoraFinal")) == null) throw new Falha(200, "Informe o início e o fim do agendamento.");
+        if (txt(a, "EmpresaReferencia").isEmpty()) a.addProperty("EmpresaReferencia", p.empresa());
+        if (txt(a, "UsuarioReferencia").isEmpty()) a.addProperty("UsuarioReferencia", p.usuario());
+        JsonObject u = achar("usuarios", "Id", txt(a, "UsuarioReferencia")), c = achar("clientes", "Id", txt(a, "PessoaReferencia"));
+        if (u != null) a.addProperty("UsuarioNome", txt(u, "Nome"));
+        if (c != null) a.addProperty("PessoaNome", txt(c, "Nome"));
+        return salvar("agendamentos", a);
     }
 
     // ---- documentos (coleção "movimentacoes", tipo em "$tipo") ----
