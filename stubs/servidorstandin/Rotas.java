@@ -400,10 +400,17 @@ final class Rotas {
             JsonObject dav = achar("movimentacoes", "Id", txt(e.getAsJsonObject(), "MovimentacaoReferencia"));
             if (dav != null) for (String k : new String[]{"CodigoSituacao", "Situacao"}) alterado(dav).addProperty(k, "Concluído");
         }
+        // cada item de mesa importado fecha na quantidade vendida (as linhas de adicional não contam); o resto fica na mesa
+        java.util.Map<JsonObject, Double> vendidos = new java.util.LinkedHashMap<>();
         for (JsonElement e : lista(m, "Itens")) {
-            JsonObject item = achar("itensMesaConta", "Id", txt(e.getAsJsonObject(), "IdItemMesaConta"));
-            if (item != null) alterado(item).addProperty("$fechado", true);
+            JsonObject i = e.getAsJsonObject(), item = achar("itensMesaConta", "Id", txt(i, "IdItemMesaConta"));
+            if (item != null && !sim(i, "Cancelado")) vendidos.merge(item, sim(i, "AdicionalRestaurante") ? 0 : num(i, "Quantidade"), Double::sum);
         }
+        vendidos.forEach((item, vendido) -> {
+            double resta = Math.round((num(item, "Quantidade") - vendido) * 1000) / 1000.0;
+            if (sim(item, "ItemBase") || resta <= 0) alterado(item).addProperty("$fechado", true);
+            else definir(alterado(item), "Quantidade", new com.google.gson.JsonPrimitive(resta));
+        });
         m.add("Impressao", impressao(m));
         return salvar("movimentacoes", m);
     }
