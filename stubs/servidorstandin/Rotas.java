@@ -576,8 +576,34 @@ final class Rotas {
         double receber = 0, comprado = 0;
         for (JsonElement e : aPrazo(p.v("id"))) receber += num(e.getAsJsonObject(), "Valor");
         for (JsonObject m : filtrar("movimentacoes", "PessoaReferencia", p.v("id"))) if (!sim(m, "Cancelada")) comprado += num(m, "Total");
-        return o("Pessoa", o("Observacao", txt(c, "Observacao")), "HistoricoAcumuladoProduto", new JsonArray(), "LimiteCredito", num(c, "LimiteCredito"),
+        return o("Pessoa", o("Observacao", txt(c, "Observacao")), "HistoricoAcumuladoProduto", comprados(p.v("id")), "LimiteCredito", num(c, "LimiteCredito"),
                 "SaldoLimiteCredito", num(c, "LimiteCredito") - receber, "ValorReceber", receber, "ValorReceberCorrigido", receber, "ValorRecebido", comprado - receber);
+    }
+
+    /** Produtos que a pessoa comprou, somados por produto e tipo de documento das vendas feitas (não canceladas nem pendentes), com a data da última. */
+    static JsonArray comprados(String pessoa) {
+        java.util.Map<String, JsonObject> porProduto = new java.util.LinkedHashMap<>();
+        for (JsonObject m : filtrar("movimentacoes", "PessoaReferencia", pessoa)) {
+            if (sim(m, "Cancelada") || "Pendente".equals(situacao(m))) continue;
+            String tipo = "55".equals(txt(m, "Modelo")) ? "NF-e" : "65".equals(txt(m, "Modelo")) ? "NFC-e" : txt(m, "Tipo");
+            for (JsonElement e : lista(m, "Itens")) {
+                JsonObject i = e.getAsJsonObject(), pr = achar("produtos", "Id", txt(i, "ProdutoServicoEmpresaReferencia"));
+                if (sim(i, "Cancelado")) continue;
+                JsonObject h = porProduto.computeIfAbsent(txt(i, "ProdutoServicoEmpresaReferencia") + "|" + tipo, k -> o("CodigoBarras", txt(pr, "CodigoBarras"),
+                        "CodigoInterno", txt(pr, "CodigoInterno"), "Descricao", pr != null ? txt(pr, "Descricao") : txt(i, "ProdutoDescricao"), "TipoMovimentacao", tipo,
+                        "UnidadeMedida", pr != null ? txt(pr, "UnidadeMedida") : txt(i, "UnidadeMedida"), "TabelaPreco", txt(achar("tabelasPreco", "Id", txt(i, "TabelaPrecoReferencia")), "Descricao"),
+                        "Quantidade", 0, "Total", 0, "DataUltimaMovimentacaoToText", txt(m, "DataHoraEmissao")));
+                double linha = num(i, "Quantidade") * num(i, "PrecoVenda") - num(i, "DescontoDigitado") - num(i, "DescontoCalculado") + num(i, "AcrescimoDigitado") + num(i, "AcrescimoCalculado");
+                h.addProperty("Quantidade", num(h, "Quantidade") + num(i, "Quantidade"));
+                h.addProperty("Total", Math.round((num(h, "Total") + linha) * 100) / 100.0);
+                h.addProperty("PrecoUnitario", num(h, "Quantidade") > 0 ? Math.round(num(h, "Total") / num(h, "Quantidade") * 100) / 100.0 : 0);
+                Date d = data(txt(m, "DataHoraEmissao")), ultima = data(txt(h, "DataUltimaMovimentacaoToText"));
+                if (d != null && (ultima == null || d.after(ultima))) h.addProperty("DataUltimaMovimentacaoToText", txt(m, "DataHoraEmissao"));
+            }
+        }
+        JsonArray r = new JsonArray();
+        porProduto.values().forEach(r::add);
+        return r;
     }
 
     // ---- turnos ----
