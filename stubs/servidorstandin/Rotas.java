@@ -136,7 +136,7 @@ final class Rotas {
             JsonArray r = new JsonArray();
             for (JsonElement id : p.itens()) {
                 JsonObject m = achar("movimentacoes", "Id", id.isJsonNull() ? null : id.getAsString());
-                if (m != null) r.add(o("Id", txt(m, "Id"), "Situcao", situacao(m)));
+                if (m != null) r.add(o("Id", txt(m, "Id"), "Situcao", situacaoApp(m)));
             }
             return r;
         });
@@ -494,6 +494,12 @@ final class Rotas {
 
     static String situacao(JsonObject m) {
         return !txt(m, "CodigoSituacao").isEmpty() ? txt(m, "CodigoSituacao") : sim(m, "Cancelada") ? "Cancelada" : sim(m, "Autorizada") ? "Autorizada" : "Pendente";
+    }
+
+    /** A situação nas palavras do app (SituacaoMovimentacao): autorizada é "Concluído", cancelada "Cancelado". */
+    static String situacaoApp(JsonObject m) {
+        String s = situacao(m);
+        return s.equals("Autorizada") ? "Concluído" : s.equals("Cancelada") ? "Cancelado" : s;
     }
 
     static JsonObject linha(boolean destaque, String... textos) {
