@@ -39,14 +39,22 @@ class MovimentacoesListaTest {
     fun parar() = ServidorStandin.parar()
 
     /** A PDV sale as the POS saves it (MovimentacaoViewModel's fields), written through MovimentacaoService. */
-    private fun venda(numero: String, total: Double, situacao: SituacaoMovimentacao, cliente: Cliente? = null) = runBlocking(Dispatchers.IO) {
+    private fun venda(numero: String, total: Double, situacao: SituacaoMovimentacao, cliente: Cliente? = null, idServidor: String? = null) = runBlocking(Dispatchers.IO) {
         MovimentacaoService.getInstance()!!.salvar(
             Movimentacao.criar().comAtivo(true).comReferencia(UUID.randomUUID().toString()).comDataEmissao(Date())
                 .comEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia())
                 .comUsuarioReferencia(DadosUsuarioLogado.getUsuarioReferencia())
                 .comOrigem(OrigemMovimentacao.Pdv).comNumero(numero).comValorTotal(total).comSituacao(situacao)
-                .comConsumidorReferencia(cliente?.idServidorCliente)
+                .comConsumidorReferencia(cliente?.idServidorCliente).comIdServidor(idServidor)
         )
+    }
+
+    /** Taps the digits on the numeric keypad shown, then OK. */
+    private fun teclar(digitos: String) {
+        val teclado = ShadowDialog.getLatestDialog().window!!.decorView
+        for (tecla in digitos.map { it.toString() } + "OK")
+            Sessao.clicar(ArrayList<View>().also { teclado.findViewsWithText(it, tecla, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single { it.contentDescription == tecla })
+        Sessao.aguardar { true }
     }
 
     private fun textos(view: View): List<String> = when {
@@ -99,5 +107,33 @@ class MovimentacoesListaTest {
         Sessao.aguardar { lista.findViewById<TextView>(R.id.EditTextReadOnly).text.toString() == "Carla Pereira" }
         Sessao.clicar(lista.findViewById(R.id.ibFiltrar))
         Sessao.aguardar { "103" in numeros() && "104" !in numeros() }
+    }
+
+    @Test
+    fun `venda sincronizada achada pelo filtro Concluido, e NF-e importada pelo numero e serie`() {
+        val main = Sessao.entrar()
+        // A sale the server has since authorised (the seed's NF-e 2/345), still pending here.
+        val id = venda("105", 70.8, SituacaoMovimentacao.Pendente, idServidor = "5f0a1c2b3d4e5f6071801402")
+        val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java, main.abrirModulo("Vendas")).setup().get()
+        val itens = lista.findViewById<ListView>(R.id.lvItens)
+        fun numeros() = (0 until (itens.adapter?.count ?: 0)).map { (itens.adapter.getItem(it) as ItemMovimentacaoViewModel).numero.get() }
+        Sessao.aguardar { "105" in numeros() }
+
+        shadowOf(lista).clickMenuItem(R.id.action_sync)
+        Sessao.aguardar { runBlocking(Dispatchers.IO) { MovimentacaoService.getInstance()!!.obterPorId(id) }!!.situacao != SituacaoMovimentacao.Pendente }
+        val mostrar = ArrayList<View>()
+        lista.window.decorView.findViewsWithText(mostrar, lista.getString(R.string.mostrar_filtros), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        Sessao.clicar(mostrar.single())
+        Sessao.clicar(lista.findViewById(R.id.txtSituacao))
+        val situacoes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val concluido = SituacaoMovimentacao.getStatusPorTipo().indexOf(SituacaoMovimentacao.Concluido)
+        situacoes.performItemClick(situacoes.adapter.getView(concluido, null, situacoes), concluido, 0)
+        Sessao.clicar(lista.findViewById(R.id.ibFiltrar))
+        Sessao.aguardar { lista.findViewById<TextView>(R.id.txtSituacao).text.toString() == "Concluído" && numeros() == listOf("105") }
+
+        shadowOf(lista).clickMenuItem(R.id.action_importar_nfe)
+        teclar("345")
+        teclar("2")
+        Sessao.aguardar { numeros() == listOf("345") }
     }
 }
