@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back-end servers (not the real ones): the desktop REST API (api/...) and
  * web API (g/api_mobile/v1/...) routes of ServidorStandin, as the app's Retrofit interfaces call
- * them, and the actions behind them: login, master data, POS sales and other documents, shifts,
+ * them, and the actions behind them: login, master data, stock by kind, appointments, POS sales and other documents, shifts,
  * mobile payments and restaurant passwords.
  */
 package servidorstandin;
