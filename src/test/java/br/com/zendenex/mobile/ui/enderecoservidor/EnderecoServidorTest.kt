@@ -1,10 +1,6 @@
 package br.com.zendenex.mobile.ui.enderecoservidor
 
 import br.com.zendenex.mobile.Sessao
-import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
-import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.ui.splash.SplashActivity
@@ -13,7 +9,6 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import servidorstandin.ServidorStandin
 
-/** The server-address screen of the desktop system: a real server's address, or demonstration mode. */
+/** The server-address screen, as system selection opens it: a desktop server's address, or a web company's serial and master key. */
 @RunWith(RobolectricTestRunner::class)
 class EnderecoServidorTest {
 
@@ -38,65 +32,40 @@ class EnderecoServidorTest {
     }
 
     @After
-    fun parar() {
-        ServidorStandin.parar()
-    }
+    fun parar() = ServidorStandin.parar()
 
-    /** Idles the main looper until the screen starts its next activity (the work runs on other threads), ~5 s at most. */
-    private fun aguardarProximaActivity(activity: EnderecoServidorActivity, aoMostrarAviso: Boolean = false): Intent? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (aoMostrarAviso) {
-                (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
-                    ?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
-            }
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(50)
-        }
-        return null
-    }
+    private fun digitar(activity: EnderecoServidorActivity, campo: Int, texto: String) =
+        activity.findViewById<TextInputLayout>(campo).editText!!.setText(texto)
+
+    private fun tocar(activity: EnderecoServidorActivity, botao: Int) =
+        Sessao.clicar(Sessao.porTexto(activity.window.decorView, activity.getString(botao)))
 
     @Test
-    fun `endereco do servidor desktop e salvo validado e segue para o splash`() {
+    fun `endereco do servidor desktop digitado e salvo, validado, segue para o splash`() {
         val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
-        activity.findViewById<TextInputLayout>(R.id.etEnderecoServidor).editText!!.setText(Sessao.servidor)
+        digitar(activity, R.id.etEnderecoServidor, Sessao.servidor)
+        tocar(activity, R.string.action_salvar)
 
-        activity.salvar(activity.findViewById(R.id.btnSalvar))
-
-        val proxima = aguardarProximaActivity(activity)
-        assertNotNull(proxima)
-        assertEquals(SplashActivity::class.java.name, proxima!!.component!!.className)
+        assertEquals(SplashActivity::class.java.name, Sessao.aguardarActivity(activity, ateDialogo = false).component?.className)
         assertEquals(Sessao.servidor, settings.getString("enderecoServidor", null))
         assertEquals(false, settings.getBoolean("demo", true))
         assertEquals(20260516, Constantes.RELEASE_SERVIDOR)
     }
 
     @Test
-    fun `modo demonstrativo guarda o endereco local e segue para o splash`() {
-        settings.setString("enderecoServidor", Sessao.servidor)
-        val intent = Intent(RuntimeEnvironment.getApplication(), EnderecoServidorActivity::class.java)
-            .putExtra("demonstrativo", true)
-        val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java, intent).setup().get()
-
-        val proxima = aguardarProximaActivity(activity, aoMostrarAviso = true)
-        assertNotNull(proxima)
-        assertEquals(SplashActivity::class.java.name, proxima!!.component!!.className)
-        assertEquals("127.0.0.1", settings.getString("enderecoServidor", null))
-        assertEquals(true, settings.getBoolean("demo", false))
-    }
-
-    @Test
-    fun `ativacao web com chave mestra errada e recusada pela API web`() {
+    fun `ativacao web recusa a chave mestra errada e ativa a empresa do serial com a certa`() {
         settings.setString("tipoSistema", "web")
         val activity = Robolectric.buildActivity(EnderecoServidorActivity::class.java).setup().get()
-        activity.findViewById<TextInputLayout>(R.id.etSerialCNPJ).editText!!.setText("MERC-0001-LOJA")
-        val chaveMestra = activity.findViewById<TextInputLayout>(R.id.etChaveMestra)
-        chaveMestra.editText!!.setText("chave-errada")
-
-        activity.autenticarWeb(activity.findViewById(R.id.btnAutenticar))
-
-        Sessao.aguardar { chaveMestra.error != null }
+        digitar(activity, R.id.etSerialCNPJ, "MERC-0001-LOJA")
+        digitar(activity, R.id.etChaveMestra, "chave-errada")
+        tocar(activity, R.string.autenticar)
+        Sessao.aguardar { activity.findViewById<TextInputLayout>(R.id.etChaveMestra).error != null }
         assertEquals(null, settings.getString("WEB_TOKEN_EMPRESA", null))
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        digitar(activity, R.id.etChaveMestra, "chave-mercado")
+        tocar(activity, R.string.autenticar)
+        assertEquals(SplashActivity::class.java.name, Sessao.aguardarActivity(activity, ateDialogo = false).component?.className)
+        assertEquals(Sessao.MERCADO, settings.getString("WEB_TOKEN_EMPRESA", null))
     }
 }

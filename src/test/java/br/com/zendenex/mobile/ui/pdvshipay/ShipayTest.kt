@@ -1,17 +1,17 @@
 package br.com.zendenex.mobile.ui.pdvshipay
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
-import br.com.zendenex.mobile.data.local.models.movimentacoes.ItemPagamento
-import br.com.zendenex.mobile.data.remote.dto.shipay.OrderRequestDto
+import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.ShipayService
 import br.com.zendenex.mobile.ui.pagamentoqrcode.QrCodeActivity
@@ -23,7 +23,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,25 +34,15 @@ import servidorstandin.ServidorStandin
 
 /**
  * Shipay from the main menu: "Integração Shipay" registers the cash register at Shipay (client id) and saves it
- * for the company; then a QR order of that register is paid in the customer's wallet (at the stand-in) and the
- * QR screen returns the payment; with a wrong company key Shipay refuses the order.
+ * for the company; then a sale at the point of sale is paid by Pix from the payment screen's wallet box: the QR
+ * screen's order is paid in the customer's wallet (at the stand-in) and the sale is finalised; with a wrong
+ * company key Shipay refuses the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShipayTest {
 
     @After
     fun parar() = ServidorStandin.parar()
-
-    private fun botao(raiz: View, texto: String): Button =
-        if (raiz is Button && raiz.text.toString() == texto) raiz
-        else (raiz as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { runCatching { botao(g.getChildAt(it), texto) }.getOrNull() } }
-            ?: throw AssertionError("botão $texto")
-
-    private fun pedidoQr(total: Double): QrCodeActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), QrCodeActivity::class.java)
-            .putExtra(OrderRequestDto::class.java.name, OrderRequestDto.criar().comOrderRef("1").comWallet("pix").comTotal(total))
-        return Robolectric.buildActivity(QrCodeActivity::class.java, intent).setup().get()
-    }
 
     /** The customer pays the last pending order in the wallet app (the stand-in's pay route); returns the HTTP status. */
     private fun pagarNaCarteira(): Int {
@@ -68,30 +57,52 @@ class ShipayTest {
         SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setInt("numeroCaixa", 3)
         val tela = Robolectric.buildActivity(PdvShipayActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_integracao_shipay))).setup().get()
         Sessao.aguardar { tela.viewModel != null }
-        Sessao.clicar(botao(tela.window.decorView, App.getStringEx(R.string.gerar_client_id)))
+        Sessao.clicar(Sessao.porTexto(tela.window.decorView, App.getStringEx(R.string.gerar_client_id)))
         Sessao.aguardar { !tela.viewModel!!.clientId.get().isNullOrEmpty() }
-        Sessao.clicar(botao(tela.window.decorView, App.getStringEx(R.string.action_salvar)))
+        Sessao.clicar(Sessao.porTexto(tela.window.decorView, App.getStringEx(R.string.action_salvar)))
         Sessao.aguardar { tela.isFinishing }
-        val pdv = runBlocking(Dispatchers.IO) { ShipayService.getInstance()!!.obterPdvPorEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia()) }
-        assertNotNull("caixa não gravado", pdv)
-        assertEquals("PDVMOBILE3", pdv!!.identificacao)
-        assertEquals(tela.viewModel!!.clientId.get(), pdv.clientId)
-        assertEquals(DadosUsuarioLogado.getEmpresaReferencia(), pdv.empresaReferencia)
+        val caixa = runBlocking(Dispatchers.IO) { ShipayService.getInstance()!!.obterPdvPorEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia()) }
+        assertNotNull("caixa não gravado", caixa)
+        assertEquals("PDVMOBILE3", caixa!!.identificacao)
+        assertEquals(tela.viewModel!!.clientId.get(), caixa.clientId)
+        assertEquals(DadosUsuarioLogado.getEmpresaReferencia(), caixa.empresaReferencia)
 
-        // The customer pays the order in the wallet; the QR screen sees it paid and returns the payment.
-        val qr = pedidoQr(19.90)
+        // A sale of product 1 (9.90) at the point of sale, opened from the main menu, on to its payment screen.
+        val modulos = main.findViewById<RecyclerView>(R.id.rvModulos)
+        Sessao.clicar(Sessao.linha(modulos, main.getString(R.string.module_ponto_venda)))
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        Sessao.aguardar { pdv.findViewById<View>(R.id.etInformacaoPesquisa) != null }
+        pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText("1")
+        Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
+        Sessao.aguardar { pdv.viewModel.getItensViewModel().size == 1 }
+        Sessao.clicar(pdv.findViewById(R.id.btnFinalizar))
+        Sessao.aguardar { pdv.findViewById<View>(R.id.btnCarteiraDigital) != null }
+
+        // A wrong company key: Shipay refuses it and the payment screen says so.
+        val ok = pdv.getString(R.string.action_ok)
+        val chave = DadosUsuarioLogado.getEmpresaLogada()!!.shipayAccessKey
+        DadosUsuarioLogado.getEmpresaLogada()!!.shipayAccessKey = "chave-errada"
+        Sessao.clicar(pdv.findViewById(R.id.btnCarteiraDigital))
+        Sessao.clicar(Sessao.noDialogo(ok))
+        Sessao.aguardar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.contains("401") == true }
+        Sessao.clicar(Sessao.noDialogo(ok))
+
+        // With its key: the wallet box, the amount left confirmed on its keypad, the Pix row, on to the QR screen; the
+        // customer pays the order in the wallet, the QR screen sees it paid and hands the payment to the sale.
+        DadosUsuarioLogado.getEmpresaLogada()!!.shipayAccessKey = chave
+        Sessao.clicar(pdv.findViewById(R.id.btnCarteiraDigital))
+        Sessao.clicar(Sessao.noDialogo(ok))
+        Sessao.clicar(Sessao.noDialogo("Pix"))
+        val pedido = shadowOf(pdv).nextStartedActivityForResult.intent
+        val qr = Robolectric.buildActivity(QrCodeActivity::class.java, pedido).setup().get()
         Sessao.aguardar { pagarNaCarteira() == 200 }
         Sessao.aguardar { qr.isFinishing }
-        val resultado = shadowOf(qr)
-        assertEquals(Activity.RESULT_OK, resultado.resultCode)
-        val item = resultado.resultIntent.getSerializableExtra(ItemPagamento::class.java.name) as ItemPagamento
-        assertEquals(19.90, item.valor, 0.001)
-
-        // A wrong company key: Shipay refuses the order and the QR screen says so.
-        DadosUsuarioLogado.getEmpresaLogada()!!.shipayAccessKey = "chave-errada"
-        pedidoQr(10.0)
-        Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val mensagem = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text.toString()
-        assertTrue(mensagem, mensagem.contains("401"))
+        assertEquals(Activity.RESULT_OK, shadowOf(qr).resultCode)
+        shadowOf(pdv).receiveResult(pedido, shadowOf(qr).resultCode, shadowOf(qr).resultIntent)
+        Sessao.aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() == 0.0 }
+        Sessao.clicar(pdv.findViewById(R.id.btnFinalizar))
+        Sessao.aguardar { pdv.supportFragmentManager.findFragmentById(R.id.container) is PontoVendaFinalizacaoFragment }
+        val venda = runBlocking(Dispatchers.IO) { MovimentacaoService.getInstance()!!.obterMovimentacao(pdv.viewModel.idServidor)!! }
+        assertEquals(listOf(9.90), venda.parcelas!!.map { it.valor })
     }
 }
