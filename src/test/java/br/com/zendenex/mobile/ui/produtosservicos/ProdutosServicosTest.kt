@@ -2,6 +2,8 @@ package br.com.zendenex.mobile.ui.produtosservicos
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import br.com.zendenex.mobile.R
@@ -13,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import servidorstandin.ServidorStandin
 
-/** Products from the main menu: a search by name (with its accent) and the product's screen with price and stock. */
+/** Products from the main menu: a search by name (with its accent) from the toolbar, and the product's screen with price and stock. */
 @RunWith(RobolectricTestRunner::class)
 class ProdutosServicosTest {
 
@@ -36,10 +40,19 @@ class ProdutosServicosTest {
         val lista = Robolectric.buildActivity(ProdutosServicosListaActivity::class.java, main.abrirModulo("Produtos")).setup().get()
         val itens = lista.findViewById<ListView>(R.id.lvProdutosServicos)
         Sessao.aguardar { (itens.adapter?.count ?: 0) > 1 }
+        val todos = itens.adapter.count
 
-        lista.onQueryTextSubmit("Café")
-        Sessao.aguardar { itens.adapter.count == 1 }
-        itens.performItemClick(itens.adapter.getView(0, null, itens), 0, 0)
+        // The toolbar's search, opened from its menu, the name typed and sent from the keyboard.
+        Sessao.clicar(Sessao.porTexto(lista.window.decorView, "More options"))
+        val menu = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? ViewGroup }
+        Sessao.aguardar { menu()?.isShown == true }
+        Sessao.clicar(Sessao.linha(menu()!!, "Pesquisar"))
+        val pesquisa = lista.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        Sessao.aguardar { pesquisa.isShown }
+        pesquisa.setText("Café")
+        pesquisa.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Sessao.aguardar { itens.adapter.count in 1 until todos && itens.childCount == itens.adapter.count }
+        Sessao.clicar(Sessao.linha(itens, "Café Torrado 500g"))
 
         val ficha = Robolectric.buildActivity(ProdutoServicoFichaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         val esperados = listOf("Café Torrado 500g", "Preço: " + HelperNumber.toCurrency(18.5), "Estoque: 100", "Saldo: 100")
