@@ -5,7 +5,8 @@ Usage: aars.py unpack AAR_BUILD_DIR FRAMEWORK_RES_APK
        aars.py resources AAR_BUILD_DIR APP_BUILD_DIR FRAMEWORK_RES_APK
 
 - unpack (module tools/aar): the AARs that its pom copied to AAR_BUILD_DIR/aars give their classes.jar (and
-  libs/*.jar) to AAR_BUILD_DIR/classes, the module's output that app has on its class path, and their res/.
+  libs/*.jar) to AAR_BUILD_DIR/classes, the module's output that app has on its class path (support-library names
+  mapped to AndroidX ones, see ANDROIDX), and their res/.
 - resources (module app): Debian's aapt packages src/main/res and every AAR's res/ against the framework's
   resources, writes R for the app's package and for each library package whose classes read their own R
   (APP_BUILD_DIR/generated-sources/r)
@@ -23,6 +24,12 @@ import zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 # committed R classes with fixed numbers: no generated R for these packages
 COMMITTED_R = {'androidx.viewpager'}
+# support-library class names that older AARs refer to, and their AndroidX names, as Android's Jetifier maps them
+# (with inner types; a name ending in / maps a package): ASM's remapper (tools/Remap.java) rewrites such classes
+ANDROIDX = {'android/support/annotation/': 'androidx/annotation/',
+            'android/support/v4/util/SparseArrayCompat': 'androidx/collection/SparseArrayCompat',
+            'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+            'android/support/v4/view/PagerAdapter': 'androidx/viewpager/widget/PagerAdapter'}
 
 
 def framework_attrs(framework):
@@ -113,6 +120,21 @@ def extract_res(aar, dest, known_attrs, dropped):
     return package, os.path.join(dest, 'res')
 
 
+def jetify(jar, build):
+    """The jar with the support library's names mapped to AndroidX ones, when its classes refer to any."""
+    with zipfile.ZipFile(io.BytesIO(jar)) as inner:
+        if not any(n.encode() in inner.read(e) for e in inner.namelist() if e.endswith('.class') for n in ANDROIDX):
+            return jar
+    work = os.path.join(build, 'jetifier')
+    os.makedirs(work, exist_ok=True)
+    with open(os.path.join(work, 'in.jar'), 'wb') as f:
+        f.write(jar)
+    asm = os.pathsep.join(os.path.join(build, 'asm', f) for f in sorted(os.listdir(os.path.join(build, 'asm'))))
+    subprocess.run(['java', '-cp', asm, os.path.join(ROOT, 'tools', 'Remap.java'), os.path.join(work, 'in.jar'),
+                    os.path.join(work, 'out.jar')] + ['%s=%s' % n for n in ANDROIDX.items()], check=True)
+    return open(os.path.join(work, 'out.jar'), 'rb').read()
+
+
 def unpack(build, framework):
     """classes.jar (and libs/*.jar) of each AAR into build/classes, res/ of each into build/aar-res."""
     aars = sorted(os.path.join(build, 'aars', f) for f in os.listdir(os.path.join(build, 'aars')))
@@ -122,7 +144,7 @@ def unpack(build, framework):
         with zipfile.ZipFile(aar) as z:
             for name in z.namelist():
                 if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
-                    with zipfile.ZipFile(io.BytesIO(z.read(name))) as inner:
+                    with zipfile.ZipFile(io.BytesIO(jetify(z.read(name), build))) as inner:
                         for entry in inner.infolist():
                             # META-INF's .kotlin_module files tell Kotlin where the top-level functions are
                             if entry.filename != 'META-INF/MANIFEST.MF':
