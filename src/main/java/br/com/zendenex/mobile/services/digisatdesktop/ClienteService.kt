@@ -212,7 +212,7 @@ class ClienteService : EntityVersaoService {
     }
 
     fun excluir(pessoaReferencia: String?) {
-        this.clienteDao.delete(pessoaReferencia)
+        this.clienteDao.delete(DadosUsuarioLogado.empresaReferenciaMatriz, pessoaReferencia)
     }
 
     override fun atualizarDataHoraSincronizacao() {
