@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_observacao_autoatendimento layout. Each row shows what its item describes.
+ * Binds the layout_observacao_autoatendimento layout. Each row shows what its item describes, and a check while it is picked.
  */
 public class LayoutObservacaoAutoatendimentoBindingImpl extends LayoutObservacaoAutoatendimentoBinding  {
 
@@ -26,9 +26,11 @@ public class LayoutObservacaoAutoatendimentoBindingImpl extends LayoutObservacao
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.CheckBox mboundView2;
 
     public LayoutObservacaoAutoatendimentoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LayoutObservacaoAutoatendimentoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +39,8 @@ public class LayoutObservacaoAutoatendimentoBindingImpl extends LayoutObservacao
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,10 +106,13 @@ public class LayoutObservacaoAutoatendimentoBindingImpl extends LayoutObservacao
         br.com.zendenex.mobile.data.remote.dto.restaurantes.ObservacaoDto observacao = mObservacao;
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String value = null;
+            boolean selecionado = false;
             if (observacao != null) {
                 value = observacao.observacao;
+                selecionado = observacao.isSelecionado();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, selecionado);
         }
     }
     // dirty flag
