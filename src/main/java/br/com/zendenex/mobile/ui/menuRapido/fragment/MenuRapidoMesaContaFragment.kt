@@ -148,11 +148,6 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 val id: Int = intent!!.getIntExtra(Vendedor::class.java.name, -1)
                 if (id != -1) {
                     obterVendedor(id)
-                    // With no items yet, the menu screen is opened right after picking the
-                    // salesperson.
-                    if (viewModel!!.obterItens().size <= 0) {
-                        posicionarCardapiosFragment()
-                    }
                 }
             }
             if (requestCode == 1) {
@@ -329,8 +324,12 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     private fun obterVendedor(vendedorId: Int) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Outside the view's scope, as AtendimentoMesaContaFragment does: the menu screen replaces this
+        // fragment only once the waiter is set (the view's scope would cancel the lookup).
+        CoroutineScope(Dispatchers.Main).launch {
             atribuirGarcom(vendedorId)
+            // With no items yet, the menu screen is opened right after picking the salesperson.
+            if (viewModel!!.obterItens().size <= 0) posicionarCardapiosFragment()
         }
     }
 
