@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,15 +23,15 @@ public abstract class LayoutMapaMesaContaImportarBinding extends ViewDataBinding
     @NonNull
     public final Button btnDetalhes;
     @NonNull
-    public final ImageButton btnFinalizarMesa;
+    public final Button btnFinalizarMesa;
     @NonNull
-    public final ImageButton btnImportarParcial;
+    public final Button btnImportarParcial;
     @NonNull
-    public final ImageButton btnImprimirConferencia;
+    public final Button btnImprimirConferencia;
     @NonNull
-    public final ImageButton btnImprimirReserva;
+    public final Button btnImprimirReserva;
     @NonNull
-    public final ImageButton btnTransferirItensMesa;
+    public final Button btnTransferirItensMesa;
     @NonNull
     public final RecyclerView recyclerDetalhes;
     @NonNull
@@ -50,9 +49,9 @@ public abstract class LayoutMapaMesaContaImportarBinding extends ViewDataBinding
      * final, so they are fixed for the life of the binding.
      */
     protected LayoutMapaMesaContaImportarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button btnDetalhes, ImageButton btnFinalizarMesa, ImageButton btnImportarParcial,
-        ImageButton btnImprimirConferencia, ImageButton btnImprimirReserva,
-        ImageButton btnTransferirItensMesa, RecyclerView recyclerDetalhes,
+        Button btnDetalhes, Button btnFinalizarMesa, Button btnImportarParcial,
+        Button btnImprimirConferencia, Button btnImprimirReserva,
+        Button btnTransferirItensMesa, RecyclerView recyclerDetalhes,
         RecyclerView recyclerDetalhesReservadas) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDetalhes = btnDetalhes;

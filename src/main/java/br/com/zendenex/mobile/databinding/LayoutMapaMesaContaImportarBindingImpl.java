@@ -48,11 +48,11 @@ public class LayoutMapaMesaContaImportarBindingImpl extends LayoutMapaMesaContaI
     private LayoutMapaMesaContaImportarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[8]
-            , (android.widget.ImageButton) bindings[10]
-            , (android.widget.ImageButton) bindings[9]
-            , (android.widget.ImageButton) bindings[6]
-            , (android.widget.ImageButton) bindings[7]
-            , (android.widget.ImageButton) bindings[13]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             );
