@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the activity_agendamento_detalhes layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the activity_agendamento_detalhes layout: the appointment's title, period, situation, client, phone, user and note.
  */
 public class ActivityAgendamentoDetalhesBindingImpl extends ActivityAgendamentoDetalhesBinding  {
 
@@ -23,15 +23,43 @@ public class ActivityAgendamentoDetalhesBindingImpl extends ActivityAgendamentoD
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ActivityAgendamentoDetalhesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityAgendamentoDetalhesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +112,19 @@ public class ActivityAgendamentoDetalhesBindingImpl extends ActivityAgendamentoD
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.agendamentos.AgendamentoViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            br.com.zendenex.mobile.data.remote.dto.agendamentos.AgendamentoDto dto = viewModel.dto;
+            br.com.zendenex.mobile.models.agendamentos.Situacao situacao = viewModel.getSituacao().get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel.getEventTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, br.com.zendenex.mobile.utils.HelperDate.toStringDataHora(dto.dataHoraInicial)
+                + " - " + br.com.zendenex.mobile.utils.HelperDate.toStringDataHora(dto.dataHoraFinal));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "Situação: " + (situacao != null ? situacao.descricao : ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "Cliente: " + (dto.pessoaNome != null ? dto.pessoaNome : ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "Telefone: " + (dto.telefone != null ? dto.telefone : ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, "Usuário: " + (dto.usuarioNome != null ? dto.usuarioNome : ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dto.observacao);
         }
     }
     // dirty flag

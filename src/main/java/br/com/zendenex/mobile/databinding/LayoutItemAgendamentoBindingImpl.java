@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_item_agendamento layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the layout_item_agendamento layout: the appointment's title, its period and situation, the client's and the user's names.
  */
 public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBinding  {
 
@@ -25,9 +25,17 @@ public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public LayoutItemAgendamentoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutItemAgendamentoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +44,14 @@ public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +104,16 @@ public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBindi
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.agendamentos.AgendamentoViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            br.com.zendenex.mobile.data.remote.dto.agendamentos.AgendamentoDto dto = viewModel.dto;
+            br.com.zendenex.mobile.models.agendamentos.Situacao situacao = viewModel.getSituacao().get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getEventTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, br.com.zendenex.mobile.utils.HelperDate.toStringDataHora(dto.dataHoraInicial)
+                + " - " + br.com.zendenex.mobile.utils.HelperDate.toStringDataHora(dto.dataHoraFinal) + (situacao != null ? "  " + situacao.descricao : ""));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dto.pessoaNome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dto.usuarioNome);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the landscape layout_parcela_outras_informacoes layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the landscape layout_parcela_outras_informacoes layout: each installment's document/order, due date, corrected value and payment species.
  */
 public class LayoutParcelaOutrasInformacoesBindingLandImpl extends LayoutParcelaOutrasInformacoesBinding  {
 
@@ -23,15 +23,31 @@ public class LayoutParcelaOutrasInformacoesBindingLandImpl extends LayoutParcela
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public LayoutParcelaOutrasInformacoesBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutParcelaOutrasInformacoesBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +100,15 @@ public class LayoutParcelaOutrasInformacoesBindingLandImpl extends LayoutParcela
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesParcelaViewModel viewModel = mViewModel;
+        br.com.zendenex.mobile.data.remote.dto.recebimentos.ParcelaDto dto = viewModel != null ? viewModel.dto : null;
+        if (dto != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, "Documento " + dto.getDocumentoOrdemToText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "Vencimento " + br.com.zendenex.mobile.utils.HelperDate.toStringDate(dto.vencimento));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.valorCorrigido));
+            br.com.zendenex.mobile.models.especiespagamento.EspeciePagamento especie = viewModel.getEspecie().get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, especie != null ? especie.descricao : null);
         }
     }
     // dirty flag

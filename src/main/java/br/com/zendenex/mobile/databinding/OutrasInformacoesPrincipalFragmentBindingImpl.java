@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the outras_informacoes_principal_fragment layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the outras_informacoes_principal_fragment layout: the client's credit limit, its balance and the amounts to receive, overdue and received.
  */
 public class OutrasInformacoesPrincipalFragmentBindingImpl extends OutrasInformacoesPrincipalFragmentBinding  {
 
@@ -23,15 +23,39 @@ public class OutrasInformacoesPrincipalFragmentBindingImpl extends OutrasInforma
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public OutrasInformacoesPrincipalFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private OutrasInformacoesPrincipalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +108,16 @@ public class OutrasInformacoesPrincipalFragmentBindingImpl extends OutrasInforma
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesViewModel viewModel = mViewModel;
+        br.com.zendenex.mobile.data.remote.dto.pessoas.outrasinformacoes.OutrasInformacoesDto dto = viewModel != null ? viewModel.dto : null;
+        if (dto != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, "Limite de crédito: " + br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.limiteCredito));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "Saldo do limite: " + br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.saldoLimiteCredito));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, "A receber: " + br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.valorReceber));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, "A receber corrigido: " + br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.valorReceberCorrigido));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, "Atrasado: " + br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.valorAtrasado));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, "Recebido: " + br.com.zendenex.mobile.utils.HelperNumber.toCurrency(dto.valorRecebido));
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the outras_informacoes_produtos_fragment layout: its views come by id; the variables are kept for the code that reads them.
+ * Binds the outras_informacoes_produtos_fragment layout: its list by id, and the filter's start and end dates.
  */
 public class OutrasInformacoesProdutosFragmentBindingImpl extends OutrasInformacoesProdutosFragmentBinding  {
 
@@ -19,15 +19,21 @@ public class OutrasInformacoesProdutosFragmentBindingImpl extends OutrasInformac
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.txtDataInicial, 3);
+        sViewsWithIds.put(R.id.txtDataFinal, 4);
         sViewsWithIds.put(R.id.lvProdutos, 1);
         sViewsWithIds.put(R.id.txtNenhumRegistro, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public OutrasInformacoesProdutosFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private OutrasInformacoesProdutosFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,10 @@ public class OutrasInformacoesProdutosFragmentBindingImpl extends OutrasInformac
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +98,12 @@ public class OutrasInformacoesProdutosFragmentBindingImpl extends OutrasInformac
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            // the filter's period, as its date pickers set it
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, br.com.zendenex.mobile.utils.HelperDate.toStringDataHora(viewModel.getFiltrosViewModel().getDataInicial()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, br.com.zendenex.mobile.utils.HelperDate.toStringDataHora(viewModel.getFiltrosViewModel().getDataFinal()));
         }
     }
     // dirty flag
