@@ -159,12 +159,13 @@ def unpack(build, framework):
         if res:
             packages.append((package, name))
     # R is made only for the library packages whose classes read their own R
-    read = set()
+    # (each package's own name is looked for: a name read from the bytes would take in the length byte before it)
+    read, own = set(), {p: (p.replace('.', '/') + '/R$').encode() for p, _ in packages}
     for d, _, fs in os.walk(classes):
         for f in fs:
             if f.endswith('.class'):
-                for m in re.findall(rb'([a-z0-9_/]+)/R\$[a-z]+', open(os.path.join(d, f), 'rb').read()):
-                    read.add(m.decode().replace('/', '.'))
+                data = open(os.path.join(d, f), 'rb').read()
+                read.update(p for p, r in own.items() if r in data)
     with open(os.path.join(res_root, 'packages.txt'), 'w') as f:
         f.write(''.join('%s %s %d\n' % (p, n, p in read) for p, n in packages))
     with open(os.path.join(res_root, 'dropped-attrs.txt'), 'w') as f:
