@@ -13,7 +13,19 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
+import br.com.zendenex.mobile.services.digisatdesktop.AgendamentoService
+import br.com.zendenex.mobile.ui.agendamentos.ficha.AgendamentoFichaActivity
+import br.com.zendenex.mobile.ui.agendamentos.lista.AgendamentosListaActivity
 import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
+import br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesActivity
+import br.com.zendenex.mobile.utils.HelperDate
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import java.time.Duration
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.util.Date
 import br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -32,7 +44,8 @@ import java.net.URL
 /**
  * Clients from the main menu: a new person and a new company walked through the client form (type, document,
  * identification, contact, address) and saved at the server and in Room; the CPF of a client already kept is refused;
- * a client searched in the list and edited from its row.
+ * a client searched in the list and edited from its row; a client's options: her receivables on "A receber", an
+ * appointment saved from her agenda, her deletion by a long press.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientesTest {
@@ -121,6 +134,69 @@ class ClientesTest {
         Sessao.aguardar { edicao.findViewById<EditText>(R.id.etNome)?.text?.toString() == "João da Silva" }
         salvar(edicao, "João da Silva Santos")
         salvo("52998224725", "João da Silva Santos")
+    }
+
+    /** Taps Carla's row in the clients list and then the option of the dialog it opens, as the user does. */
+    private fun opcao(lista: ClientesListaActivity, indice: Int) {
+        val linhas = lista.findViewById<ListView>(R.id.lvClientes)
+        Sessao.aguardar { (0 until linhas.childCount).any { textos(linhas.getChildAt(it)).contains("Carla") } }
+        Sessao.clicar((0 until linhas.childCount).map { linhas.getChildAt(it) }.first { textos(it).contains("Carla") })
+        Sessao.aguardar { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView?.childCount == 3 }
+        Sessao.clicar((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.getChildAt(indice))
+    }
+
+    private fun textos(view: View): String = (view as? TextView)?.text?.toString()
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).joinToString(" ") { textos(g.getChildAt(it)) } } ?: ""
+
+    @Test
+    fun `opcoes do cliente, a receber, agendamento salvo e exclusao`() {
+        val main = Sessao.entrar()
+        // Carla bought on two installments before (kept at the stand-in, as its seed keeps its records)
+        val carla = "5f0a1c2b3d4e5f6071800401"
+        val colecao = ServidorStandin::class.java.getDeclaredMethod("colecao", String::class.java).apply { isAccessible = true }
+        (colecao.invoke(null, "movimentacoes") as JsonArray).add(JsonParser.parseString("""{"Id": "v1", "Numero": "77", "DataHoraEmissao": "15/12/2026 10:00", "EmpresaReferencia": "${Sessao.MERCADO}",
+            "PessoaReferencia": "$carla", "Total": 60, "Parcelas": [{"Ordem": 1, "Valor": 30, "Vencimento": "15/01/2027 00:00", "${'$'}prazo": true},
+            {"Ordem": 2, "Valor": 30, "Vencimento": "15/02/2027 00:00", "${'$'}prazo": true}]}"""))
+        val lista = Robolectric.buildActivity(ClientesListaActivity::class.java, main.abrirModulo("Clientes")).setup().get()
+
+        opcao(lista, 2)
+        val outras = Robolectric.buildActivity(OutrasInformacoesActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        Sessao.aguardar { outras.viewModel != null }
+        Sessao.clicar(outras.findViewById(R.id.navigation_receber))
+        Sessao.aguardar { outras.findViewById<ListView>(R.id.lvParcelas)?.childCount == 2 }
+        val parcelas = outras.findViewById<ListView>(R.id.lvParcelas)
+        assertTrue(textos(parcelas), textos(parcelas).contains("Documento 77/2") && textos(parcelas).contains("15/02/2027"))
+
+        opcao(lista, 1)
+        val agenda = Robolectric.buildActivity(AgendamentosListaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        Sessao.aguardar { agenda.title == "Carla Pereira" }
+        shadowOf(agenda).clickMenuItem(R.id.action_add)
+        Sessao.aguardar { true }
+        val pedido = generateSequence { shadowOf(agenda).nextStartedActivityForResult }.first { it.requestCode == 27 }
+        val ficha = Robolectric.buildActivity(AgendamentoFichaActivity::class.java, pedido.intent).setup().get()
+        Sessao.aguardar { ficha.findViewById<EditText>(R.id.etCliente).text.toString() == "Carla Pereira" }
+        ficha.findViewById<EditText>(R.id.etAssunto).setText("Visita de entrega")
+        shadowOf(ficha).clickMenuItem(R.id.action_save)
+        Sessao.aguardar { ficha.isFinishing }
+        shadowOf(agenda).receiveResult(pedido.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        val agendamentos = agenda.findViewById<ListView>(R.id.lvAgendamentos)
+        Sessao.aguardar { agendamentos.childCount == 1 }
+        assertTrue(textos(agendamentos), textos(agendamentos).contains("Visita de entrega"))
+        val salvos = runBlocking(Dispatchers.IO) { AgendamentoService.getInstance().obterPorPessoa(carla, Date(), HelperDate.addDays(Date(), 1)) }
+        assertEquals(listOf("Carla Pereira"), salvos.filter { it.assunto == "Visita de entrega" }.map { it.pessoaNome })
+
+        // a long press on her row offers Excluir; Sim deletes her from Room and the list
+        val linhas = lista.findViewById<ListView>(R.id.lvClientes)
+        val linha = (0 until linhas.childCount).map { linhas.getChildAt(it) }.first { textos(it).contains("Carla") }
+        val agora = SystemClock.uptimeMillis()
+        linhas.dispatchTouchEvent(MotionEvent.obtain(agora, agora, MotionEvent.ACTION_DOWN, linha.left + 10f, linha.top + 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Sessao.aguardar { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView?.childCount == 1 }
+        Sessao.clicar((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.getChildAt(0))
+        Sessao.aguardar { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.isShown == true }
+        Sessao.clicar((ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        Sessao.aguardar { !textos(linhas).contains("Carla") && linhas.childCount > 0 }
+        assertEquals(0, runBlocking(Dispatchers.IO) { App.database.clienteDao.find("Carla")!!.size })
     }
 
     private fun busca(view: View): SearchView? = view as? SearchView
