@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.widget.CheckBox
+import android.widget.LinearLayout
+import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.CardapioApiService
@@ -53,7 +56,8 @@ import servidorstandin.ServidorStandin
 
 /**
  * Restaurant jobs from the main menu of the restaurant company, against the stand-in server and its print
- * service: a table's order, the quick menu, the kitchen panel and the weighing kiosk.
+ * service: a table's order, the quick menu (a notification sent, a waiter picked on an empty account), the kitchen panel
+ * and the weighing kiosk.
  */
 @RunWith(RobolectricTestRunner::class)
 class RestauranteTest {
@@ -208,6 +212,58 @@ class RestauranteTest {
         Sessao.aguardar { outra.isFinishing }
         val erro = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text
         assertTrue(erro.toString(), erro.startsWith(outra.getString(R.string.exception_salvar_pedido)))
+    }
+
+    /** The quick menu from the main menu, on the table number typed in the dialog it opens. */
+    private fun menuRapido(main: MainActivity, numero: String): MenuRapidoActivity {
+        val tela = abrirModulo(main, R.string.module_menu_rapido, MenuRapidoActivity::class.java)
+        val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
+        campos(dialogo.window!!.decorView).first().setText(numero)
+        Sessao.clicar(dialogo.getButton(AlertDialog.BUTTON_POSITIVE))
+        Sessao.aguardar { tela.fragmento<MenuRapidoMesaContaFragment>() != null }
+        return tela
+    }
+
+    @Test
+    fun notificacaoComOpcaoDeSelecaoEnviada() {
+        val tela = menuRapido(Sessao.entrar(Sessao.RESTAURANTE), "8")
+        shadowOf(tela).clickMenuItem(R.id.action_notificacoes)
+        val intent = generateSequence { shadowOf(tela).nextStartedActivity }.first { it.component?.className == NotificacaoActivity::class.java.name }
+        val notificacao = Robolectric.buildActivity(NotificacaoActivity::class.java, intent).setup().get()
+        val opcoes = notificacao.findViewById<LinearLayout>(R.id.opcoes)
+        Sessao.aguardar { opcoes.childCount == 2 }
+        // the selection option's box holds its check and text; a tap on it picks the option
+        val caixa = (0 until opcoes.childCount).map { opcoes.getChildAt(it) }.first { textos(it).contains("Chamar gar") }.let { (it as ViewGroup).getChildAt(0) as ViewGroup }
+        Sessao.clicar(caixa)
+        Sessao.aguardar { (caixa.getChildAt(0) as CheckBox).isChecked }
+        Sessao.clicar(notificacao.findViewById(R.id.btnEnviar))
+        Sessao.aguardar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == notificacao.getString(R.string.aviso_notificacao_enviada) }
+        val enviadas = ServidorStandin::class.java.getDeclaredMethod("colecao", String::class.java).apply { isAccessible = true }.invoke(null, "notificacoes").toString()
+        assertTrue(enviadas, enviadas.contains("- Chamar gar"))
+    }
+
+    @Test
+    fun garcomEscolhidoNaContaVaziaDoMenuRapidoChegaAoServidor() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val tela = menuRapido(main, "9")
+        shadowOf(tela).clickMenuItem(R.id.action_alterar_garcom)
+        Sessao.aguardar { true }
+        val pedido = generateSequence { shadowOf(tela).nextStartedActivityForResult }.first { it.intent.component?.className == VendedoresListaActivity::class.java.name }
+        val vendedores = Robolectric.buildActivity(VendedoresListaActivity::class.java, pedido.intent).setup().get()
+        Sessao.aguardar { (vendedores.findViewById<ListView>(R.id.lvVendedores)?.childCount ?: 0) > 0 }
+        Sessao.clicar(vendedores.findViewById<ListView>(R.id.lvVendedores).getChildAt(0))
+        Sessao.aguardar { vendedores.isFinishing }
+        shadowOf(tela).receiveResult(pedido.intent, shadowOf(vendedores).resultCode, shadowOf(vendedores).resultIntent)
+        // the menus screen opens once the waiter is set: the first dish, then Concluir and save
+        Sessao.aguardar { tela.fragmento<MenuRapidoCardapiosFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_itens)?.findViewHolderForAdapterPosition(0) != null }
+        Sessao.clicar(tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens).findViewHolderForAdapterPosition(0)!!.itemView)
+        Sessao.aguardar { tela.getPedidoViewModel()!!.itens.size == 1 && tela.fragmento<MenuRapidoCardapiosFragment>()?.view != null }
+        Sessao.clicar(tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById(R.id.opcao_concluir))
+        Sessao.aguardar { tela.fragmento<MenuRapidoMesaContaFragment>() != null }
+        Sessao.clicar(tela.fragmento<MenuRapidoMesaContaFragment>()!!.requireView().findViewById(R.id.fab_salvar))
+        Sessao.aguardar { tela.isFinishing }
+        val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(9) }
+        assertEquals(listOf("Eduardo Vendas"), conta.itens.map { it.nomeGarcom })
     }
 
     @Test
