@@ -254,6 +254,7 @@ class RestauranteTest {
         Sessao.clicar(vendedores.findViewById<ListView>(R.id.lvVendedores).getChildAt(0))
         Sessao.aguardar { vendedores.isFinishing }
         shadowOf(tela).receiveResult(pedido.intent, shadowOf(vendedores).resultCode, shadowOf(vendedores).resultIntent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the screen's next frames come before the lookup ends
         // the menus screen opens once the waiter is set: the first dish, then Concluir and save
         Sessao.aguardar { tela.fragmento<MenuRapidoCardapiosFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_itens)?.findViewHolderForAdapterPosition(0) != null }
         Sessao.clicar(tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens).findViewHolderForAdapterPosition(0)!!.itemView)
