@@ -9,7 +9,7 @@ import br.com.zendenex.mobile.BR;
 import br.com.zendenex.mobile.R;
 
 /**
- * Binds the layout_item_serial layout. Each row shows what its item describes.
+ * Binds the layout_item_serial layout. Each row shows what its item describes, a serial's box its choice.
  */
 public class LayoutItemSerialBindingImpl extends LayoutItemSerialBinding  {
 
@@ -25,7 +25,7 @@ public class LayoutItemSerialBindingImpl extends LayoutItemSerialBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.CheckBox mboundView1;
 
     public LayoutItemSerialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class LayoutItemSerialBindingImpl extends LayoutItemSerialBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -106,6 +106,9 @@ public class LayoutItemSerialBindingImpl extends LayoutItemSerialBinding  {
                 value = serial.getCodigo();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, value);
+            // The row's box shows the serial's choice; a tap toggles it (SerialDto.selecionar).
+            this.mboundView1.setChecked(serial != null && serial.getselecionar());
+            this.mboundView1.setOnClickListener(serial == null ? null : v -> serial.selecionar());
         }
     }
     // dirty flag

@@ -215,7 +215,11 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
         }
     }
 
-    fun selecionarVendaFragment() = selecionar(PontoVendaVendaFragment.newInstance())
+    /** A mesa vinda na abertura (extra NUMERO_MESA, do mapa de mesas) é importada pela venda uma vez. */
+    fun selecionarVendaFragment() = selecionar(PontoVendaVendaFragment.newInstance().also {
+        it.numeroMesa = intent?.getStringExtra("NUMERO_MESA")
+        intent?.removeExtra("NUMERO_MESA")
+    })
     fun selecionarConsumidorFragment() = selecionar(PontoVendaConsumidorFragment.newInstance())
     fun selecionarPagamentoFragment() = selecionar(PontoVendaPagamentoFragment.newInstance())
     fun selecionarFinalizacaoFragment() = selecionar(PontoVendaFinalizacaoFragment.newInstance())
@@ -293,7 +297,7 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
         val primeiroGrupoMostrado = Ref.BooleanRef()
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                SubGrupoService.getInstance()?.obterAtivos()?.forEach { subGrupo ->
+                SubGrupoService.getInstance()?.obterAtivosMostrar()?.forEach { subGrupo ->
                     val produtos = ProdutoServicoService.getInstance()
                         ?.obterPorSubgrupoReferencia(DadosUsuarioLogado.empresaReferencia ?: "", subGrupo.subgrupoReferencia)
                     if (!produtos.isNullOrEmpty()) {

@@ -139,7 +139,7 @@ class PrazoViewModel(@JvmField val cliente: Cliente, conta: Conta?, @JvmField va
         val parcelas = mutableListOf<ItemPagamento>()
 
         for (parcela in parcelasViewModel!!) {
-            val parcelaModel = parcela.model
+            val parcelaModel = parcela.getModel()
 
             val itemPagamento = ItemPagamento.criar()
                 .comAtivo(true)

@@ -57,9 +57,9 @@ class VeiculoFichaActivity : ActivityBase() {
         try {
             hideKeyboard()
 
-            // Reading model runs getModel, which throws when a plate or consumer unit error is
-            // set. The catch below shows that message and keeps the screen open.
-            val dadosVeiculo = binding?.viewModel?.model
+            // getModel throws when a plate or consumer unit error is set. The catch below shows
+            // that message and keeps the screen open.
+            val dadosVeiculo = binding?.viewModel?.getModel()
 
             val extra = Intent().apply {
                 putExtra(DadosVeiculo::class.java.name, dadosVeiculo as Serializable?)

@@ -36,12 +36,15 @@ internal suspend fun PagamentoMovelPaymentFragment.processarCarteiraDigital() {
             return
         }
 
-        val isTransacionado = withContext(Dispatchers.IO) {
-            transacionadoCarteiraDigital(idServidor)
+        val isTransacionado = try {
+            withContext(Dispatchers.IO) {
+                transacionadoCarteiraDigital(idServidor)
+            }
+        } finally {
+            // Cleared whatever the result (a refusal or an unreachable server included), so a
+            // later call can retry.
+            wait = false
         }
-
-        // Cleared whatever the result, so a false result allows a retry on a later call.
-        wait = false
 
         if (isTransacionado) {
             withContext(Dispatchers.Main) { concluirCarteiraDigital(valor) }

@@ -71,7 +71,6 @@ open class ItemPagamentoViewModel(
     open fun incrementar(itemPagamentoViewModel: ItemPagamentoViewModel) {
         valor += itemPagamentoViewModel.valor
         valorDigitado += itemPagamentoViewModel.valorDigitado
-        valorObservavel.set(itemPagamentoViewModel.valor)
     }
 
     fun cancelar() {
