@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.ui.pontodevenda
 import android.app.Activity
 import android.app.AlertDialog
 import android.hardware.Camera
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,8 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
@@ -23,8 +26,17 @@ import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDt
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.movimentacoes.ArquivosMovimentacaoApiService
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
+import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.ui.administradorascartao.CartaoPosActivity
+import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
+import br.com.zendenex.mobile.ui.estoques.EstoqueFichaActivity
+import br.com.zendenex.mobile.ui.postoscombustiveis.AbastecimentosListaActivity
+import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Grupos.SelecionarGruposActivity
+import br.com.zendenex.mobile.utils.HelperNumber
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacaoResumoActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
@@ -44,6 +56,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import com.exemplo.Scanner.MainActivity as LeitorCodigoBarras
 import com.altania.e1.Balanca.BalancaE1
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -53,6 +66,7 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivi
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +77,9 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import servidorstandin.ServidorStandin
+
+/** The fuel product only the fuel station test's seed adds. */
+private const val GASOLINA = "5f0a1c2b3d4e5f6071800d12"
 
 /**
  * The point of sale as its user runs it: login and sync, the main menu's "Ponto de venda", then the
@@ -77,6 +94,7 @@ class PontoVendaTest {
         ServidorStandin.parar()
         System.clearProperty("standin.tef.entrada")
         System.clearProperty("standin.scanner.codigo")
+        System.clearProperty("servidor.seed")
         BalancaE1.definirPeso(null)
     }
 
@@ -171,6 +189,23 @@ class PontoVendaTest {
 
     private fun mensagem(): String? =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** The stand-in's seed with this test's records (collection to JSON objects) added, given by servidor.seed. */
+    private fun semear(registros: Map<String, List<String>>, alterar: (JsonObject) -> Unit = {}) {
+        val seed = JsonParser.parseReader(ServidorStandin::class.java.getResourceAsStream("seed.json")!!.reader()).asJsonObject
+        registros.forEach { (colecao, itens) ->
+            if (!seed.has(colecao)) seed.add(colecao, com.google.gson.JsonArray())
+            itens.forEach { seed.getAsJsonArray(colecao).add(JsonParser.parseString(it)) }
+        }
+        alterar(seed)
+        System.setProperty("servidor.seed", File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }.path)
+    }
+
+    /** Taps the row of a list whose texts hold this text (the row shown; waits for it). */
+    private fun tocarLinha(lista: ViewGroup, texto: String) {
+        aguardar { (0 until lista.childCount).any { texto in textos(lista.getChildAt(it)).joinToString(" ") } }
+        Sessao.clicar((0 until lista.childCount).map { lista.getChildAt(it) }.first { texto in textos(it).joinToString(" ") })
+    }
 
     @Test
     fun `itens por codigo e pelo leitor de barras, linha editada e desconto acima do limite recusado`() {
@@ -323,6 +358,10 @@ class PontoVendaTest {
         teclar(20.0)
         assertEquals(0.0, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
         assertEquals(7.10, pdv.viewModel.obterPagamentoViewModel()!!.troco.get(), 0.001)
+        // its row reads the sum (what the sale takes of it, the rest is change)
+        val linhas = pdv.findViewById<ListView>(R.id.lvPagamentos)
+        aguardar { linhas.childCount > 0 }
+        assertEquals(listOf("Dinheiro", HelperNumber.toCurrency(17.90)), textos(linhas.getChildAt(0)))
         // Finalised with the card (its authorisation kept) and the cash's sum.
         val parcelas = finalizarNoServidor(pdv).parcelas!!
         assertEquals(listOf(10.0, 17.90), parcelas.map { it.valor }.sorted())
@@ -501,5 +540,108 @@ class PontoVendaTest {
         finalizarNoServidor(pdv)
         aguardar { vendasGuardadas().singleOrNull()?.situacao == SituacaoMovimentacao.Concluido }
         assertEquals(0, runBlocking(Dispatchers.IO) { ArquivosMovimentacaoApiService.getInstance().obterArquivoDavDavosIncompleta() }.size)
+    }
+
+    @Test
+    fun `grupo desligado nas configuracoes fica fora do painel de grupos, aberto com Finalizar a vista`() {
+        configuracoes.setBoolean("mostrarGruposPdv", true)
+        val main = Sessao.entrar()
+        shadowOf(main).clickMenuItem(R.id.action_configuracoes)
+        val ajustes = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        var secao: PreferenceFragmentCompat? = null
+        for (chave in listOf("pdv", "gruposselecionados")) {
+            aguardar { ajustes.supportFragmentManager.findFragmentById(R.id.settings).let { it !== secao && it?.view != null } }
+            secao = ajustes.supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat
+            val lista = secao.listView
+            val posicao = (lista.adapter as PreferenceGroup.PreferencePositionCallback).getPreferenceAdapterPosition(chave)
+            lista.scrollToPosition(posicao)
+            aguardar { lista.findViewHolderForAdapterPosition(posicao) != null }
+            Sessao.clicar(lista.findViewHolderForAdapterPosition(posicao)!!.itemView)
+        }
+        val grupos = Robolectric.buildActivity(SelecionarGruposActivity::class.java, shadowOf(ajustes).nextStartedActivity).setup().get()
+        val linhas = grupos.findViewById<RecyclerView>(R.id.recycler_cardapios)
+        aguardar { linhas.childCount == 3 }
+        Sessao.clicar((0 until 3).map { linhas.getChildAt(it) }.single { "Bebidas" in textos(it) }.findViewById(R.id.switch1))
+        shadowOf(grupos).clickMenuItem(R.id.action_salvar)
+        aguardar { grupos.isFinishing }
+
+        val pdv = abrirPontoVenda(main)
+        aguardar { !pdv.carregandoGrupos }
+        pesquisar(pdv, "3", 1)
+        shadowOf(pdv).clickMenuItem(R.id.action_mostrar_grupos)
+        val painel = pdv.findViewById<ViewGroup>(R.id.frameLayoutCardapios)
+        aguardar { "Mercearia" in textos(painel) }
+        assertFalse(textos(painel).toString(), "Bebidas" in textos(painel))
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+    }
+
+    @Test
+    fun `mesa finalizada no mapa de comandas vem para a venda e e vendida no servidor`() {
+        val item = """{"NumeroMesaConta": "4", "NumeroMesa": 4, "Unidade": "UN", "DataHora": "17/12/2026 12:00:00", "${'$'}empresa": "${Sessao.RESTAURANTE}", """
+        semear(mapOf("itensMesaConta" to listOf(
+            item + """"Id": "5f0a1c2b3d4e5f6071802001", "Descricao": "Prato Feito", "Quantidade": 2, "ValorUnitario": 29.0, "ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d06"}""",
+            item + """"Id": "5f0a1c2b3d4e5f6071802002", "Descricao": "Suco Natural 300ml", "Quantidade": 1, "ValorUnitario": 8.0, "ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d07"}""")))
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java, main.abrirModulo(main.getString(R.string.module_comandas))).setup().get()
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        aguardar { (mesas.adapter?.itemCount ?: 0) == 6 }
+        mesas.scrollToPosition(3)
+        aguardar { mesas.findViewHolderForAdapterPosition(3) != null }
+        val cartao = mesas.findViewHolderForAdapterPosition(3)!!.itemView
+        assertTrue(textos(cartao).toString(), HelperNumber.toCurrency(66.0) in textos(cartao).joinToString(" "))
+        Sessao.clicar(cartao.findViewById(R.id.btnFinalizarMesa))
+
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, shadowOf(mapa).nextStartedActivity).setup().get()
+        aguardar { pdv.viewModel.getItensViewModel().size == 2 }
+        assertEquals(66.0, pdv.viewModel.totalLiquido.get(), 0.001)
+        val enviada = finalizarNoServidor(pdv)
+        assertEquals(66.0, enviada.total, 0.001)
+        // the table's items are closed by the sale
+        assertEquals(0, runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(4) }.itens.size)
+    }
+
+    @Test
+    fun `posto - abastecimento escolhido na lista e tamanho escolhido na grade do estoque entram na venda`() {
+        semear(mapOf("bicos" to listOf("""{"Id": "5f0a1c2b3d4e5f6071803001", "Numero": "1", "CombustivelDescricao": "Gasolina comum", "PrecoUnitario": 6.0, "ProdutoEmpresaReferencia": "$GASOLINA"}"""),
+            "abastecimentos" to listOf("""{"IdAbastecimento": "5f0a1c2b3d4e5f6071803101", "NumeroBico": "1", "CombustivelDescricao": "Gasolina comum", "Litros": 10.0,
+                "PrecoUnitario": 6.0, "ValorTotal": 60.0, "ProdutoServicoEmpresaReferencia": "$GASOLINA"}"""))) { seed ->
+            // the shop as a fuel station (activity branch 2), selling the fuel product
+            seed.getAsJsonArray("empresas")[0].asJsonObject.addProperty("RamoAtividadeCodigo", 2)
+            val produto = seed.getAsJsonArray("produtos")[2].asJsonObject.deepCopy()
+            mapOf("Id" to GASOLINA, "Descricao" to "Gasolina Comum", "CodigoInterno" to "12", "CodigoBarras" to "7891000000127",
+                "CodigoBarrasTributavel" to "7891000000127", "EstoqueReferencia" to "5f0a1c2b3d4e5f6071800e12").forEach { (k, v) -> produto.addProperty(k, v) }
+            produto.addProperty("PrecoVenda", 6.0)
+            seed.getAsJsonArray("produtos").add(produto)
+        }
+        val pdv = abrirPontoVenda()
+        clicar<PontoVendaVendaFragment>(pdv, R.id.ibAbastecimentos)
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val lista = Robolectric.buildActivity(AbastecimentosListaActivity::class.java, pedido.intent).setup().get()
+        tocarLinha(lista.findViewById(R.id.lvItens), "Bomba")
+        tocarLinha(lista.findViewById(R.id.lvItens), HelperNumber.toCurrency(60.0))
+        aguardar { lista.isFinishing }
+        shadowOf(pdv).receiveResult(pedido.intent, shadowOf(lista).resultCode, shadowOf(lista).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 1 }
+        assertEquals(10.0, pdv.viewModel.getItensViewModel()[0].quantidade.get(), 0.001)
+
+        // The shirt's grade: size M, 2 of them, on the stock screen.
+        // the sale screen is put back after its half-second pause (ReiniciarVenda), on the main looper's clock
+        aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); venda(pdv)?.view?.findViewById<View>(R.id.etInformacaoPesquisa) != null }
+        pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText("8")
+        Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
+        aguardar { shadowOf(pdv).peekNextStartedActivityForResult() != null }
+        val estoque = shadowOf(pdv).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(EstoqueFichaActivity::class.java, estoque.intent).setup().get()
+        aguardar { ficha.findViewById<RecyclerView>(R.id.grades)?.childCount == 3 }
+        val grades = ficha.findViewById<RecyclerView>(R.id.grades)
+        Sessao.clicar((0 until 3).map { grades.getChildAt(it) }.single { "M" in textos(it) }.findViewById(R.id.txtQuantidade))
+        teclar(2.0)
+        Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
+        aguardar { ficha.isFinishing }
+        shadowOf(pdv).receiveResult(estoque.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 2 }
+        assertEquals(60.0 + 2 * 39.90, pdv.viewModel.totalLiquido.get(), 0.001)
+        assertEquals(60.0 + 2 * 39.90, finalizarNoServidor(pdv).total, 0.001)
     }
 }
