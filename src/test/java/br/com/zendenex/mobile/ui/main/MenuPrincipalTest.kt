@@ -46,7 +46,8 @@ class MenuPrincipalTest {
         val produtos = mutableSetOf<String>()
         App.database.openHelper.readableDatabase.query("SELECT descricao FROM ProdutoServico WHERE empresaReferencia = ?", arrayOf(Sessao.MERCADO))
             .use { while (it.moveToNext()) produtos.add(it.getString(0)) }
-        assertEquals(setOf("Refrigerante Cola 2L", "Água Mineral 500ml", "Arroz Tipo 1 5kg", "Café Torrado 500g", "Queijo Mussarela kg"), produtos)
+        assertEquals(setOf("Refrigerante Cola 2L", "Água Mineral 500ml", "Arroz Tipo 1 5kg", "Café Torrado 500g", "Queijo Mussarela kg",
+            "Camiseta Básica", "Celular Exemplo", "Iogurte Natural 170g"), produtos)
     }
 
     @Test
