@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,8 +35,12 @@ import servidorstandin.ServidorStandin
 @RunWith(RobolectricTestRunner::class)
 class PagamentoMovelTest {
 
+    /** The module's screen: closed after each test, so its polling thread (quit in onDestroy) can't reach later tests. */
+    private var controle: ActivityController<PagamentoMovelActivity>? = null
+
     @After
     fun parar() {
+        controle?.pause()?.stop()?.destroy()
         System.clearProperty("standin.tef.entrada")
         ServidorStandin.parar()
     }
@@ -52,8 +57,9 @@ class PagamentoMovelTest {
         val id = runBlocking(Dispatchers.IO) {
             PagamentoMovelTransacaoApiService.getInstance().adicionarTransacao(PagamentoMovelAdicionarDto(1, 25.90))
         }
-        val tela = Robolectric.buildActivity(PagamentoMovelActivity::class.java,
-            main.abrirModulo(App.getStringEx(R.string.module_pagamentomovel))).setup().get()
+        controle = Robolectric.buildActivity(PagamentoMovelActivity::class.java,
+            main.abrirModulo(App.getStringEx(R.string.module_pagamentomovel))).setup()
+        val tela = controle!!.get()
         Sessao.aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); tela.paymentFragment.isResumed }
         Sessao.clicar(tela.paymentFragment.requireView().findViewById<Button>(R.id.btnCartao))
         return tela to id

@@ -49,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,8 +70,14 @@ class RestauranteTest {
         MenuRapidoCardapiosFragment.cardapios = mutableListOf()
     }
 
+    /** The modules' screens, closed after each test: the kitchen panel's polling timer would show its errors in later tests. */
+    private val telas = mutableListOf<ActivityController<*>>()
+
     @After
-    fun parar() = ServidorStandin.parar()
+    fun parar() {
+        telas.forEach { it.pause().stop().destroy() }
+        ServidorStandin.parar()
+    }
 
     /** Opens the main menu's module named by the string resource and returns the screen it starts. */
     private fun <T : Activity> abrirModulo(main: MainActivity, descricao: Int, tela: Class<T>): T {
@@ -81,7 +88,7 @@ class RestauranteTest {
         main.onModuloClick((campo.get(rv.adapter) as List<Modulo>).first { it.descricao == App.getStringEx(descricao) })
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(tela.name, intent.component?.className)
-        return Robolectric.buildActivity(tela, intent).setup().get()
+        return Robolectric.buildActivity(tela, intent).setup().also { telas.add(it) }.get()
     }
 
     private inline fun <reified F> FragmentActivity.fragmento(): F? =
