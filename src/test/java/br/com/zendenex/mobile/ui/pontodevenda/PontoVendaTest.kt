@@ -49,6 +49,8 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoAberturaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoFechamentoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSangriaFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
+import br.com.zendenex.mobile.ui.contas.ContaListaActivity
+import br.com.zendenex.mobile.ui.prazos.ParcelaFichaActivity
 import br.com.zendenex.mobile.ui.prazos.PrazoActivity
 import br.com.zendenex.mobile.ui.tabelaspreco.TabelaPrecoListaActivity
 import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
@@ -56,6 +58,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import com.exemplo.Scanner.MainActivity as LeitorCodigoBarras
 import com.altania.e1.Balanca.BalancaE1
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -425,6 +428,54 @@ class PontoVendaTest {
         shadowOf(pdv).receiveResult(prazo.intent, Activity.RESULT_OK, shadowOf(prazos).resultIntent)
         aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
         assertEquals(carla.idServidorCliente, finalizarNoServidor(pdv).pessoaReferencia)
+    }
+
+    @Test
+    fun `conta escolhida na ficha da primeira parcela a prazo chega ao servidor nas parcelas`() {
+        val banco = "5f0a1c2b3d4e5f6071800802"
+        semear(mapOf("contas" to listOf("""{"Id": "$banco", "Ativo": true, "Descricao": "Banco Exemplo", "Saldo": 0.0, "IsLivroCaixa": false, "EmiteBoleto": false}""")))
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "3", 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnPrazo)
+        confirmar()
+        val lista = shadowOf(pdv).nextStartedActivityForResult
+        val carla = runBlocking(Dispatchers.IO) { ClienteService.getInstance()!!.pesquisar("Carla")!!.single()!! }
+        shadowOf(pdv).receiveResult(lista.intent, Activity.RESULT_OK, Intent().putExtra(Cliente::class.java.name, carla.id))
+        aguardar { ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.custom) != null }
+        teclar(27.90)
+        // Two instalments; the first one's sheet, its account picked from the accounts list.
+        val prazo = shadowOf(pdv).nextStartedActivityForResult
+        val prazos = Robolectric.buildActivity(PrazoActivity::class.java, prazo.intent).setup().get()
+        aguardar { prazos.findViewById<TextView>(R.id.etNumeroParcelas).text.toString() == "1" }
+        Sessao.clicar(prazos.findViewById(R.id.etNumeroParcelas))
+        Sessao.clicar(Sessao.noDialogo("2"))
+        Sessao.clicar(Sessao.noDialogo("OK"))
+        Sessao.clicar(prazos.findViewById(R.id.btnGerarParcelas))
+        val parcelas = prazos.findViewById<ListView>(R.id.lvParcelas)
+        aguardar { parcelas.adapter?.count == 2 && parcelas.childCount > 0 }
+        Sessao.clicar(parcelas.getChildAt(0))
+        Sessao.clicar(Sessao.noDialogo(prazos.getString(R.string.action_editar)))
+        aguardar { shadowOf(prazos).peekNextStartedActivityForResult() != null }
+        val edicao = shadowOf(prazos).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(ParcelaFichaActivity::class.java, edicao.intent).setup().get()
+        Sessao.clicar(ficha.findViewById(R.id.btnConta))
+        aguardar { shadowOf(ficha).peekNextStartedActivityForResult() != null }
+        val escolha = shadowOf(ficha).nextStartedActivityForResult
+        val contas = Robolectric.buildActivity(ContaListaActivity::class.java, escolha.intent).setup().get()
+        tocarLinha(contas.findViewById(R.id.lvContas), "Banco Exemplo")
+        aguardar { contas.isFinishing }
+        shadowOf(ficha).receiveResult(escolha.intent, shadowOf(contas).resultCode, shadowOf(contas).resultIntent)
+        aguardar { "Banco Exemplo" in textos(ficha.window.decorView) }
+        shadowOf(ficha).clickMenuItem(R.id.action_salvar)
+        shadowOf(prazos).receiveResult(edicao.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        shadowOf(prazos).clickMenuItem(R.id.action_salvar)
+        shadowOf(pdv).receiveResult(prazo.intent, shadowOf(prazos).resultCode, shadowOf(prazos).resultIntent)
+        aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 0.005 }
+        finalizarNoServidor(pdv)
+        // The server's pending receivables of hers: both instalments on the account (the next ones follow the first).
+        val pendentes = URL("http://${Sessao.servidor}:12221/api/pessoas/v1/${carla.idServidorCliente}/recebimentos/pendentes").readText()
+        assertEquals(pendentes, listOf(banco, banco), JsonParser.parseString(pendentes).asJsonObject["Data"].asJsonArray.map { it.asJsonObject["ContaReferencia"].asString })
     }
 
     /** One sale of the product by code, paid in cash, finalised at the server and its receipt printed; the POS closes. */
