@@ -6,6 +6,7 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.IniciarApp
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.models.modules.Modulos
 import br.com.zendenex.mobile.ui.enderecoservidor.EnderecoServidorActivity
 import br.com.zendenex.mobile.ui.login.LoginActivity
 import br.com.zendenex.mobile.ui.splash.SplashActivity
@@ -51,6 +52,9 @@ class PrimeiroUsoTest {
     @Test
     fun `demonstracao escolhida entra com os dados do app ate o menu principal`() {
         Sessao.renovarServicos()
+        // Modulos reads the "demo" setting once per process: loaded here before demo is on, so whatever order the
+        // tests run in, this one doesn't leave demo's modules in the main menus of the tests after it.
+        Modulos.hashCode()
         val activity = selecao()
         Sessao.clicar(activity.findViewById<View>(R.id.btnDemonstracao))
         Sessao.clicar(Sessao.noDialogo(activity.getString(R.string.action_yes)))
