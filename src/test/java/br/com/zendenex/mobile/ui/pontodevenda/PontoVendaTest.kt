@@ -672,13 +672,15 @@ class PontoVendaTest {
         tocarLinha(lista.findViewById(R.id.lvItens), "Bomba")
         tocarLinha(lista.findViewById(R.id.lvItens), HelperNumber.toCurrency(60.0))
         aguardar { lista.isFinishing }
+        val vistaAntes = venda(pdv)?.view
         shadowOf(pdv).receiveResult(pedido.intent, shadowOf(lista).resultCode, shadowOf(lista).resultIntent)
         aguardar { pdv.viewModel.getItensViewModel().size == 1 }
         assertEquals(10.0, pdv.viewModel.getItensViewModel()[0].quantidade.get(), 0.001)
 
         // The shirt's grade: size M, 2 of them, on the stock screen.
-        // the sale screen is put back after its half-second pause (ReiniciarVenda), on the main looper's clock
-        aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); venda(pdv)?.view?.findViewById<View>(R.id.etInformacaoPesquisa) != null }
+        // once saved, the sale screen is put back (a new view) after its half-second pause (ReiniciarVenda), on the main looper's clock
+        aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); venda(pdv)?.view?.let { it !== vistaAntes && it.findViewById<View>(R.id.etInformacaoPesquisa) != null } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its first frame binds the search field
         pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText("8")
         Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
         aguardar { shadowOf(pdv).peekNextStartedActivityForResult() != null }
