@@ -681,6 +681,7 @@ class PontoVendaTest {
         // once saved, the sale screen is put back (a new view) after its half-second pause (ReiniciarVenda), on the main looper's clock
         aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); venda(pdv)?.view?.let { it !== vistaAntes && it.findViewById<View>(R.id.etInformacaoPesquisa) != null } == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its first frame binds the search field
+        while (shadowOf(pdv).nextStartedActivityForResult != null) Unit // earlier screens' starts, so the next one is the search's
         pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText("8")
         Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
         aguardar { shadowOf(pdv).peekNextStartedActivityForResult() != null }
