@@ -123,6 +123,8 @@ class ClientesTest {
 
         // João searched in the list (search item, name submitted) and edited from his row's options.
         Sessao.clicar(lista.findViewById(R.id.action_search))
+        // a list load still running (its progress shown) would land after the search and replace its result
+        Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing != true }
         busca(lista.window.decorView)!!.setQuery("João da Silva", true)
         val linhas = lista.findViewById<ListView>(R.id.lvClientes)
         Sessao.aguardar { linhas.adapter?.count == 1 && linhas.childCount == 1 }
