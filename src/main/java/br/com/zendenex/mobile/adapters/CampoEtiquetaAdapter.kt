@@ -46,8 +46,8 @@ class CampoEtiquetaAdapter(
         // selectedIndex must hold a valid index into opcoes, or binding this row throws.
         holder.tvCampo.text = "Campo: ${model.tipoCampoViewModel.opcoes[model.tipoCampoViewModel.selectedIndex.get()]}"
         // A null position is shown as "0,00" instead of being left blank.
-        holder.tvPosicaoXEsquerda.text = "Posição esquerda: ${ptBr.format(model.posicaoXLadoEsquerdo.get() ?: 0.0)}"
-        holder.tvPosicaoYDireita.text = "Posição topo: ${ptBr.format(model.posicaoYTopo.get() ?: 0.0)}"
+        holder.tvPosicaoXEsquerda.text = "Posição esquerda: ${ptBr.format(model.posicaoX.get() ?: 0.0)}"
+        holder.tvPosicaoYDireita.text = "Posição topo: ${ptBr.format(model.posicaoY.get() ?: 0.0)}"
 
         // Both callbacks receive the position captured when this row was bound.
         holder.btnEditar.setOnClickListener {

@@ -409,10 +409,10 @@ object HelperDate {
     fun calendarDayToDate(calendarDay: CalendarDay?): Date {
         val calendar = Calendar.getInstance().apply {
             // A null calendarDay returns the current date. The time of day is always the current
-            // one. The 1-based month is shifted to Calendar's 0-based month.
+            // one. The month is 0-based in both, so it is taken as it is.
             if (calendarDay != null) {
                 set(Calendar.YEAR, calendarDay.year)
-                set(Calendar.MONTH, calendarDay.month - 1)
+                set(Calendar.MONTH, calendarDay.month)
                 set(Calendar.DAY_OF_MONTH, calendarDay.day)
             }
         }

@@ -20,6 +20,8 @@ import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
 import br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesActivity
 import br.com.zendenex.mobile.utils.HelperDate
 import android.os.Looper
+import android.text.Spanned
+import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import android.os.SystemClock
 import android.view.MotionEvent
 import java.time.Duration
@@ -186,6 +188,13 @@ class ClientesTest {
         assertTrue(textos(agendamentos), textos(agendamentos).contains("Visita de entrega"))
         val salvos = runBlocking(Dispatchers.IO) { AgendamentoService.getInstance().obterPorPessoa(carla, Date(), HelperDate.addDays(Date(), 1)) }
         assertEquals(listOf("Carla Pereira"), salvos.filter { it.assunto == "Visita de entrega" }.map { it.pessoaNome })
+        // her agenda reopened: the saved day has a dot, and tapping it lists the appointment
+        opcao(lista, 1)
+        val reaberta = Robolectric.buildActivity(AgendamentosListaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        val dia = Sessao.porTexto(reaberta.findViewById(R.id.calendarView), HelperDate.formatarData(salvos.first().dataHoraInicial, "d")) as TextView
+        Sessao.aguardar { (dia.text as? Spanned)?.getSpans(0, 2, DotSpan::class.java)?.isNotEmpty() == true }
+        Sessao.clicar(dia)
+        Sessao.aguardar { textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("Visita de entrega") }
 
         // a long press on her row offers Excluir; Sim deletes her from Room and the list
         val linhas = lista.findViewById<ListView>(R.id.lvClientes)

@@ -100,6 +100,8 @@ class EtiquetaTest {
         Sessao.clicar(ficha.findViewById(R.id.navigation_campos))
         listOf(Triple("Descrição", "0,1", "0,5"), Triple("Preço de venda", "0,6", "0,5"), Triple("Código de barras", "1,1", "1,3"))
             .forEach { (tipo, y, altura) -> campo(ficha, tipo, y, altura) }
+        // the field list's last row shows the place the barcode was given
+        listOf("Posição esquerda: 0,10", "Posição topo: 1,10").forEach { Sessao.porTexto(Sessao.linha(ficha.findViewById(R.id.rvCampos), "Campo: Código de barras"), it) }
         Sessao.clicar(ficha.findViewById(R.id.action_salvar))
         Sessao.aguardar { ficha.isFinishing }
         val minha = runBlocking(Dispatchers.IO) { EtiquetaService.getInstance()!!.obterTodos()!!.first { it.descricao == "Gôndola" } }

@@ -244,12 +244,12 @@ class AgendamentosListaActivity : ActivityBase() {
             val calendar = Calendar.getInstance().apply {
                 time = agendamento.dataHoraInicial
             }
-            // Calendar.MONTH is zero-based and CalendarDay.from takes 1-based months, so March (2)
-            // becomes 3. Several appointments on one day add the same day more than once.
+            // Calendar.MONTH and CalendarDay.from both count months from 0, so March stays 2.
+            // Several appointments on one day add the same day more than once.
             val calendarDay =
                 CalendarDay.from(
                     calendar[Calendar.YEAR],
-                    calendar[Calendar.MONTH] + 1,
+                    calendar[Calendar.MONTH],
                     calendar[Calendar.DAY_OF_MONTH]
                 )
             datas.add(calendarDay)
