@@ -2,13 +2,17 @@ package br.com.zendenex.mobile.ui.selecaosistema
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.IniciarApp
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
+import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.models.modules.Modulos
 import br.com.zendenex.mobile.ui.enderecoservidor.EnderecoServidorActivity
 import br.com.zendenex.mobile.ui.login.LoginActivity
+import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
 import br.com.zendenex.mobile.ui.splash.SplashActivity
 import br.com.zendenex.mobile.utils.SettingHelper
 import kotlinx.coroutines.Dispatchers
@@ -66,10 +70,32 @@ class PrimeiroUsoTest {
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, intentLogin).setup().get()
         Sessao.aguardar { login.findViewById<android.widget.EditText>(R.id.etSenha).text.isNotEmpty() }
+        // demo's company is past its licence: the login says it finds no company (demo logs in to it all the same)
+        Sessao.clicar(Sessao.noDialogo(activity.getString(R.string.action_ok)))
         Sessao.clicar(Sessao.porTexto(login.window.decorView, login.getString(R.string.entrar)))
-        Sessao.sincronizar(Sessao.aguardarActivity(login, ateDialogo = false))
+        val main = Sessao.sincronizar(Sessao.aguardarActivity(login, ateDialogo = false))
 
         val produtos = runBlocking(Dispatchers.IO) { App.database.produtoServicoDao.findAll("6103f351c154702af085c8ed")!! }
         assertEquals(true, produtos.any { it.descricao == "Café Torrado 500g" })
+
+        // Ponto de venda: demo products 1 and 3 by code (with the bundled stock), paid in cash and finalised.
+        val modulos = main.findViewById<RecyclerView>(R.id.rvModulos)
+        Sessao.aguardar { modulos.childCount > 0 }
+        Sessao.clicar(Sessao.linha(modulos, main.getString(R.string.module_ponto_venda)))
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        listOf("1", "3").forEachIndexed { i, codigo ->
+            Sessao.aguardar { pdv.findViewById<View>(R.id.etInformacaoPesquisa) != null }
+            pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText(codigo)
+            Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
+            Sessao.aguardar { pdv.viewModel.getItensViewModel().size == i + 1 }
+        }
+        Sessao.clicar(pdv.findViewById(R.id.btnFinalizar))
+        Sessao.aguardar { pdv.findViewById<View>(R.id.btnDinheiro) != null }
+        Sessao.clicar(pdv.findViewById(R.id.btnDinheiro))
+        Sessao.clicar(Sessao.noDialogo(pdv.getString(R.string.action_ok)))
+        Sessao.clicar(pdv.findViewById(R.id.btnFinalizar))
+        val venda = { runBlocking(Dispatchers.IO) { App.database.movimentacaoDao.obterTodas()!!.singleOrNull() } }
+        Sessao.aguardar { venda()?.situacao == SituacaoMovimentacao.Concluido }
+        assertEquals(2, runBlocking(Dispatchers.IO) { App.database.itemMovimentacaoDao.find(venda()!!.referencia)!!.size })
     }
 }
