@@ -19,6 +19,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.balancas.BalancaManager
+import br.com.zendenex.mobile.data.local.models.financeiros.Conta
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Consumidor
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
@@ -434,7 +435,29 @@ class PontoVendaTest {
     fun `conta escolhida na ficha da primeira parcela a prazo chega ao servidor nas parcelas`() {
         val banco = "5f0a1c2b3d4e5f6071800802"
         semear(mapOf("contas" to listOf("""{"Id": "$banco", "Ativo": true, "Descricao": "Banco Exemplo", "Saldo": 0.0, "IsLivroCaixa": false, "EmiteBoleto": false}""")))
-        val pdv = abrirPontoVenda()
+        assertEquals(listOf(banco, banco), contasDasParcelas(abrirPontoVenda()) { ficha ->
+            Sessao.clicar(ficha.findViewById(R.id.btnConta))
+            aguardar { shadowOf(ficha).peekNextStartedActivityForResult() != null }
+            val escolha = shadowOf(ficha).nextStartedActivityForResult
+            val contas = Robolectric.buildActivity(ContaListaActivity::class.java, escolha.intent).setup().get()
+            tocarLinha(contas.findViewById(R.id.lvContas), "Banco Exemplo")
+            aguardar { contas.isFinishing }
+            shadowOf(ficha).receiveResult(escolha.intent, shadowOf(contas).resultCode, shadowOf(contas).resultIntent)
+            aguardar { "Banco Exemplo" in textos(ficha.window.decorView) }
+        })
+    }
+
+    @Test
+    fun `caixa, que nao escolhe conta, salva a ficha da primeira parcela como veio e as parcelas ficam no livro caixa`() {
+        val caixa = Conta.livroCaixaReferencia
+        assertEquals(listOf(caixa, caixa), contasDasParcelas(abrirPontoVenda(Sessao.entrar(usuario = "Caixa", senha = "caixa123"))) {})
+    }
+
+    /**
+     * Product 3 sold a prazo to Carla in two instalments, the first one's sheet opened, done with naFicha and saved, then
+     * finalised: the accounts of her pending receivables at the server (the next instalments follow the first).
+     */
+    private fun contasDasParcelas(pdv: PontoVendaActivity, naFicha: (ParcelaFichaActivity) -> Unit): List<String> {
         pesquisar(pdv, "3", 1)
         clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
         clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnPrazo)
@@ -459,23 +482,15 @@ class PontoVendaTest {
         aguardar { shadowOf(prazos).peekNextStartedActivityForResult() != null }
         val edicao = shadowOf(prazos).nextStartedActivityForResult
         val ficha = Robolectric.buildActivity(ParcelaFichaActivity::class.java, edicao.intent).setup().get()
-        Sessao.clicar(ficha.findViewById(R.id.btnConta))
-        aguardar { shadowOf(ficha).peekNextStartedActivityForResult() != null }
-        val escolha = shadowOf(ficha).nextStartedActivityForResult
-        val contas = Robolectric.buildActivity(ContaListaActivity::class.java, escolha.intent).setup().get()
-        tocarLinha(contas.findViewById(R.id.lvContas), "Banco Exemplo")
-        aguardar { contas.isFinishing }
-        shadowOf(ficha).receiveResult(escolha.intent, shadowOf(contas).resultCode, shadowOf(contas).resultIntent)
-        aguardar { "Banco Exemplo" in textos(ficha.window.decorView) }
+        naFicha(ficha)
         shadowOf(ficha).clickMenuItem(R.id.action_salvar)
         shadowOf(prazos).receiveResult(edicao.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
         shadowOf(prazos).clickMenuItem(R.id.action_salvar)
         shadowOf(pdv).receiveResult(prazo.intent, shadowOf(prazos).resultCode, shadowOf(prazos).resultIntent)
         aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 0.005 }
         finalizarNoServidor(pdv)
-        // The server's pending receivables of hers: both instalments on the account (the next ones follow the first).
         val pendentes = URL("http://${Sessao.servidor}:12221/api/pessoas/v1/${carla.idServidorCliente}/recebimentos/pendentes").readText()
-        assertEquals(pendentes, listOf(banco, banco), JsonParser.parseString(pendentes).asJsonObject["Data"].asJsonArray.map { it.asJsonObject["ContaReferencia"].asString })
+        return JsonParser.parseString(pendentes).asJsonObject["Data"].asJsonArray.map { it.asJsonObject["ContaReferencia"].asString }
     }
 
     /** One sale of the product by code, paid in cash, finalised at the server and its receipt printed; the POS closes. */
