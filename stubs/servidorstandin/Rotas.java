@@ -431,7 +431,8 @@ final class Rotas {
         return alterado(m);
     }
 
-    /** Baixa (-1) ou devolve (+1) o estoque dos itens com estoque controlado, e o das grades, lotes e seriais que o item vendeu. */
+    /** Baixa (-1) ou devolve (+1) o estoque dos itens com estoque controlado, e o das grades, lotes e seriais que o item vendeu
+     *  (o app manda o estoque todo: de cada grade ou lote a quantidade vendida é a informada, e os seriais vendidos são os selecionados). */
     static void estoque(JsonObject m, int sinal) {
         for (JsonElement e : lista(m, "Itens")) {
             JsonObject i = e.getAsJsonObject(), pr = achar("produtos", "Id", txt(i, "ProdutoServicoEmpresaReferencia"));
@@ -444,11 +445,11 @@ final class Rotas {
                 for (JsonElement x : lista(vendido.getAsJsonObject(), tipo)) {
                     JsonObject g = parte(pr, "$" + tipo.toLowerCase(Locale.ROOT), txt(x.getAsJsonObject(), "Id"));
                     JsonObject qtd = x.getAsJsonObject().getAsJsonObject("Estoque");
-                    if (g != null && qtd != null) g.addProperty("Quantidade", num(g, "Quantidade") + sinal * num(qtd, "Quantidade"));
+                    if (g != null && qtd != null) g.addProperty("Quantidade", num(g, "Quantidade") + sinal * num(qtd, "QuantidadeInformada"));
                 }
             for (JsonElement x : lista(vendido.getAsJsonObject(), "Seriais")) {
                 JsonObject serial = parte(pr, "$seriais", txt(x.getAsJsonObject(), "Id"));
-                if (serial != null) serial.addProperty("$vendido", sinal < 0);
+                if (serial != null && sim(x.getAsJsonObject(), "selecionado")) serial.addProperty("$vendido", sinal < 0);
             }
             alterado(pr);
         }
