@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,11 +16,16 @@ import br.com.zendenex.mobile.R;
 
 /** Binding for the layout_item_lote layout. */
 public abstract class LayoutItemLoteBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etQuantidade;
+
   @Bindable
   protected LoteDto mLote;
 
-  protected LayoutItemLoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected LayoutItemLoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etQuantidade) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etQuantidade = etQuantidade;
   }
 
   public abstract void setLote(@Nullable LoteDto lote);

@@ -32,10 +32,11 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
     private final android.widget.TextView mboundView3;
 
     public LayoutItemLoteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutItemLoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,6 +46,7 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.etQuantidade.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -128,6 +130,14 @@ public class LayoutItemLoteBindingImpl extends LayoutItemLoteBinding  {
                 value = lote.getInformacaoVencimento();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, value);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the quantity keyed for the lot (EstoqueLoteFragment sets it before refreshing the row); none keyed shows the hint
+            java.lang.String value = null;
+            if (lote != null && lote.estoque != null && lote.estoque.quantidadeInformada > 0) {
+                value = br.com.zendenex.mobile.utils.HelperNumber.toQuantity(lote.estoque.quantidadeInformada);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etQuantidade, value);
         }
     }
     // dirty flag

@@ -653,7 +653,7 @@ class PontoVendaTest {
     }
 
     @Test
-    fun `posto - abastecimento escolhido na lista e tamanho escolhido na grade do estoque entram na venda`() {
+    fun `posto - abastecimento escolhido na lista, tamanho da grade e lote do estoque entram na venda, e a grade reaberta baixou o vendido`() {
         semear(mapOf("bicos" to listOf("""{"Id": "5f0a1c2b3d4e5f6071803001", "Numero": "1", "CombustivelDescricao": "Gasolina comum", "PrecoUnitario": 6.0, "ProdutoEmpresaReferencia": "$GASOLINA"}"""),
             "abastecimentos" to listOf("""{"IdAbastecimento": "5f0a1c2b3d4e5f6071803101", "NumeroBico": "1", "CombustivelDescricao": "Gasolina comum", "Litros": 10.0,
                 "PrecoUnitario": 6.0, "ValorTotal": 60.0, "ProdutoServicoEmpresaReferencia": "$GASOLINA"}"""))) { seed ->
@@ -665,7 +665,8 @@ class PontoVendaTest {
             produto.addProperty("PrecoVenda", 6.0)
             seed.getAsJsonArray("produtos").add(produto)
         }
-        val pdv = abrirPontoVenda()
+        val main = Sessao.entrar()
+        val pdv = abrirPontoVenda(main)
         clicar<PontoVendaVendaFragment>(pdv, R.id.ibAbastecimentos)
         val pedido = shadowOf(pdv).nextStartedActivityForResult
         val lista = Robolectric.buildActivity(AbastecimentosListaActivity::class.java, pedido.intent).setup().get()
@@ -677,25 +678,42 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.getItensViewModel().size == 1 }
         assertEquals(10.0, pdv.viewModel.getItensViewModel()[0].quantidade.get(), 0.001)
 
-        // The shirt's grade: size M, 2 of them, on the stock screen.
+        // The shirt's grade: size M, 2 of them; the yoghurt's lot L2612: 3, keyed through its row's field, which shows it.
         // once saved, the sale screen is put back (a new view) after its half-second pause (ReiniciarVenda), on the main looper's clock
         aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); venda(pdv)?.view?.let { it !== vistaAntes && it.findViewById<View>(R.id.etInformacaoPesquisa) != null } == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // its first frame binds the search field
+        estoque(pdv, "8", R.id.grades) { ficha, grades ->
+            Sessao.clicar(Sessao.linha(grades, "M").findViewById(R.id.txtQuantidade))
+            teclar(2.0)
+            Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
+        }
+        aguardar { pdv.viewModel.getItensViewModel().size == 2 }
+        estoque(pdv, "10", R.id.lotes) { ficha, lotes ->
+            Sessao.clicar(Sessao.linha(lotes, "L2612").findViewById(R.id.etQuantidade))
+            teclar(3.0)
+            aguardar { HelperNumber.toQuantity(3.0) in textos(Sessao.linha(lotes, "L2612")) }
+            Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
+        }
+        aguardar { pdv.viewModel.getItensViewModel().size == 3 }
+        assertEquals(listOf(2.0, 3.0, 10.0), pdv.viewModel.getItensViewModel().map { it.quantidade.get() }.sorted())
+        assertEquals(60.0 + 2 * 39.90 + 3 * 3.50, finalizarNoServidor(pdv).total, 0.001)
+        // Reopened after the sale, the shirt's sheet: M less the 2 sold, P and G as they were.
+        clicar<PontoVendaFinalizacaoFragment>(pdv, R.id.btnFechar)
+        estoque(abrirPontoVenda(main), "8", R.id.grades) { _, grades ->
+            assertEquals(listOf(5.0, 6.0, 3.0).map(HelperNumber::toQuantity), listOf("P", "M", "G").map { textos(Sessao.linha(grades, it)).last() })
+        }
+    }
+
+    /** Searches the code and opens the stock sheet that the sale screen starts; [passos] run on it once its list shows; what it saves goes back to the sale. */
+    private fun estoque(pdv: PontoVendaActivity, codigo: String, lista: Int, passos: (EstoqueFichaActivity, RecyclerView) -> Unit) {
         while (shadowOf(pdv).nextStartedActivityForResult != null) Unit // earlier screens' starts, so the next one is the search's
-        pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText("8")
+        pdv.findViewById<EditText>(R.id.etInformacaoPesquisa).setText(codigo)
         Sessao.clicar(pdv.findViewById(R.id.ibPesquisarProdutoServico))
         aguardar { shadowOf(pdv).peekNextStartedActivityForResult() != null }
-        val estoque = shadowOf(pdv).nextStartedActivityForResult
-        val ficha = Robolectric.buildActivity(EstoqueFichaActivity::class.java, estoque.intent).setup().get()
-        aguardar { ficha.findViewById<RecyclerView>(R.id.grades)?.childCount == 3 }
-        val grades = ficha.findViewById<RecyclerView>(R.id.grades)
-        Sessao.clicar((0 until 3).map { grades.getChildAt(it) }.single { "M" in textos(it) }.findViewById(R.id.txtQuantidade))
-        teclar(2.0)
-        Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
-        aguardar { ficha.isFinishing }
-        shadowOf(pdv).receiveResult(estoque.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
-        aguardar { pdv.viewModel.getItensViewModel().size == 2 }
-        assertEquals(60.0 + 2 * 39.90, pdv.viewModel.totalLiquido.get(), 0.001)
-        assertEquals(60.0 + 2 * 39.90, finalizarNoServidor(pdv).total, 0.001)
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(EstoqueFichaActivity::class.java, pedido.intent).setup().get()
+        aguardar { (ficha.findViewById<RecyclerView>(lista)?.childCount ?: 0) > 1 }
+        passos(ficha, ficha.findViewById(lista))
+        if (ficha.isFinishing) shadowOf(pdv).receiveResult(pedido.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
     }
 }
