@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import android.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
@@ -72,6 +71,11 @@ class ClientesTest {
     private fun salvar(ficha: ClienteFichaActivity, nome: String) {
         passo(ficha, R.id.etNome, nome, R.id.etEmail)
         passo(ficha, 0, null, R.id.fabSalvar)
+        // the address the form requires before it enables saving: the number typed, the rest found by the CEP
+        ficha.findViewById<EditText>(R.id.etNumero).setText("10")
+        ficha.findViewById<EditText>(R.id.etCep).setText("90010000")
+        Sessao.clicar(ficha.findViewById(R.id.ibBuscaCep))
+        Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing != true && ficha.findViewById<View>(R.id.fabSalvar).isEnabled }
         Sessao.clicar(ficha.findViewById(R.id.fabSalvar))
         Sessao.aguardar {
             val erro = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text
@@ -107,10 +111,9 @@ class ClientesTest {
         passo(outra, 0, null, R.id.etCpf)
         outra.findViewById<EditText>(R.id.etCpf).setText("52998224725")
         Sessao.clicar(outra.findViewById(R.id.fabProximo))
-        Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val aviso = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Documento já cadastrado em outro registro, deseja continuar?", aviso.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        Sessao.clicar(aviso.getButton(DialogInterface.BUTTON_NEGATIVE))
+        // (the search's progress shows first)
+        Sessao.noDialogo("Documento já cadastrado em outro registro, deseja continuar?")
+        Sessao.clicar(Sessao.noDialogo("Não"))
         Sessao.aguardar { outra.findViewById<EditText>(R.id.etCpf).text.isEmpty() }
         passo(outra, R.id.etCpf, "11144477735", R.id.etNome)
         salvar(outra, "Maria Souza")

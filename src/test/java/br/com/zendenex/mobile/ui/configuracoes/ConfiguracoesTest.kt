@@ -1,7 +1,6 @@
 package br.com.zendenex.mobile.ui.configuracoes
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.preference.ListPreference
@@ -59,9 +58,10 @@ class ConfiguracoesTest {
     /** Opens the settings section with this title and chooses a value in its list, as the list's dialog does. */
     private fun escolher(tela: SettingsActivity, secao: String, chave: String, valor: String) {
         val raiz = tela.supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat
-        val tela0 = raiz.preferenceScreen
-        (0 until tela0.preferenceCount).map { tela0.getPreference(it) }.first { it.title == secao }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // scrolled to the section's row, as the user scrolls the list, then tapped
+        raiz.scrollToPreference(raiz.preferenceScreen.let { t -> (0 until t.preferenceCount).map { t.getPreference(it) } }.first { it.title == secao })
+        Sessao.aguardar { true }
+        Sessao.clicar(Sessao.porTexto(raiz.listView, secao))
         val fragmento = tela.supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat
         val lista = fragmento.findPreference<ListPreference>(chave)!!
         if (lista.callChangeListener(valor)) lista.value = valor

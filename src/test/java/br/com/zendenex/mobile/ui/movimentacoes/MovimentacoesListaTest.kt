@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
@@ -81,9 +80,7 @@ class MovimentacoesListaTest {
         lista.window.decorView.findViewsWithText(mostrar, lista.getString(R.string.mostrar_filtros), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         Sessao.clicar(mostrar.single())
         Sessao.clicar(lista.findViewById(R.id.txtSituacao))
-        val situacoes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val cancelado = SituacaoMovimentacao.getStatusPorTipo().indexOf(SituacaoMovimentacao.Cancelado)
-        situacoes.performItemClick(situacoes.adapter.getView(cancelado, null, situacoes), cancelado, 0)
+        Sessao.clicar(Sessao.noDialogo("Cancelado"))
         Sessao.aguardar { lista.findViewById<TextView>(R.id.txtSituacao).text.toString() == "Cancelado" }
         Sessao.clicar(lista.findViewById(R.id.ibFiltrar))
         Sessao.aguardar { "102" in numeros() && "101" !in numeros() }
@@ -125,9 +122,7 @@ class MovimentacoesListaTest {
         lista.window.decorView.findViewsWithText(mostrar, lista.getString(R.string.mostrar_filtros), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         Sessao.clicar(mostrar.single())
         Sessao.clicar(lista.findViewById(R.id.txtSituacao))
-        val situacoes = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        val concluido = SituacaoMovimentacao.getStatusPorTipo().indexOf(SituacaoMovimentacao.Concluido)
-        situacoes.performItemClick(situacoes.adapter.getView(concluido, null, situacoes), concluido, 0)
+        Sessao.clicar(Sessao.noDialogo("Concluído"))
         Sessao.clicar(lista.findViewById(R.id.ibFiltrar))
         Sessao.aguardar { lista.findViewById<TextView>(R.id.txtSituacao).text.toString() == "Concluído" && numeros() == listOf("105") }
 

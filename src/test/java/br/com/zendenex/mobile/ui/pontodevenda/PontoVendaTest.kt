@@ -226,11 +226,13 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.getItensViewModel().size == 2 }
         assertEquals(12.40, pdv.viewModel.totalLiquido.get(), 0.001)
 
-        // Editing the first line: the item screen, a 15% discount over the product's 10% limit, then 10%.
+        // Editing the first line: the item screen, quantity 2, a 15% discount over the product's 10% limit, then 10%.
         // The last line added is shown first.
         Sessao.clicar(pdv.findViewById<ListView>(R.id.lvItens).getChildAt(0).findViewById(R.id.btnEditar))
         val pedido = shadowOf(pdv).nextStartedActivityForResult
         val ficha = Robolectric.buildActivity(ItemVendaFichaActivity::class.java, pedido.intent).setup().get()
+        Sessao.clicar(ficha.findViewById(R.id.etQuantidade))
+        teclar(2.0)
         Sessao.clicar(ficha.findViewById(R.id.btnDescontoPercentual))
         teclar(15.0)
         assertTrue(mensagem().orEmpty(), mensagem().orEmpty().contains("limite", ignoreCase = true))
@@ -239,8 +241,8 @@ class PontoVendaTest {
         teclar(10.0)
         shadowOf(ficha).clickMenuItem(R.id.action_salvar)
         shadowOf(pdv).receiveResult(pedido.intent, Activity.RESULT_OK, shadowOf(ficha).resultIntent)
-        aguardar { pdv.viewModel.totalLiquido.get() < 12.40 }
-        assertEquals(9.90 + 2.25, pdv.viewModel.totalLiquido.get(), 0.001)
+        aguardar { pdv.viewModel.totalLiquido.get() > 12.40 }
+        assertEquals(9.90 + 4.50, pdv.viewModel.totalLiquido.get(), 0.001)
 
         // The seller and the price table picked from their lists.
         clicar<PontoVendaVendaFragment>(pdv, R.id.btnAlterarVendedor)
@@ -473,6 +475,8 @@ class PontoVendaTest {
         aguardar { prazos.findViewById<TextView>(R.id.etNumeroParcelas).text.toString() == "1" }
         Sessao.clicar(prazos.findViewById(R.id.etNumeroParcelas))
         Sessao.clicar(Sessao.noDialogo("2"))
+        Sessao.clicar(Sessao.noDialogo("OK"))
+        Sessao.clicar(prazos.findViewById(R.id.etVencimento))
         Sessao.clicar(Sessao.noDialogo("OK"))
         Sessao.clicar(prazos.findViewById(R.id.btnGerarParcelas))
         val parcelas = prazos.findViewById<ListView>(R.id.lvParcelas)
