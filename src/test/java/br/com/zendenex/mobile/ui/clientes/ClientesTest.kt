@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.clientes
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.app.ProgressDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -78,8 +79,9 @@ class ClientesTest {
         Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing != true && ficha.findViewById<View>(R.id.fabSalvar).isEnabled }
         Sessao.clicar(ficha.findViewById(R.id.fabSalvar))
         Sessao.aguardar {
-            val erro = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text
-            assertEquals(null, erro?.toString()?.takeIf { it != ficha.getString(R.string.aviso_salvando) && it != ficha.getString(R.string.aviso_carregando) })
+            // an error's alert, not the progress of the save (whose alert message view is empty while it shows)
+            val erro = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !is ProgressDialog }?.findViewById<TextView>(android.R.id.message)?.text
+            assertEquals(null, erro?.toString())
             ficha.isFinishing
         }
         assertEquals(Activity.RESULT_OK, shadowOf(ficha).resultCode)
