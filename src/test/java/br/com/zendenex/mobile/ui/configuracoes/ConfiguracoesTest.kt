@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.configuracoes
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.preference.ListPreference
@@ -60,7 +61,7 @@ class ConfiguracoesTest {
         val raiz = tela.supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat
         // scrolled to the section's row, as the user scrolls the list, then tapped
         raiz.scrollToPreference(raiz.preferenceScreen.let { t -> (0 until t.preferenceCount).map { t.getPreference(it) } }.first { it.title == secao })
-        Sessao.aguardar { true }
+        shadowOf(Looper.getMainLooper()).idle() // the scrolled list lays out its rows
         Sessao.clicar(Sessao.porTexto(raiz.listView, secao))
         val fragmento = tela.supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat
         val lista = fragmento.findPreference<ListPreference>(chave)!!
