@@ -21,6 +21,8 @@ import br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesAct
 import br.com.zendenex.mobile.utils.HelperDate
 import android.os.Looper
 import android.text.Spanned
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -193,6 +195,12 @@ class ClientesTest {
         assertTrue(textos(agendamentos), textos(agendamentos).contains("Visita de entrega"))
         val salvos = runBlocking(Dispatchers.IO) { AgendamentoService.getInstance().obterPorPessoa(carla, Date(), HelperDate.addDays(Date(), 1)) }
         assertEquals(listOf("Carla Pereira"), salvos.filter { it.assunto == "Visita de entrega" }.map { it.pessoaNome })
+        // on another day of the shown week: a visit of hers, and one of another client
+        val semana = agenda.findViewById<MaterialCalendarView>(R.id.calendarView).currentDate
+        val outroDia = HelperDate.formatarData(HelperDate.addDays(HelperDate.calendarDayToDate(semana), if (semana == CalendarDay.today()) 1 else 0), "dd/MM/yyyy")
+        for ((pessoa, assunto) in listOf(carla to "Visita da semana", "5f0a1c2b3d4e5f6071800402" to "Visita de outro cliente"))
+            (colecao.invoke(null, "agendamentos") as JsonArray).add(JsonParser.parseString("""{"EmpresaReferencia": "${Sessao.MERCADO}", "PessoaReferencia": "$pessoa",
+                "Assunto": "$assunto", "DataHoraInicial": "$outroDia 10:00", "DataHoraFinal": "$outroDia 11:00"}"""))
         // her agenda reopened: the saved day has a dot, and tapping it lists the appointment
         opcao(lista, 1)
         val reaberta = Robolectric.buildActivity(AgendamentosListaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
@@ -200,6 +208,12 @@ class ClientesTest {
         Sessao.aguardar { (dia.text as? Spanned)?.getSpans(0, 2, DotSpan::class.java)?.isNotEmpty() == true }
         Sessao.clicar(dia)
         Sessao.aguardar { textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("Visita de entrega") }
+        // and so has the other day, which lists her visit only
+        val outro = Sessao.porTexto(reaberta.findViewById(R.id.calendarView), outroDia.substring(0, 2).trimStart('0')) as TextView
+        Sessao.aguardar { (outro.text as? Spanned)?.getSpans(0, 2, DotSpan::class.java)?.isNotEmpty() == true }
+        Sessao.clicar(outro)
+        Sessao.aguardar { textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("Visita da semana") }
+        assertTrue(!textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("outro cliente"))
 
         // a long press on her row offers Excluir; Sim deletes her from Room and the list
         val linhas = lista.findViewById<ListView>(R.id.lvClientes)

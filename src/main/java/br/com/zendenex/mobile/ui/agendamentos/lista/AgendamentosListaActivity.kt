@@ -86,6 +86,7 @@ class AgendamentosListaActivity : ActivityBase() {
                 // lookup above ran on IO.
                 if (cliente != null) title = cliente.nome
                 binding?.viewModel = viewModel
+                carregarAgendamentos(HelperDate.calendarDayToDate(binding!!.calendarView.currentDate))
             }
         } catch (e: Exception) {
             showAlertDialog(
@@ -112,8 +113,8 @@ class AgendamentosListaActivity : ActivityBase() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                // The view model is set asynchronously in extras(), so it can still be null here.
-                // The query then runs with no person filter and with today as both bounds.
+                // Runs only once extras() has set the view model, so the range and person are the
+                // shown week's and the client's.
                 val pessoaReferencia = viewModel?.pessoaReferencia ?: ""
                 val dataInicio = viewModel?.getDataInicial() ?: Date()
                 val dataFinal = viewModel?.getDataFinal() ?: Date()
@@ -590,11 +591,12 @@ class AgendamentosListaActivity : ActivityBase() {
     /**
      * onActivityResult runs before onResume, so after a new appointment comes back from the add
      * form the flag skips this reload and keeps the single new item on screen. Clearing it
-     * afterwards makes every later resume reload the visible range from the service.
+     * afterwards makes every later resume reload the visible range from the service. The first
+     * load is left to extras(), which runs it once the view model is set.
      */
     override fun onResume() {
         super.onResume()
-        if (!fichaCallback) carregarAgendamentos(
+        if (!fichaCallback && binding?.viewModel != null) carregarAgendamentos(
             HelperDate.calendarDayToDate(
                 binding!!.calendarView.currentDate
             )
