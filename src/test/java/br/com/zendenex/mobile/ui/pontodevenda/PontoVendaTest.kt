@@ -80,6 +80,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.google.android.material.textfield.TextInputLayout
 import servidorstandin.ServidorStandin
 
 /** The fuel product only the fuel station test's seed adds. */
@@ -326,9 +327,18 @@ class PontoVendaTest {
         shadowOf(pdv).clickMenuItem(R.id.action_close_shift)
         clicar<TurnoFechamentoFragment>(pdv, R.id.editTotalEspecie)
         teclar(120.0)
+        // Observação (a field with no id): typed into the form's field under that hint.
+        val campos = pdv.findViewById<View>(R.id.btnFecharTurno).parent as ViewGroup
+        (0 until campos.childCount).map { campos.getChildAt(it) }.filterIsInstance<TextInputLayout>()
+            .single { it.hint == pdv.getString(R.string.dialog_title_observacao) }.editText!!.setText("Conferido C")
         antes = impressoes().length
         clicar<TurnoFechamentoFragment>(pdv, R.id.btnFecharTurno)
         aguardar { alertou("Turno fechado com sucesso.") && pdv.turnoDto?.ativo == false }
+        // The stand-in's closing carries the counted cash and the observation.
+        val colecao = ServidorStandin::class.java.getDeclaredMethod("colecao", String::class.java).apply { isAccessible = true }
+        val fechamento = (colecao.invoke(null, "turnos") as com.google.gson.JsonArray).single().asJsonObject.getAsJsonObject("FechamentoMobile")
+        assertEquals(120.0, fechamento.get("TotalEspecie").asDouble, 0.001)
+        assertEquals("Conferido C", fechamento.get("Observacao").asString)
         // The closing report, from the server's summary: opening 100, withdrawal 30, supply 50.
         aguardar { Regex("Suprimentos +50.00\\s+Sangrias +30.00\\s+Saldo +120.00").containsMatchIn(impressoes().drop(antes)) }
     }

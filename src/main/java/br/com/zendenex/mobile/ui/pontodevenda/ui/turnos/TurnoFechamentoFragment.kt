@@ -87,7 +87,7 @@ class TurnoFechamentoFragment : FragmentBase<PontoVendaActivity>() {
                 var turnoDto: TurnoDto? = null
 
                 try {
-                    val model = binding!!.viewModel!!.model
+                    val model = binding!!.viewModel!!.getModel()
 
                     // The arguments are positional, so their order must match the FechamentoDto
                     // constructor. The observação comes first, then the totals in alphabetical
