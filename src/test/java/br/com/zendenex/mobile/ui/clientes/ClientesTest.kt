@@ -27,7 +27,6 @@ import com.prolificinteractive.materialcalendarview.spans.DotSpan
 import android.os.SystemClock
 import android.view.MotionEvent
 import java.time.Duration
-import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.util.Date
 import br.com.zendenex.mobile.ui.clientes.lista.ClientesListaActivity
@@ -164,8 +163,7 @@ class ClientesTest {
         val main = Sessao.entrar()
         // Carla bought on two installments before (kept at the stand-in, as its seed keeps its records)
         val carla = "5f0a1c2b3d4e5f6071800401"
-        val colecao = ServidorStandin::class.java.getDeclaredMethod("colecao", String::class.java).apply { isAccessible = true }
-        (colecao.invoke(null, "movimentacoes") as JsonArray).add(JsonParser.parseString("""{"Id": "v1", "Numero": "77", "DataHoraEmissao": "15/12/2026 10:00", "EmpresaReferencia": "${Sessao.MERCADO}",
+        Sessao.colecao("movimentacoes").add(JsonParser.parseString("""{"Id": "v1", "Numero": "77", "DataHoraEmissao": "15/12/2026 10:00", "EmpresaReferencia": "${Sessao.MERCADO}",
             "PessoaReferencia": "$carla", "Total": 60, "Parcelas": [{"Ordem": 1, "Valor": 30, "Vencimento": "15/01/2027 00:00", "${'$'}prazo": true},
             {"Ordem": 2, "Valor": 30, "Vencimento": "15/02/2027 00:00", "${'$'}prazo": true}]}"""))
         val lista = Robolectric.buildActivity(ClientesListaActivity::class.java, main.abrirModulo("Clientes")).setup().get()
@@ -199,18 +197,19 @@ class ClientesTest {
         val semana = agenda.findViewById<MaterialCalendarView>(R.id.calendarView).currentDate
         val outroDia = HelperDate.formatarData(HelperDate.addDays(HelperDate.calendarDayToDate(semana), if (semana == CalendarDay.today()) 1 else 0), "dd/MM/yyyy")
         for ((pessoa, assunto) in listOf(carla to "Visita da semana", "5f0a1c2b3d4e5f6071800402" to "Visita de outro cliente"))
-            (colecao.invoke(null, "agendamentos") as JsonArray).add(JsonParser.parseString("""{"EmpresaReferencia": "${Sessao.MERCADO}", "PessoaReferencia": "$pessoa",
+            Sessao.colecao("agendamentos").add(JsonParser.parseString("""{"EmpresaReferencia": "${Sessao.MERCADO}", "PessoaReferencia": "$pessoa",
                 "Assunto": "$assunto", "DataHoraInicial": "$outroDia 10:00", "DataHoraFinal": "$outroDia 11:00"}"""))
         // her agenda reopened: the saved day has a dot, and tapping it lists the appointment
         opcao(lista, 1)
         val reaberta = Robolectric.buildActivity(AgendamentosListaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         val dia = Sessao.porTexto(reaberta.findViewById(R.id.calendarView), HelperDate.formatarData(salvos.first().dataHoraInicial, "d")) as TextView
-        Sessao.aguardar { (dia.text as? Spanned)?.getSpans(0, 2, DotSpan::class.java)?.isNotEmpty() == true }
+        val temPonto = { d: TextView -> (d.text as? Spanned)?.getSpans(0, 2, DotSpan::class.java)?.isNotEmpty() == true }
+        Sessao.aguardar { temPonto(dia) }
         Sessao.clicar(dia)
         Sessao.aguardar { textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("Visita de entrega") }
         // and so has the other day, which lists her visit only
         val outro = Sessao.porTexto(reaberta.findViewById(R.id.calendarView), outroDia.substring(0, 2).trimStart('0')) as TextView
-        Sessao.aguardar { (outro.text as? Spanned)?.getSpans(0, 2, DotSpan::class.java)?.isNotEmpty() == true }
+        Sessao.aguardar { temPonto(outro) }
         Sessao.clicar(outro)
         Sessao.aguardar { textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("Visita da semana") }
         assertTrue(!textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("outro cliente"))

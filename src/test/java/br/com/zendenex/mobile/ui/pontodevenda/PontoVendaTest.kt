@@ -335,8 +335,7 @@ class PontoVendaTest {
         clicar<TurnoFechamentoFragment>(pdv, R.id.btnFecharTurno)
         aguardar { alertou("Turno fechado com sucesso.") && pdv.turnoDto?.ativo == false }
         // The stand-in's closing carries the counted cash and the observation.
-        val colecao = ServidorStandin::class.java.getDeclaredMethod("colecao", String::class.java).apply { isAccessible = true }
-        val fechamento = (colecao.invoke(null, "turnos") as com.google.gson.JsonArray).single().asJsonObject.getAsJsonObject("FechamentoMobile")
+        val fechamento = Sessao.colecao("turnos").single().asJsonObject.getAsJsonObject("FechamentoMobile")
         assertEquals(120.0, fechamento.get("TotalEspecie").asDouble, 0.001)
         assertEquals("Conferido C", fechamento.get("Observacao").asString)
         // The closing report, from the server's summary: opening 100, withdrawal 30, supply 50.

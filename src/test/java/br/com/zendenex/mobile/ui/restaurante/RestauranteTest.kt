@@ -245,7 +245,7 @@ class RestauranteTest {
         Sessao.aguardar { (caixa.getChildAt(0) as CheckBox).isChecked }
         Sessao.clicar(notificacao.findViewById(R.id.btnEnviar))
         Sessao.aguardar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == notificacao.getString(R.string.aviso_notificacao_enviada) }
-        val enviadas = ServidorStandin::class.java.getDeclaredMethod("colecao", String::class.java).apply { isAccessible = true }.invoke(null, "notificacoes").toString()
+        val enviadas = Sessao.colecao("notificacoes").toString()
         assertTrue(enviadas, enviadas.contains("- Chamar gar"))
     }
 
