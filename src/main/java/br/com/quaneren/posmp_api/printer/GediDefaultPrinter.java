@@ -68,11 +68,12 @@ class GediDefaultPrinter extends Printer {
 
     @Override
     public void print(Bitmap bitmap, PrinterListener listener) {
-        // Stored in a field that every call overwrites. The catch block below reads the field,
-        // while the success and status paths use the parameter.
+        // Stored in a field that every call overwrites. The callbacks below all use the
+        // parameter. Jobs run one at a time.
         this.listener = listener;
 
         Thread t = new Thread(() -> {
+            synchronized (this) {
             try {
                 GEDI_PRNTR_e_Status status = this.prntr.Status();
                 this.lastStatus = status;
@@ -112,13 +113,14 @@ class GediDefaultPrinter extends Printer {
             } catch (Exception e) {
                 e.printStackTrace();
 
-                if (this.listener != null) {
+                if (listener != null) {
                     try {
-                        this.listener.onError(0);
+                        listener.onError(0);
                     } catch (RemoteException e1) {
                         e1.printStackTrace();
                     }
                 }
+            }
             }
         });
 
@@ -135,6 +137,7 @@ class GediDefaultPrinter extends Printer {
         this.listener = listener;
 
         Thread t = new Thread(() -> {
+            synchronized (this) {
             try {
                 GEDI_PRNTR_e_Status status = this.prntr.Status();
                 this.lastStatus = status;
@@ -171,13 +174,14 @@ class GediDefaultPrinter extends Printer {
             } catch (Exception e) {
                 e.printStackTrace();
 
-                if (this.listener != null) {
+                if (listener != null) {
                     try {
-                        this.listener.onError(0);
+                        listener.onError(0);
                     } catch (RemoteException e1) {
                         e1.printStackTrace();
                     }
                 }
+            }
             }
         });
 
