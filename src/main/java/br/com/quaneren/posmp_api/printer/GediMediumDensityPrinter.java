@@ -69,11 +69,12 @@ class GediMediumDensityPrinter extends Printer {
 
     @Override
     public void print(Bitmap bitmap, PrinterListener listener) {
-        // Stored in a field that every call overwrites. The catch block below reads the field,
-        // while the success and status paths use the parameter.
+        // Stored in a field that every call overwrites. The catch block below and the success
+        // and status paths use the parameter.
         this.listener = listener;
 
         Thread t = new Thread(() -> {
+            synchronized (this) {
             try {
                 // The printer is asked for its status before each job, and only OK goes on to
                 // draw.
@@ -116,13 +117,14 @@ class GediMediumDensityPrinter extends Printer {
             } catch (Exception e) {
                 e.printStackTrace();
 
-                if (this.listener != null) {
+                if (listener != null) {
                     try {
-                        this.listener.onError(0);
+                        listener.onError(0);
                     } catch (RemoteException e1) {
                         e1.printStackTrace();
                     }
                 }
+            }
             }
         });
 
@@ -139,6 +141,7 @@ class GediMediumDensityPrinter extends Printer {
         this.listener = listener;
 
         Thread t = new Thread(() -> {
+            synchronized (this) {
             try {
                 GEDI_PRNTR_e_Status status = this.prntr.Status();
                 this.lastStatus = status;
@@ -177,13 +180,14 @@ class GediMediumDensityPrinter extends Printer {
             } catch (Exception e) {
                 e.printStackTrace();
 
-                if (this.listener != null) {
+                if (listener != null) {
                     try {
-                        this.listener.onError(0);
+                        listener.onError(0);
                     } catch (RemoteException e1) {
                         e1.printStackTrace();
                     }
                 }
+            }
             }
         });
 
