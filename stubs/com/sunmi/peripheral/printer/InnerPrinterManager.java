@@ -1,5 +1,5 @@
 // Stand-in for the Sunmi printer library's InnerPrinterManager (com.sunmi.peripheral.printer): the
-// bind hands over the stand-in printer service at once.
+// bind hands over the stand-in printer service at once, the unbind takes it back.
 package com.sunmi.peripheral.printer;
 
 import android.content.Context;
@@ -16,6 +16,12 @@ public class InnerPrinterManager {
     public boolean bindService(Context context, InnerPrinterCallback callback) throws InnerPrinterException {
         if (context == null || callback == null) throw new InnerPrinterException("Contexto ou callback ausente");
         callback.onConnected(servico);
+        return true;
+    }
+
+    public boolean unBindService(Context context, InnerPrinterCallback callback) throws InnerPrinterException {
+        if (context == null || callback == null) throw new InnerPrinterException("Contexto ou callback ausente");
+        callback.onDisconnected();
         return true;
     }
 }

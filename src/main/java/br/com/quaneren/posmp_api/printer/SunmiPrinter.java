@@ -76,12 +76,20 @@ class SunmiPrinter extends  Printer {
 
     @Override
     public void close() {
-
+        try {
+            InnerPrinterManager.getInstance().unBindService(context, innerPrinterCallback);
+        }
+        catch (InnerPrinterException e) {
+            e.printStackTrace();
+        }
+        printerService = null;
     }
 
     @Override
     public void open() {
-
+        if (printerService == null) {
+            bindPrinterService();
+        }
     }
 
     @Override
@@ -96,8 +104,8 @@ class SunmiPrinter extends  Printer {
 
     @Override
     public void print(String text, PrinterListener listener) {
-        // Only the most recent listener is kept. resultCallback reports to whatever this field
-        // holds when the result arrives.
+        // Only the most recent listener is kept here. Each job's resultCallback reports to the
+        // listener passed with that job.
         this.listener = listener;
 
         // Runs off the caller's thread, so this method returns before the job is committed.
@@ -112,13 +120,13 @@ class SunmiPrinter extends  Printer {
 
                 // The print outcome arrives later in resultCallback, not here. This thread only
                 // reports failures to build or commit the job.
-                printerService.commitPrinterBufferWithCallback(resultCallback);
+                printerService.commitPrinterBufferWithCallback(resultCallback(listener));
             }
             catch (Exception e) {
                 e.printStackTrace();
-                // Read once so the null check and the call use the same reference even if another
-                // print replaces the field.
-                PrinterListener currentListener = this.listener;
+                // This job's own listener, so a later print replacing the field does not take its
+                // error.
+                PrinterListener currentListener = listener;
                 if (currentListener != null) {
                     try {
                         // Error 0 is the generic failure. Error 1 is kept for printer states that
@@ -144,12 +152,12 @@ class SunmiPrinter extends  Printer {
 
                 if (PosmpConfig.feedAfterPrint) printerService.lineWrap(5, null);
 
-                printerService.commitPrinterBufferWithCallback(resultCallback);
+                printerService.commitPrinterBufferWithCallback(resultCallback(listener));
             }
             catch (Exception e) {
                 e.printStackTrace();
 
-                PrinterListener currentListener = this.listener;
+                PrinterListener currentListener = listener;
                 if (currentListener != null) {
                     try {
                         currentListener.onError(0);
@@ -168,15 +176,14 @@ class SunmiPrinter extends  Printer {
         // it.
         if (PosmpConfig.feedAfterPrint) return;
 
-        // Cleared so the feed's result in resultCallback is not reported to the listener of an
-        // earlier print.
+        // Cleared so the listener of an earlier print is not kept once the feed is queued.
         listener = null;
 
         new Thread(() -> {
             try {
                 printerService.enterPrinterBuffer(true);
                 printerService.lineWrap(5, null);
-                printerService.commitPrinterBufferWithCallback(resultCallback);
+                printerService.commitPrinterBufferWithCallback(resultCallback(null));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -208,7 +215,8 @@ class SunmiPrinter extends  Printer {
     };
 
 
-    private final InnerResultCallback resultCallback = new InnerResultCallback() {
+    private InnerResultCallback resultCallback(PrinterListener listener) {
+        return new InnerResultCallback() {
         @Override
         public void onRunResult(boolean isSuccess) 
         {
@@ -284,4 +292,5 @@ class SunmiPrinter extends  Printer {
             }
         }
     };
+    }
 }
