@@ -97,11 +97,11 @@ class TectoyPrinter extends Printer {
         }
 
         new Thread(() -> {
-
+          synchronized (this) {
             try {
                 spiPrinter.setGraySP(180);
-                spiPrinter.printStrSP(text, "UTF-8");
                 spiPrinter.setSizeSP(17);
+                spiPrinter.printStrSP(text, "UTF-8");
 
                 if (PosmpConfig.feedAfterPrint) spiPrinter.lineWrapSP(8);
 
@@ -109,9 +109,9 @@ class TectoyPrinter extends Printer {
                 // callback.
                 EPrinterReturnsSP ruReturn = spiPrinter.startSP();
 
-                // Read once so the null check and the call use the same reference even if another
-                // print replaces the field.
-                PrinterListener currentListener = this.listener;
+                // Uses this call's own listener so another print replacing the field does not
+                // redirect the result.
+                PrinterListener currentListener = listener;
                 if (!(currentListener == null)) {
                     try {
                         // Any return other than SUCCESS is reported as error 1. Exceptions while
@@ -129,7 +129,7 @@ class TectoyPrinter extends Printer {
             } catch (Exception ex) {
                 ex.printStackTrace();
 
-                PrinterListener currentListener = this.listener;
+                PrinterListener currentListener = listener;
                 if (currentListener != null) {
                     try {
                         currentListener.onError(0);
@@ -138,6 +138,7 @@ class TectoyPrinter extends Printer {
                     }
                 }
             }
+          }
         }).start();
     }
 
@@ -173,7 +174,7 @@ class TectoyPrinter extends Printer {
         }
 
         new Thread(() -> {
-
+          synchronized (this) {
             try {
 
                 spiPrinter.setGraySP(180);
@@ -183,7 +184,7 @@ class TectoyPrinter extends Printer {
 
                 EPrinterReturnsSP ruReturn = spiPrinter.startSP();
 
-                PrinterListener currentListener = this.listener;
+                PrinterListener currentListener = listener;
                 if (!(currentListener == null)) {
                     try {
                         if (ruReturn == EPrinterReturnsSP.SUCCESS) {
@@ -199,7 +200,7 @@ class TectoyPrinter extends Printer {
             } catch (Exception ex) {
                 ex.printStackTrace();
 
-                PrinterListener currentListener = this.listener;
+                PrinterListener currentListener = listener;
                 if (currentListener != null) {
                     try {
                         currentListener.onError(0);
@@ -208,6 +209,7 @@ class TectoyPrinter extends Printer {
                     }
                 }
             }
+          }
         }).start();
     }
 
@@ -217,7 +219,7 @@ class TectoyPrinter extends Printer {
         // double it.
         if (PosmpConfig.feedAfterPrint) return;
 
-        // Cleared so no earlier print's listener is notified. The result of startSP is not
+        // Cleared as eject has no listener; running prints keep their own. The result of startSP is not
         // reported anywhere.
         listener = null;
 
@@ -241,6 +243,7 @@ class TectoyPrinter extends Printer {
                 @Override
                 public void onServiceConnected(SPIDal dalservice) {
                     spiDal = dalservice;
+                    spiPrinter = null;
                     connected = true;
                 }
 
@@ -272,6 +275,7 @@ class TectoyPrinter extends Printer {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            spiPrinter = null;
         }
 
         return false;
