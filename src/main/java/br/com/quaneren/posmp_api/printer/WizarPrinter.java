@@ -20,7 +20,7 @@ class WizarPrinter extends Printer {
    * 0.
    */
   private static int statusOk;
-  private PrinterDevice device;
+  private volatile PrinterDevice device;
   
   public WizarPrinter(Context context) {
     this.device = null;
