@@ -45,7 +45,8 @@ class AdicionaisAdapter(context: Context?, adicionais: List<ItemPedidoAdicionalV
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.adicional = adicionais[position]
-        binding!!.adicional = holder.adicional
+        DataBindingUtil.getBinding<AtendimentoAdicionalLayoutBinding>(holder.itemView)?.adicional =
+            holder.adicional
     }
 
     override fun getItemCount(): Int = adicionais.size
