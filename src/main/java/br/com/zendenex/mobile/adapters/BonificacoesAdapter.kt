@@ -51,7 +51,8 @@ class BonificacoesAdapter(
         // The position indexes the filtered list, which can be shorter than the list given to the
         // constructor.
         holder.bonificacao = bonificacoes[position]
-        binding!!.bonificacao = holder.bonificacao
+        DataBindingUtil.getBinding<AtendimentoBonificacaoLayoutBinding>(holder.itemView)!!.bonificacao =
+            holder.bonificacao
     }
 
     // Retorna o tamanho da lista de bonificações
