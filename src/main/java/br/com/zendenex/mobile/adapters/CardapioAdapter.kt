@@ -125,6 +125,7 @@ class CardapioAdapter(private val context: Context,
         )
 
         // Configurar o binding de dados no layout
+        binding = DataBindingUtil.getBinding(holder.itemView)
         binding?.let {
             it.cardapio = cardapio
 
