@@ -82,6 +82,7 @@ class CardapioMenuRapidoAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val cardapio = cardapios[position]
         holder.bind(cardapio)
+        binding = DataBindingUtil.getBinding<MenuRapidoCardapioLayoutBinding>(holder.itemView)
         holder.itemView.setOnClickListener {
             listener?.let {
                 // Clicks only move the highlight when a listener is set. notifyDataSetChanged
