@@ -76,8 +76,8 @@ class GrupoMenuRapidoAdapter(
             layoutInflater, R.layout.menu_rapido_grupo_layout, parent, false
         )
 
-        // Only the most recently inflated binding is kept; onBindViewHolder and imagem write
-        // through it, not through the holder's own binding.
+        // Only one binding is kept; onBindViewHolder points it at the bound holder's binding
+        // before it and imagem write through it.
         this.binding = binding
 
         return ViewHolder(binding)
@@ -113,6 +113,8 @@ class GrupoMenuRapidoAdapter(
                     ContextCompat.getColor(context, R.color.white)
                 }
             })
+
+        binding = DataBindingUtil.getBinding(holder.itemView)
 
         binding?.let {
             it.cardapio = itemPedidoGrupoMenuViewModel
