@@ -44,8 +44,8 @@ class GrupoProdutosCardapioAdapter(
             parent,
             false
         )
-        // Keeps only the most recently inflated binding; imagem and onBindViewHolder write through
-        // it.
+        // Holds one binding at a time; onBindViewHolder points it at the bound holder's binding
+        // before imagem and onBindViewHolder write through it.
         this.binding = binding
         val view = binding.root
 
@@ -53,6 +53,7 @@ class GrupoProdutosCardapioAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        binding = DataBindingUtil.getBinding<GruposProdutoLayoutBinding>(holder.itemView)!!
         holder.produto = (produtos[position])
 
         // The image is looked up only when the item has a produtoServico.
