@@ -26,7 +26,7 @@ class ItemMesaContaRecyclerViewAdapter(
 
     /**
      * This field holds the binding most recently created in onCreateViewHolder. onBindViewHolder
-     * writes through it.
+     * looks up the holder's own binding from its root view.
      */
     private var binding: LayoutItemMesaContaListViewBinding? = null
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
@@ -45,6 +45,7 @@ class ItemMesaContaRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemMesaConta = itens[position]
+        val binding = DataBindingUtil.getBinding<LayoutItemMesaContaListViewBinding>(holder.itemView)
 
         binding!!.itemMesaConta = itemMesaConta
 
