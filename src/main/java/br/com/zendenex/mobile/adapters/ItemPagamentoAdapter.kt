@@ -56,10 +56,11 @@ class ItemPagamentoAdapter(private val onErro: (String) -> Unit, private val onS
                         calendar[Calendar.YEAR] = year
                         calendar[Calendar.MONTH] = monthOfYear
                         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                        // Keeps only the date by setting hours, minutes and seconds to zero.
+                        // Keeps only the date by setting hours, minutes, seconds and milliseconds to zero.
                         calendar[Calendar.HOUR_OF_DAY] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar[Calendar.SECOND] = 0
+                        calendar[Calendar.MILLISECOND] = 0
 
                         viewModel.vencimento.set(calendar.time)
 
