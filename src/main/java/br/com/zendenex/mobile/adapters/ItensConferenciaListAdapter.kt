@@ -61,24 +61,25 @@ class ItensConferenciaListAdapter(
             // Data Binding
             conferenciaBinding = DataBindingUtil.bind(convertView)
 
-            // Each extra becomes its own row in the layout_adicionais container, and the parent
-            // item's quantity is passed along with it.
-            if (item.getAdicionais().size > 0 && conferenciaBinding != null) {
-                val layoutAdicionais = conferenciaBinding.root.findViewById<LinearLayout>(R.id.layout_adicionais)
-
-                for (a in item.getAdicionais()) {
-                    // Inflated without a parent; addView below attaches it.
-                    val adicionalBinding = DataBindingUtil.inflate<LayoutItemAdicionalResumoBinding>(layoutInflater, R.layout.layout_item_adicional_resumo, null, false)
-
-                    adicionalBinding.adicional = ItemPedidoAdicionalViewModel(a, item.quantidade, true)
-
-                    layoutAdicionais.addView(adicionalBinding.root)
-                }
-            }
-
             convertView.tag = conferenciaBinding
         } else {
             conferenciaBinding = convertView.tag as LayoutItemConferenciaBinding
+        }
+
+        // Each extra becomes its own row in the layout_adicionais container, and the parent
+        // item's quantity is passed along with it.
+        if (conferenciaBinding != null) {
+            val layoutAdicionais = conferenciaBinding.root.findViewById<LinearLayout>(R.id.layout_adicionais)
+            layoutAdicionais.removeAllViews()
+
+            for (a in item.getAdicionais()) {
+                // Inflated without a parent; addView below attaches it.
+                val adicionalBinding = DataBindingUtil.inflate<LayoutItemAdicionalResumoBinding>(layoutInflater, R.layout.layout_item_adicional_resumo, null, false)
+
+                adicionalBinding.adicional = ItemPedidoAdicionalViewModel(a, item.quantidade, true)
+
+                layoutAdicionais.addView(adicionalBinding.root)
+            }
         }
 
         // Null when the layout has no data binding, and then no view is returned.
