@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -41,15 +42,17 @@ class ItensImportacaoParcialAdapter(
 
             private var quantidadeMaxima = 1.0
 
-        init {
-            binding.checkSelecionado.setOnCheckedChangeListener { _, isChecked ->
-                val item = itens[adapterPosition]
-                if (isChecked) {
-                    itensSelecionados.add(item)
-                } else {
-                    itensSelecionados.remove(item)
-                }
+        private val listenerSelecionado = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            val item = itens[adapterPosition]
+            if (isChecked) {
+                itensSelecionados.add(item)
+            } else {
+                itensSelecionados.remove(item)
             }
+        }
+
+        init {
+            binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecionado)
             binding.etQuantidade.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -126,6 +129,13 @@ class ItensImportacaoParcialAdapter(
         fun bind(item: ItemMesaContaDto) {
             binding.itemMapaMesa = item
             quantidadeMaxima = item.quantidade
+            binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecionado)
+            binding.containerDivisoes.removeAllViews()
+            binding.containerDivisoes.visibility = View.GONE
+            binding.btnAumentar.isEnabled = true
+            binding.btnDiminuir.isEnabled = true
+            binding.btnAumentar.alpha = 1f
+            binding.btnDiminuir.alpha = 1f
             // The check state is restored from the set on every bind because the view may be
             // recycled. Setting it also runs the listener above.
             binding.checkSelecionado.isChecked = itensSelecionados.contains(item)
