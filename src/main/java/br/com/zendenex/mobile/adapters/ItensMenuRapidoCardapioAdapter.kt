@@ -51,6 +51,7 @@ class ItensMenuRapidoCardapioAdapter(private val context: Context?, private val 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        binding = DataBindingUtil.getBinding<MenuRapidoProdutoLayoutBinding>(holder.itemView)
         holder.produto = produtos[position]
         holder.itemView.setOnClickListener { listener?.produtoOnClickListener(holder.produto!!) }
         binding!!.produto = holder.produto
