@@ -54,6 +54,8 @@ class ItensPedidoAdapter(context: Context?, private val itens: MutableList<ItemP
         }
         // Each removed component and selected extra gets its own inflated row, added to the
         // container in list order.
+        holder.itemView.findViewById<LinearLayout>(R.id.componentes_removidos).removeAllViews()
+        holder.itemView.findViewById<LinearLayout>(R.id.adicionais).removeAllViews()
         if (holder.item!!.componentesRemovidos.size > 0) {
             val layout = holder.itemView.findViewById<LinearLayout>(R.id.componentes_removidos)
             for (model in holder.item!!.componentesRemovidos) {
@@ -70,7 +72,7 @@ class ItensPedidoAdapter(context: Context?, private val itens: MutableList<ItemP
                 layout.addView(binding.root)
             }
         }
-        binding!!.viewModel = holder.item
+        DataBindingUtil.getBinding<AtendimentoItemPedidoLayoutBinding>(holder.itemView)!!.viewModel = holder.item
     }
 
     override fun getItemCount(): Int {
