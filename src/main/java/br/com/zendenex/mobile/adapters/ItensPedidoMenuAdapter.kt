@@ -47,14 +47,17 @@ class ItensPedidoMenuAdapter(context: Context?, private val itens: MutableList<I
             // With no listener the click does nothing. The item leaves the list before the
             // listener runs, so onRemoveuItem receives the list without it.
             listener?.let { event ->
-                itens.removeAt(position)
+                val posicao = holder.adapterPosition
+                if (posicao == RecyclerView.NO_POSITION) return@let
+                itens.removeAt(posicao)
                 event.onRemoveuItem(itens)
-                notifyItemRemoved(position)
+                notifyItemRemoved(posicao)
             }
 
         }
 
         val componentes = holder.itemView.findViewById<LinearLayout>(R.id.componentes_removidos)
+        componentes.removeAllViews()
 
         // Each removed component becomes one inflated row appended to the componentes_removidos
         // layout.
@@ -79,6 +82,9 @@ class ItensPedidoMenuAdapter(context: Context?, private val itens: MutableList<I
         val bonificacoes = holder.itemView.findViewById<LinearLayout>(R.id.bonificacoes)
 
         val layoutObservacoesPedido = holder.itemView.findViewById<LinearLayout>(R.id.observacoesPedido)
+        adicionais.removeAllViews()
+        bonificacoes.removeAllViews()
+        layoutObservacoesPedido.removeAllViews()
 
         // Each group fills one section only: adicionais if it has any, otherwise bonificações,
         // otherwise its observation text if that is not empty.
@@ -118,7 +124,7 @@ class ItensPedidoMenuAdapter(context: Context?, private val itens: MutableList<I
 
         }
 
-        binding!!.viewModel = holder.item
+        DataBindingUtil.getBinding<AtendimentoItemPedidoLayoutBinding>(holder.itemView)!!.viewModel = holder.item
     }
 
     override fun getItemCount(): Int {
