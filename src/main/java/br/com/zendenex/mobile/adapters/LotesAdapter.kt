@@ -55,7 +55,7 @@ class LotesAdapter(
             holder.itemView.findViewById<EditText>(R.id.etQuantidade).setOnClickListener {
                 listener.onEstoqueLoteQuantidadeClick(lote)
             }
-            binding!!.lote = lote
+            DataBindingUtil.getBinding<LayoutItemLoteBinding>(holder.itemView)!!.lote = lote
         }
     }
 
