@@ -43,6 +43,7 @@ class MapaMesasAdapter(context: Context, private val itensMapaMesa: List<ItemMap
 
 	override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 		val itemMapaMesa = itensMapaMesa[position]
+		val binding = DataBindingUtil.getBinding<LayoutMapaMesaContaBinding>(holder.itemView)
 		// Runs before the item is assigned to the binding, so the layout reads the updated image.
 		itemMapaMesa.setarImagemSituacao()
 		binding!!.itemMapaMesa = itemMapaMesa
