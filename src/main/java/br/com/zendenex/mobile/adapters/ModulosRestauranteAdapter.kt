@@ -35,7 +35,7 @@ class ModulosRestauranteAdapter(
      * The click handler captures i and reads modulos[i] when tapped.
      */
     override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        binding!!.modulo = modulos[i]
+        DataBindingUtil.getBinding<LayoutModuloBinding>(holder.itemView)!!.modulo = modulos[i]
 
         holder.itemView.setOnClickListener {
             listener?.onModuloClick(modulos[i])
