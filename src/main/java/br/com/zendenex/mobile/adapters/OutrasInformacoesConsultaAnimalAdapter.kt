@@ -48,17 +48,18 @@ class OutrasInformacoesConsultaAnimalAdapter(
         if(binding == null) return row!!
 
         val consulta = consultas[position]
+        binding.consulta = consulta
         // A missing reference is looked up as an empty string. The callback runs on an IO thread,
         // so the binding is updated on Main.
         obterVeterinario(consulta.veterinarioReferencia ?: ""){
             CoroutineScope(Dispatchers.Main).launch {
                 consulta.comDescricaoVeterinario(it)
-                binding.consulta = consulta
+                if(binding.consulta === consulta) binding.consulta = consulta
             }
         }
 
-        // The row is returned before the veterinarian lookup ends, and binding.consulta is filled
-        // in later.
+        // The row is returned before the veterinarian lookup ends, and the veterinarian description
+        // is filled in later.
         return binding.root
     }
 
