@@ -57,13 +57,17 @@ class OutrasInformacoesInternacaoAnimalAdapter(
             val internacao = getItem(position) as InternacaoDto
 
             // With no discharge record, an empty reference is passed to the lookup. The row's
-            // binding gets its item only once the lookup returns.
+            // binding gets its item at once and is refreshed when the lookup returns, if the
+            // row still shows that item.
+            binding.internacao = internacao
             obterVeterinario(internacao.alta?.veterinarioReferencia.orEmpty()) {
                 // The callback runs on the IO thread, so this switches to Main before touching the
                 // binding.
                 CoroutineScope(Dispatchers.Main).launch {
                     internacao.descricaoVeterinario = it
-                    binding.internacao = internacao
+                    if (binding.internacao === internacao) {
+                        binding.internacao = internacao
+                    }
                 }
             }
 
