@@ -50,9 +50,10 @@ class OutrasInformacoesReceituarioAnimalAdapter(
         }
 
         // If the reference is null, an empty string is passed to the lookup. The row gets its
-        // prescription only after the lookup returns.
+        // prescription at once, and the name is filled in after the lookup returns.
         if (binding != null) {
             val receituario = getItem(position) as Receituario
+            binding.receituario = receituario
 
             obterVeterinario(receituario.veterinarioReferencia.orEmpty()) {
                 // The callback arrives on the IO thread, so this switches to Main before updating
@@ -61,7 +62,8 @@ class OutrasInformacoesReceituarioAnimalAdapter(
                     // Changes the shared Receituario instance itself, so the name stays on the
                     // list item after this row is gone.
                     receituario.comDescricaoVeterinario(it)
-                    binding.receituario = receituario
+                    if (binding.receituario === receituario)
+                        binding.receituario = receituario
                 }
             }
 
