@@ -57,6 +57,7 @@ class OutrasInformacoesVacinaAnimalAdapter(context: Context?, private val vacina
 
         binding?.let {
             val vacina = vacinas[position]
+            it.vacina = vacina
 
             // A null reference is passed on as an empty string, so the lookup and its callback
             // still run for every row.
@@ -65,7 +66,7 @@ class OutrasInformacoesVacinaAnimalAdapter(context: Context?, private val vacina
                     // The vaccine is updated before it is assigned, so the binding reads the name
                     // that was just resolved.
                     vacina.comDescricaoVeterinario(descricaoVeterinario)
-                    it.vacina = vacina
+                    if (it.vacina === vacina) it.vacina = vacina
                 }
             }
 
