@@ -67,7 +67,8 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
         holder.itemView.findViewById<View>(R.id.btn_terminar).setOnClickListener { callback.onTerminar(pedido.obterItens()) }
         holder.itemView.findViewById<View>(R.id.btn_entregar).setOnClickListener { callback.onEntregar(pedido.obterItens()) }
 
-        // One item row is added to the itens container for each item, on every bind.
+        // The itens container is cleared, then one item row is added to it for each item, on every bind.
+        holder.itemView.findViewById<LinearLayout>(R.id.itens).removeAllViews()
         for (item in pedido.obterItensViewModel()) {
             val layout = holder.itemView.findViewById<LinearLayout>(R.id.itens)
             val itemBinding = DataBindingUtil.inflate<LayoutItemPedidoBinding>(layoutInflater, R.layout.layout_item_pedido, null, false)
@@ -107,9 +108,8 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
             }
         }
 
-        // The view model goes to the binding stored in the field, which is the one created last in
-        // onCreateViewHolder.
-        binding?.viewModel = pedido
+        // The view model goes to the binding of the holder bound here.
+        DataBindingUtil.getBinding<LayoutPedidoPainelBinding>(holder.itemView)?.viewModel = pedido
     }
 
     override fun getItemId(position: Int): Long {
