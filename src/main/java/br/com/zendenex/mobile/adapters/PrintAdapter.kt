@@ -62,6 +62,7 @@ class PrintAdapter(
             val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner)
             viewHolder.capturaview?.setImageBitmap(bitmap)
         } else {
+            viewHolder.capturaview?.setImageDrawable(null)
             deleteBannerAsync(banner.id)
         }
 
