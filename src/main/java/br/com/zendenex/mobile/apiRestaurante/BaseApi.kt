@@ -62,6 +62,7 @@ open class BaseApi(context: Context?) {
             connectTimeout = settingsHelper!!.getTimeOut()
         } catch (e: Exception) {
             Log.e(TAG, e.message!!)
+            throw e
         }
     }
 
@@ -154,7 +155,7 @@ open class BaseApi(context: Context?) {
 
             e.printStackTrace()
 
-            jsonObject
+            null
         }
 
     }
@@ -202,9 +203,11 @@ open class BaseApi(context: Context?) {
         if (response.code != 200) {
             try {
                 val parser = XmlFaultParser()
-                parser.parse(response.body!!.byteStream())
+                val fault = parser.parse(response.body!!.byteStream())
+                throw ApiException(fault?.reason?.text?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.code}")
             } catch (e: Exception) {
-                Log.e(TAG, e.message!!)
+                Log.e(TAG, e.message ?: "")
+                throw e
             }
 
         }
