@@ -104,7 +104,7 @@ class HttpWebServiceRestaurante(
             O servidor não conseguiu processar a solicitação. 
             ${response.message}
             """.trimIndent()
-        )
+        ).also { response.close() }
     }
 
     @Throws(Exception::class)
@@ -131,7 +131,7 @@ class HttpWebServiceRestaurante(
         if (response.code == 200) {
             val responseBody: ResponseBody? = response.body
             return responseBody!!.string()
-        } else throw WcfException("O servidor não conseguiu processar a solicitação. Erro código: " + response.code)
+        } else throw WcfException("O servidor não conseguiu processar a solicitação. Erro código: " + response.code).also { response.close() }
     }
 
     @Throws(Exception::class)
@@ -186,6 +186,7 @@ class HttpWebServiceRestaurante(
 
         val response: Response = client.newCall(request).execute()
 
+        response.close()
         // Only the status code is checked; the response body is never read.
         if (response.code != 200) throw WcfException("O serviço de impressão não conseguiu processar a solicitação. Erro código: " + response.code)
     }
@@ -251,6 +252,7 @@ class HttpWebServiceRestaurante(
 
         val response: Response = client.newCall(request).execute()
 
+        response.close()
         if (response.code != 200) throw  WcfException(
             "O serviço de impressão não conseguiu" + " processar a solicitação. Erro código: "
                     + response.code
