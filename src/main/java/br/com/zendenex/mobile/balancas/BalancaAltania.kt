@@ -53,12 +53,18 @@ class BalancaAltania private constructor(
         val baudrate = settingHelper.getInt("balancaBaudrate", -1)
         val length = settingHelper.getInt("balancaLength", -1)
         val stopBits = settingHelper.getInt("balancaStopBits", -1)
-        val parity = settingHelper.getString("balancaParity", "")!![0]
+        val parity = settingHelper.getString("balancaParity", "")!!.firstOrNull()
+                ?: throw BalancaException("Paridade da balança não configurada.")
         val retorno = BalancaE1.AbrirSerial(baudrate, length, parity, stopBits)
         Log.d("BalancaAltania", String.format("BalancaE1.AbrirSerial(%s, %s, %s, %s): %s", baudrate, length, parity, stopBits, retorno))
         validarRetorno(retorno)
         // A success return from AbrirSerial is not enough; the connection type is checked as well.
-        validarTipoConexao()
+        try {
+            validarTipoConexao()
+        } catch (e: BalancaException) {
+            fecharSerial()
+            throw e
+        }
     }
 
     private fun fecharSerial() {
@@ -83,7 +89,7 @@ class BalancaAltania private constructor(
         abrirSerial()
 
         try {
-            while (true) {
+            while (!Thread.currentThread().isInterrupted) {
                 // 5 is passed as qtdLeituras; a non-positive value yields
                 // BAL_QTD_LEITURAS_INVALIDA. An empty reply is polled again once a second.
                 val resultLerPeso = BalancaE1.LerPeso(5)
@@ -92,6 +98,7 @@ class BalancaAltania private constructor(
                 }
                 sleep(1000)
             }
+            throw BalancaException("Leitura interrompida.")
 
         } finally {
             fecharSerial()
@@ -129,10 +136,12 @@ class BalancaAltania private constructor(
     }
 
     private fun sleep(millis: Int) {
-        // An interrupt is printed and swallowed, so the polling loop carries on.
+        // An interrupt restores the interrupted flag, which ends the polling loop.
         try {
             Thread.sleep(millis.toLong())
 
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
         } catch (e: Exception) {
             e.printStackTrace()
         }
