@@ -168,7 +168,7 @@ class BalancaManager private constructor(context: Context) {
 
                 peso = when {
                     marcaBalanca == "generica_usb" && usbSelecionado != "0" -> {
-                        conectarAoUSBSelecionado(context, usbSelecionado!!.toInt())
+                        conectarAoUSBSelecionado(context, usbSelecionado?.toIntOrNull() ?: throw BalancaException("USB não selecionado"))
                     }
                     (marcaBalanca == "Bluetooth" || marcaBalanca == "bluetooth") && bluetoothSelecionado != "0" && !bluetoothConectado -> {
                         conectarAoBluetoothTentativas(context, bluetoothSelecionado).also { bluetoothConectado = true }
@@ -461,7 +461,7 @@ class BalancaManager private constructor(context: Context) {
                     Log.d("ContentValues", "Bytes Recebidos: ${buffer.copyOf(bytesLidos).contentToString()}")
                     byteArrayOutputStream.write(buffer, 0, bytesLidos)
                     // 3 = ETX, fim da resposta da balança
-                    if (buffer.contains(3.toByte())) {
+                    if (buffer.copyOf(bytesLidos).contains(3.toByte())) {
                         if (byteArrayOutputStream.size() < 7) {
                             serialPort.write(byteComando, 6000)
                             byteArrayOutputStream.reset()
@@ -567,7 +567,7 @@ class BalancaManager private constructor(context: Context) {
                     val cleanedPeso = conteudoLido.trim { it <= ' ' }
                         .replace(Regex("[^0-9]"), "") // Remove caracteres não numéricos
 
-                    if (cleanedPeso == "") {
+                    if (cleanedPeso == "" || cleanedPeso.length < numeroInteiro!!) {
                         saida = 2
                     } else {
                         val pesoLimpo = StringBuilder(cleanedPeso)
