@@ -51,6 +51,7 @@ abstract class AgendamentoSincronizadoDao : BaseDao<AgendamentoSincronizado>() {
      * Deletes only rows whose idServidor is among the arguments, then inserts them all. Arguments
      * without idServidor are inserted with no prior delete, and other stored rows stay.
      */
+    @Transaction
     open fun replaceAll(vararg agendamentoSincronizado: AgendamentoSincronizado) {
         val idsServidor = getIdsServidor(*agendamentoSincronizado)
         delete(*idsServidor)
@@ -63,6 +64,7 @@ abstract class AgendamentoSincronizadoDao : BaseDao<AgendamentoSincronizado>() {
     /**
      * Wipes the table before inserting, so only the given rows remain afterwards.
      */
+    @Transaction
     open fun replaceAllTodos(vararg agendamentoSincronizado: AgendamentoSincronizado) {
         limparBancoDeDadosAgendamentoSincronizado()
         insertAll(*agendamentoSincronizado)
