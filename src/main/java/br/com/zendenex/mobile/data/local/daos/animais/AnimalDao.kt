@@ -22,14 +22,14 @@ abstract class AnimalDao : BaseDao<AnimalMobile>() {
     @Query("SELECT * FROM animais WHERE Id = :id AND (pessoaProprietario_IdServidor = :proprietarioReferencia OR pessoaProprietario_IdServidor is null) AND STATUSATIVO = 'ATIVO'")
     abstract fun findByIdProprietario(id: Int, proprietarioReferencia: String?): AnimalMobile?
 
-    @Query("Select * from animais where (Id like :informacao+'%') ORDER BY Id limit 25")
+    @Query("Select * from animais where (Id like :informacao || '%') ORDER BY Id limit 25")
     abstract fun find(informacao: String?): Array<AnimalMobile>
 
     /**
      * DISTINCT removes duplicates the left join yields when several tipos_animal rows share an
      * IdServidor. Animals with no matching type are still joined and can match.
      */
-    @Query("Select distinct a.* from animais a left join tipos_animal t on t.IdServidor = a.Id_Tipo_Animal where pessoaProprietario_IdServidor = :proprietarioReferencia and (a.Id like :informacao +'%' or t.Descricao like :informacao +'%')")
+    @Query("Select distinct a.* from animais a left join tipos_animal t on t.IdServidor = a.Id_Tipo_Animal where pessoaProprietario_IdServidor = :proprietarioReferencia and (a.Id like :informacao || '%' or t.Descricao like :informacao || '%')")
     abstract fun findPorProprietario(informacao: String?, proprietarioReferencia: String?): Array<AnimalMobile>
 
     @Query("DELETE FROM animais where IdSErvidor in (:idsServidor)")
