@@ -29,8 +29,8 @@ public final class DepartamentoDao_Impl extends DepartamentoDao {
       @NonNull
       protected String createQuery() {
         // A bound id of 0 becomes NULL through nullif, so SQLite assigns a new rowid; any other id
-        // is stored as given. A key conflict aborts the statement and raises an error.
-        return "INSERT OR ABORT INTO `Departamento` (`descricao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // is stored as given. A key conflict replaces the existing row.
+        return "INSERT OR REPLACE INTO `Departamento` (`descricao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
