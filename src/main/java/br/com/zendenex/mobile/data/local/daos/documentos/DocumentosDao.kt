@@ -15,13 +15,13 @@ import br.com.zendenex.mobile.utils.SettingHelper
 
 @Dao
 abstract class DocumentosDao : BaseDao<Documentos>() {
-    @Query("SELECT * FROM documentos WHERE (Id like :informacao+'%')")
+    @Query("SELECT * FROM documentos WHERE (Id like :informacao || '%') AND EmpresaIdServidor = :empresaReferencia")
     abstract fun findByCodigoDocumento(
         informacao: String?,
         empresaReferencia: String?
     ): Array<Documentos>?
 
-    @Query("SELECT * FROM documentos WHERE (Id like :informacao+'%') AND EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' + UsuarioPropriedade + '%')) ORDER BY Data DESC, Id DESC;")
+    @Query("SELECT * FROM documentos WHERE (Id like :informacao || '%') AND EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' || UsuarioPropriedade || '%')) ORDER BY Data DESC, Id DESC;")
     abstract fun findByCodigoDocumentoUsuario(
         informacao: String?,
         empresaReferencia: String?,
@@ -29,7 +29,7 @@ abstract class DocumentosDao : BaseDao<Documentos>() {
         acessoAlternativo: String?
     ): Array<Documentos>?
 
-    @Query("SELECT * FROM documentos WHERE (Id like :informacao+'%' OR RequisicaoSolicitacaoAcesso like :informacao+'%' OR Descricao like :informacao+'%') AND EmpresaIdServidor = :empresaReferencia ORDER BY Data DESC, Id DESC;")
+    @Query("SELECT * FROM documentos WHERE (Id like :informacao || '%' OR RequisicaoSolicitacaoAcesso like :informacao || '%' OR Descricao like :informacao || '%') AND EmpresaIdServidor = :empresaReferencia ORDER BY Data DESC, Id DESC;")
     abstract fun findByInformacaoDocumento(
         informacao: String?,
         empresaReferencia: String?
@@ -39,7 +39,7 @@ abstract class DocumentosDao : BaseDao<Documentos>() {
      * An empty nomeUsuario turns the user filter off. Otherwise a row passes when tipo is
      * 'DEFAULT', UsuarioPropriedade equals nomeUsuario, or the acessoAlternativo check holds.
      */
-    @Query("SELECT * FROM documentos WHERE (Id like :informacao+'%' OR RequisicaoSolicitacaoAcesso like :informacao+'%' OR Descricao like :informacao+'%') AND EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' + UsuarioPropriedade + '%')) ORDER BY Data DESC, Id DESC;")
+    @Query("SELECT * FROM documentos WHERE (Id like :informacao || '%' OR RequisicaoSolicitacaoAcesso like :informacao || '%' OR Descricao like :informacao || '%') AND EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' || UsuarioPropriedade || '%')) ORDER BY Data DESC, Id DESC;")
     abstract fun findByInformacaoDocumentoUsuario(
         informacao: String?,
         empresaReferencia: String?,
@@ -53,7 +53,7 @@ abstract class DocumentosDao : BaseDao<Documentos>() {
     @Query(" SELECT * FROM documentos WHERE EmpresaIdServidor = :empresaReferencia ORDER BY Data DESC, Id DESC")
     abstract fun findAllDocumento(empresaReferencia: String?): Array<Documentos>
 
-    @Query(" SELECT * FROM documentos WHERE EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' + UsuarioPropriedade + '%')) ORDER BY Data DESC, Id DESC")
+    @Query(" SELECT * FROM documentos WHERE EmpresaIdServidor = :empresaReferencia AND (:nomeUsuario = '' OR tipo = 'DEFAULT' OR UsuarioPropriedade = :nomeUsuario OR (:acessoAlternativo <> '' AND :acessoAlternativo LIKE '%' || UsuarioPropriedade || '%')) ORDER BY Data DESC, Id DESC")
     abstract fun findAllDocumentoUsuario(
         empresaReferencia: String?,
         nomeUsuario: String?,
