@@ -572,7 +572,7 @@ public final class DocumentosDao_Impl extends DocumentosDao {
     // LOWER() in SQLite folds only ASCII letters. "Ana" equals "ana", but names that differ only
     // in the case of accented letters do not match. A null nomeUsuario or acessoAlternativo makes
     // its comparison NULL, so that comparison never matches.
-    final String _sql = "SELECT * FROM documentos WHERE empresareferencia = ? AND LOWER(nomeUsuario) = LOWER(?) OR LOWER(nomeUsuario) = LOWER(?) AND (numero LIKE '%' || ? || '%') ORDER BY numero";
+    final String _sql = "SELECT * FROM documentos WHERE empresareferencia = ? AND (LOWER(nomeUsuario) = LOWER(?) OR LOWER(nomeUsuario) = LOWER(?)) AND (numero LIKE '%' || ? || '%') ORDER BY numero";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -778,7 +778,7 @@ public final class DocumentosDao_Impl extends DocumentosDao {
     // Both name comparisons go through LOWER(), which folds only ASCII letters. A null nomeUsuario
     // or acessoAlternativo makes its comparison NULL, so that comparison never matches. There is
     // no ORDER BY, so row order is not guaranteed.
-    final String _sql = "SELECT * FROM documentos WHERE empresareferencia = ? AND LOWER(nomeUsuario) = LOWER(?) OR LOWER(nomeUsuario) = LOWER(?)";
+    final String _sql = "SELECT * FROM documentos WHERE empresareferencia = ? AND (LOWER(nomeUsuario) = LOWER(?) OR LOWER(nomeUsuario) = LOWER(?))";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -1004,7 +1004,7 @@ public final class DocumentosDao_Impl extends DocumentosDao {
     // ignores identifier case. numero is compared against informacao without added wildcards,
     // while pessoanome and tipo are matched as substrings. The name comparisons fold only ASCII
     // letters.
-    final String _sql = "SELECT * FROM documentos WHERE empresaReferencia = ? AND LOWER(nomeUsuario) = LOWER(?) OR LOWER(nomeUsuario) = LOWER(?) AND (numero LIKE ? OR (pessoanome LIKE '%' || ? || '%') OR (tipo LIKE '%' || ? || '%') ) ORDER BY numero";
+    final String _sql = "SELECT * FROM documentos WHERE empresaReferencia = ? AND (LOWER(nomeUsuario) = LOWER(?) OR LOWER(nomeUsuario) = LOWER(?)) AND (numero LIKE ? OR (pessoanome LIKE '%' || ? || '%') OR (tipo LIKE '%' || ? || '%') ) ORDER BY numero";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
