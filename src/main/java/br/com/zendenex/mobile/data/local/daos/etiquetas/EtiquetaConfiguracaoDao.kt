@@ -156,7 +156,7 @@ abstract class EtiquetaConfiguracaoDao: BaseDao<EtiquetaConfiguracao>() {
     @Query("SELECT * FROM ETIQUETAS_CONFIGURACAO WHERE isOffline = 1 AND (empresaReferencia IS NULL OR empresaReferencia = '' OR empresaReferencia = :empresaRefencia) ORDER BY ref")
     abstract fun findByOfflineTrueOrLegacy(empresaRefencia: String?) : List<EtiquetaConfiguracao>
 
-    @Query("SELECT IIF(count(id) > 0, 1, 0) FROM ETIQUETAS_CONFIGURACAO WHERE id = :idServidor AND empresaReferencia = :empresa")
+    @Query("SELECT IIF(count(id) > 0, 1, 0) FROM ETIQUETAS_CONFIGURACAO WHERE ref = :idServidor AND empresaReferencia = :empresa")
     abstract fun existe(idServidor: String?, empresa: String?): Boolean
 
     /**
