@@ -62,9 +62,10 @@ abstract class ContaDao: BaseDao<Conta>() {
     abstract fun delete(empresaReferencia: String?, vararg idsServidor: String?)
 
     /**
-     * Not wrapped in a transaction, so the delete is committed before insertAll runs. Only rows of
+     * Runs in one transaction, so the delete is committed only together with insertAll. Only rows of
      * the current matriz are deleted, whatever empresa the incoming rows carry.
      */
+    @Transaction
     open fun replaceAll(vararg contas: Conta) {
         this.delete(DadosUsuarioLogado.empresaReferenciaMatriz, *this.getIdsServidor(*contas))
         insertAll(*contas)
