@@ -31,10 +31,10 @@ public final class FormaPagamentoDao_Impl extends FormaPagamentoDao {
     this.__insertAdapterOfFormaPagamento = new EntityInsertAdapter<FormaPagamento>() {
       @Override
       protected String createQuery() {
-        // INSERT OR ABORT makes a duplicate key throw instead of overwriting. The id passes
+        // INSERT OR REPLACE makes a duplicate key overwrite the existing row. The id passes
         // through nullif, so an id of 0 becomes NULL and the table supplies the key rather than
         // storing 0.
-        return "INSERT OR ABORT INTO `FormaPagamento` (`descricao`,`parcelas`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `FormaPagamento` (`descricao`,`parcelas`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -67,7 +67,7 @@ public final class FormaPagamentoDao_Impl extends FormaPagamentoDao {
 
   @Override
   public void insertAll(@NonNull final FormaPagamento... formasPagamento) {
-    // All rows go in one transaction, so a duplicate anywhere in the array rolls back the rows
+    // All rows go in one transaction, so a failure anywhere in the array rolls back the rows
     // this call already inserted.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfFormaPagamento.insert(_connection, formasPagamento);
