@@ -35,8 +35,8 @@ public final class ImagemGrupoDao_Impl extends ImagemGrupoDao {
       @Override
       protected String createQuery() {
         // An id of 0 becomes NULL through nullif, so the table supplies the key. A duplicate key
-        // aborts the insert and throws.
-        return "INSERT OR ABORT INTO `imagemGrupo` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // replaces the existing row.
+        return "INSERT OR REPLACE INTO `imagemGrupo` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
