@@ -36,9 +36,9 @@ public final class ImagemMenuRapidoDao_Impl extends ImagemMenuRapidoDao {
       @Override
       protected String createQuery() {
         // An id of 0 goes through nullif and is stored as NULL, so 0 means "no id yet" and the
-        // database picks the key. Any other id is written as given. OR ABORT makes a key or
-        // constraint clash throw and undo the call, rather than overwrite the row already there.
-        return "INSERT OR ABORT INTO `imagemMenuRapido` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // database picks the key. Any other id is written as given. OR REPLACE makes a key or
+        // constraint clash overwrite the row already there.
+        return "INSERT OR REPLACE INTO `imagemMenuRapido` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       // Bind positions must follow the column list above: 1 imagemBase64, 2 idServidor, 3 ativo, 4
