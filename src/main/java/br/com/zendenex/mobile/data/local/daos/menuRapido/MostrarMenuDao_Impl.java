@@ -49,9 +49,9 @@ public final class MostrarMenuDao_Impl extends MostrarMenuDao {
 
       @Override
       protected String createQuery() {
-        // OR ABORT makes a duplicate key throw and undo this statement instead of replacing the
-        // existing row.
-        return "INSERT OR ABORT INTO `mostrarmenus` (`mostrarMenu`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // OR REPLACE makes a duplicate key replace the existing row instead of throwing and
+        // undoing this statement.
+        return "INSERT OR REPLACE INTO `mostrarmenus` (`mostrarMenu`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
     };
   }
