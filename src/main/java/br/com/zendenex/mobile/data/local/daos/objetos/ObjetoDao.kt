@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.data.local.daos.objetos
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import br.com.zendenex.mobile.data.local.daos.BaseDao
 import br.com.zendenex.mobile.data.local.models.objetos.Objeto
 
@@ -40,6 +41,7 @@ abstract class ObjetoDao : BaseDao<Objeto?>() {
      * Delete must run before insert so that incoming objects do not sit beside older copies with
      * the same referencia. Rows not in the batch are left as they are.
      */
+    @Transaction
     open fun replaceAll(vararg objetos: Objeto) {
         val idServidor = getIdsServidor<Objeto?>(*objetos)
         delete(*idServidor)
