@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.data.local.daos.pessoas
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import br.com.zendenex.mobile.data.local.daos.BaseDao
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
@@ -110,6 +111,7 @@ abstract class ClienteDao : BaseDao<Cliente?>() {
      */
     abstract fun findCadastrosOffline(empresaReferencia: String?): Array<Cliente?>?
 
+    @Transaction
     open fun replaceAllTodos(vararg clientes: Cliente?) {
         limparBancoDeDadosClientes()
         insertAll(*clientes)
@@ -119,6 +121,7 @@ abstract class ClienteDao : BaseDao<Cliente?>() {
      * Deleting first means a client already stored for this company is replaced rather than
      * duplicated. An empty batch deletes and inserts nothing.
      */
+    @Transaction
     open fun replaceAll(vararg clientes: Cliente?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Cliente?>(*clientes)
