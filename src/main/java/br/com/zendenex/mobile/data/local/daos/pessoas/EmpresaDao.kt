@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.data.local.daos.pessoas
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
 
 @Dao
@@ -34,6 +35,7 @@ abstract class EmpresaDao {
     /**
      * Clears all companies, not only the incoming ones, before inserting.
      */
+    @Transaction
     open fun replaceAll(vararg empresas: Empresa?) {
         deleteAll()
         insertAll(*empresas)
