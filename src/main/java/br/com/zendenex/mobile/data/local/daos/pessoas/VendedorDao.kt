@@ -3,6 +3,7 @@ package br.com.zendenex.mobile.data.local.daos.pessoas
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import br.com.zendenex.mobile.data.local.daos.BaseDao
 import br.com.zendenex.mobile.data.local.models.pessoas.Vendedor
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
@@ -45,6 +46,7 @@ abstract class VendedorDao : BaseDao<Vendedor?>() {
      * Removes the incoming referenciaVendedor values within the current company, then inserts
      * them. Vendedores of other companies stay.
      */
+    @Transaction
     open fun replaceAll(vararg vendedores: Vendedor?) {
         val empresaReferencia: String? = DadosUsuarioLogado.getEmpresaReferenciaMatriz()
         val idsServidor = getIdsServidor<Vendedor?>(*vendedores)
@@ -56,6 +58,7 @@ abstract class VendedorDao : BaseDao<Vendedor?>() {
      * Empties the whole vendedor table for every company first, so only the given vendedores
      * remain afterwards.
      */
+    @Transaction
     open fun replaceAllTodos(vararg vendedores: Vendedor?) {
         limparBancoDeDadosVendedores()
         insertAll(*vendedores)
