@@ -186,7 +186,7 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
 
   @Override
   public void limparBancoDeDadosItemMovimentacaoCardapioInternal() {
-    final String _sql = "DELETE FROM cardapios";
+    final String _sql = "DELETE FROM itemmovimentacaocardapio";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -201,7 +201,7 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
   @Override
   public void delete(final String... idsServidor) {
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("DELETE FROM itemtabelapreco WHERE tabelaPrecoReferencia IN (");
+    _stringBuilder.append("DELETE FROM itemmovimentacaocardapio WHERE idServidor IN (");
     // There is one placeholder per id, so the bound values stay aligned with the array. A null id
     // binds NULL, which IN never matches.
     StringUtil.appendPlaceholders(_stringBuilder, idsServidor.length);
