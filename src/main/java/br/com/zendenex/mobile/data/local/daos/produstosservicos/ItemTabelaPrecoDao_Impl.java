@@ -26,9 +26,9 @@ public final class ItemTabelaPrecoDao_Impl extends ItemTabelaPrecoDao {
     this.__insertAdapterOfItemTabelaPreco = new EntityInsertAdapter<ItemTabelaPreco>() {
       @Override
       protected String createQuery() {
-        // OR ABORT throws on a constraint conflict instead of replacing the row. An id of 0
+        // OR REPLACE replaces the existing row on a constraint conflict. An id of 0
         // becomes NULL, so 0 means the entity has no key yet.
-        return "INSERT OR ABORT INTO `ItemTabelaPreco` (`preco`,`precoReferencia`,`tabelaPrecoReferencia`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `ItemTabelaPreco` (`preco`,`precoReferencia`,`tabelaPrecoReferencia`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
