@@ -25,9 +25,9 @@ public final class MostrarGrupoDao_Impl extends MostrarGrupoDao {
     this.__insertAdapterOfMostrarGrupo = new EntityInsertAdapter<MostrarGrupo>() {
       @Override
       protected String createQuery() {
-        // OR ABORT throws on a conflict rather than replacing the row. An id of 0 is sent as NULL
+        // OR REPLACE replaces the existing row on a conflict. An id of 0 is sent as NULL
         // to mark an entity without a key.
-        return "INSERT OR ABORT INTO `mostrargrupos` (`mostrarGrupo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `mostrargrupos` (`mostrarGrupo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
