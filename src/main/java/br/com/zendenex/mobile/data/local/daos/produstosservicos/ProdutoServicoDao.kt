@@ -124,8 +124,9 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
 
     @Query(
         "SELECT * FROM ProdutoServico " +
-                "WHERE codigo LIKE '%' || :informacao || '%' " +
+                "WHERE informacao LIKE '%' || :informacao || '%' " +
                 "AND grupoType = 0 " +
+                "AND idServidor != '' " +
                 "AND empresaReferencia = :empresaReferencia " +
                 "AND pesaveis = 1 " +
                 "AND pesaveisManual = 1 " +
@@ -182,7 +183,7 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
     @Query(
         "SELECT * FROM ProdutoServico " +
                 "INNER JOIN ItemTabelaPreco ON ProdutoServico.produtoServicoReferencia = ItemTabelaPreco.produtoServicoReferencia " +
-                "WHERE ProdutoServico.codigo like '%' || :informacao || '%' " +
+                "WHERE ProdutoServico.informacao like '%' || :informacao || '%' " +
                 "AND  ProdutoServico.empresaReferencia = :empresaReferencia " +
                 "AND  ProdutoServico.grupoType = 0 " +
                 "AND  ProdutoServico.idServidor != '' " +
@@ -336,9 +337,8 @@ abstract class ProdutoServicoDao : BaseDao<ProdutoServico>() {
                     result = produtosFiltrados
                 } else {
                     produtosFiltrados = arrayOf()
-                    // Runs the query chosen by the filters once per price table item and
-                    // concatenates the results. A product found under several items appears once
-                    // for each.
+                    // Runs the query chosen by the filters once per price table item, each call
+                    // matching that item's precoReferencia, and concatenates the results.
                     for (preco in tabelaPrecos) {
                         // This local result shadows the method's result. The outer one is set only
                         // after the loop.
