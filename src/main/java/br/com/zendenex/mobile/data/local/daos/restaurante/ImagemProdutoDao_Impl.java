@@ -34,10 +34,10 @@ public final class ImagemProdutoDao_Impl extends ImagemProdutoDao {
     this.__insertAdapterOfImagemProduto = new EntityInsertAdapter<ImagemProduto>() {
       @Override
       protected @NonNull String createQuery() {
-        // OR ABORT makes a key or constraint conflict throw. insertAll runs in a single
-        // transaction, so one conflicting entity rolls back the whole batch. nullif turns an id of
-        // 0 into NULL; any other id is inserted as given.
-        return "INSERT OR ABORT INTO `imagemprodutos` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // OR REPLACE removes an existing row whose key conflicts and inserts the new one. insertAll
+        // runs in a single transaction, so one failing entity rolls back the whole batch. nullif
+        // turns an id of 0 into NULL; any other id is inserted as given.
+        return "INSERT OR REPLACE INTO `imagemprodutos` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
