@@ -30,9 +30,9 @@ public final class MostrarCardapioDao_Impl extends MostrarCardapioDao {
     this.__insertAdapterOfMostrarCardapio = new EntityInsertAdapter<MostrarCardapio>() {
       @Override
       protected @NonNull String createQuery() {
-        // OR ABORT throws on a conflict and rolls back the whole insertAll batch. An id of 0
+        // OR REPLACE overwrites the existing row on a conflict. An id of 0
         // becomes NULL; any other id is kept.
-        return "INSERT OR ABORT INTO `mostrarcardapios` (`mostrarCardapio`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `mostrarcardapios` (`mostrarCardapio`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
