@@ -34,9 +34,9 @@ public final class OpcaoNotificacaoDao_Impl extends OpcaoNotificacaoDao {
     this.__insertAdapterOfOpcaoNotificacao = new EntityInsertAdapter<OpcaoNotificacao>() {
       @Override
       protected @NonNull String createQuery() {
-        // OR ABORT throws on a conflict, so one bad entity rolls back the whole insertAll batch.
+        // OR REPLACE overwrites the existing row on a conflict instead of failing the batch.
         // nullif stores an id of 0 as NULL; nonzero ids are inserted as given.
-        return "INSERT OR ABORT INTO `notificacoes` (`texto`,`mostrarQuantidade`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `notificacoes` (`texto`,`mostrarQuantidade`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
