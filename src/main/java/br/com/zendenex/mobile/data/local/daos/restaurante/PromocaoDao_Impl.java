@@ -81,8 +81,8 @@ public final class PromocaoDao_Impl extends PromocaoDao {
       @NonNull
       protected String createQuery() {
         // An id of 0 is sent as NULL through nullif, so the database assigns the key. Any other id
-        // is stored as given, and INSERT OR ABORT throws on a duplicate key.
-        return "INSERT OR ABORT INTO `promocoes` (`descricao`,`dataVigenciaInicial`,`dataVigenciaFinal`,`respeitarHorario`,`itens`,`diasSemana`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // is stored as given, and INSERT OR REPLACE replaces the row on a duplicate key.
+        return "INSERT OR REPLACE INTO `promocoes` (`descricao`,`dataVigenciaInicial`,`dataVigenciaFinal`,`respeitarHorario`,`itens`,`diasSemana`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
     };
     this.__deleteAdapterOfPromocao = new EntityDeleteOrUpdateAdapter<Promocao>() {
