@@ -34,9 +34,9 @@ public final class TransportadoraDao_Impl extends TransportadoraDao {
       @NonNull
       protected String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. For example, id 0
-        // inserts under the next free id, while id 7 is stored as 7. OR ABORT makes a clashing id
-        // throw instead of overwriting the row.
-        return "INSERT OR ABORT INTO `Transportadora` (`nome`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        // inserts under the next free id, while id 7 is stored as 7. OR REPLACE makes a clashing id
+        // overwrite the row instead of throwing.
+        return "INSERT OR REPLACE INTO `Transportadora` (`nome`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
