@@ -32,8 +32,8 @@ public final class ConfiguracaoDao_Impl extends ConfiguracaoDao {
       @NonNull
       protected String createQuery() {
         // nullif stores id 0 as NULL so SQLite picks a new rowid. Any other id is kept, and a
-        // duplicate id makes OR ABORT throw.
-        return "INSERT OR ABORT INTO `Configuracao` (`valorCouvertArtistico`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+        // duplicate id makes OR REPLACE overwrite the existing row.
+        return "INSERT OR REPLACE INTO `Configuracao` (`valorCouvertArtistico`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
       }
 
       @Override
