@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import br.com.zendenex.mobile.data.local.models.usuarios.Perfil
 
 @Dao
@@ -19,6 +20,7 @@ abstract class PerfilDao {
    * Clears every profile before inserting, so profiles missing from the argument list are dropped
    * rather than kept.
    */
+  @Transaction
   open fun replaceAll(vararg perfis: Perfil) {
     deleteAll()
     insertAll(*perfis)
