@@ -32,8 +32,8 @@ public final class UsuarioDao_Impl extends UsuarioDao {
       @Override
       protected @NonNull String createQuery() {
         // nullif binds an id of 0 as NULL, so the database picks the id; any other id is inserted
-        // as given. INSERT OR ABORT makes a row that breaks a constraint fail the statement.
-        return "INSERT OR ABORT INTO `Usuario` (`admin`,`nome`,`senha`,`pessoaRereferencia`,`acessoAlternativo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        // as given. INSERT OR REPLACE makes a row that breaks a uniqueness constraint replace the existing row.
+        return "INSERT OR REPLACE INTO `Usuario` (`admin`,`nome`,`senha`,`pessoaRereferencia`,`acessoAlternativo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
