@@ -31,9 +31,9 @@ public final class UsuarioLogadoDao_Impl extends UsuarioLogadoDao {
     this.__insertAdapterOfUsuarioLogado = new EntityInsertAdapter<UsuarioLogado>() {
       @Override
       protected @NonNull String createQuery() {
-        // nullif(?, 0) turns an id of 0 into NULL so the database picks the id. INSERT OR ABORT
-        // fails the statement on a constraint violation.
-        return "INSERT OR ABORT INTO `UsuarioLogado` (`admin`,`token`,`empresaReferencia`,`perfilReferencia`,`nome`,`senha`,`tipoMesaContaCliente`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // nullif(?, 0) turns an id of 0 into NULL so the database picks the id. INSERT OR REPLACE
+        // replaces the existing row on a constraint violation.
+        return "INSERT OR REPLACE INTO `UsuarioLogado` (`admin`,`token`,`empresaReferencia`,`perfilReferencia`,`nome`,`senha`,`tipoMesaContaCliente`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
