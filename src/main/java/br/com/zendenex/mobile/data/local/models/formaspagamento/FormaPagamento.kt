@@ -58,9 +58,8 @@ class FormaPagamento : EntityServidorBase {
     }
 
     override fun toString(): String {
-        // Throws NullPointerException when descricao is null, unlike Conta's fallback, so set
-        // descricao before this is displayed or logged.
-        return descricao!!
+        // Falls back to an empty string when descricao is null.
+        return descricao ?: ""
     }
 
     companion object {
