@@ -55,11 +55,10 @@ class Tecnico : EntityServidorBase {
     }
 
     /**
-     * Requires nome to be set. With nome null this throws NullPointerException instead of
-     * returning text.
+     * Returns nome, or empty text when nome is not set.
      */
     override fun toString(): String {
-        return nome!!
+        return nome ?: ""
     }
 
     companion object {
