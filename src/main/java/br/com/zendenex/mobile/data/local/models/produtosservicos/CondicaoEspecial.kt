@@ -169,7 +169,8 @@ class CondicaoEspecial : EntityServidorBase {
 
     /**
      * Same flag order and empty-string fallback as toString, but without the validity dates. Every
-     * price goes through formatarValor with the given casasDecimais.
+     * price goes through formatarValor with the given casasDecimais; a discount percentage goes
+     * through toPercent.
      */
     fun toStringEtiqueta(casasDecimais: Int): String {
         return if (precoDiferenciadoUltimoItem) {
@@ -195,7 +196,7 @@ class CondicaoEspecial : EntityServidorBase {
             java.lang.String.format(
                 "Na compra de %s ou mais, o preço de todos terá %s de desconto.",
                 HelperNumber.toQuantity(quantidadeDouble),
-                HelperNumber.formatarValor(preco, casasDecimais)
+                HelperNumber.toPercent(preco)
             )
         } else {
             ""
