@@ -59,8 +59,8 @@ class Transportadora : EntityServidorBase {
     }
 
     override fun toString(): String {
-        // Throws when nome is null, so a name must be set before this is shown.
-        return this.nome!!
+        // Shows an empty string when nome is null.
+        return this.nome ?: ""
     }
 
     companion object {
