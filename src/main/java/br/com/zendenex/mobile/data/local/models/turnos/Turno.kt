@@ -13,7 +13,7 @@ import br.com.zendenex.mobile.data.local.models.EntityBase
 @Entity(tableName = "turno",
         indices = [Index(value = ["id_servidor"], unique = true),
             Index(value = ["ativo"]),
-            Index(value = ["id_servidor"])])
+            Index(value = ["id_servidor"], name = "index_turno_id_servidor_simples")])
 class Turno : EntityBase {
 
     /**
