@@ -122,7 +122,7 @@ class UsuarioLogado : EntityServidorBase {
     }
 
     override fun toString(): String {
-        return "Usuário logado token: " + this.token
+        return "Usuário logado token: " + (if (this.token != null) "***" else "null")
     }
 
     @Ignore
