@@ -13,7 +13,7 @@ object ComponenteProjection {
             produtoReferencia = componente.produtoReferencia
             opcional = componente.opcional
             percentual = componente.percentual
-            componente.quantidade = componente.quantidade
+            quantidade = componente.quantidade
         }
     }
 }
