@@ -66,8 +66,8 @@ object ItemMovimentacaoProjection {
             vendedorReferencia = HelperString.toStringEmptyWhenNull(entity.vendedorReferencia)
             // This runs after the technician block, so when both references are set the seller's
             // percentage overwrites the technician's. Requires vendedor to be loaded whenever
-            // vendedorReferencia is non-null.
-            if (entity.vendedorReferencia != null) {
+            // vendedorReferencia is set and not the all-zero placeholder.
+            if (entity.vendedorReferencia.isNullOrBlank().not() && entity.vendedorReferencia.equals("000000000000000000000000").not()) {
                 percentualComissao = entity.vendedor!!.percentualComissao
             }
 
@@ -117,7 +117,7 @@ object ItemMovimentacaoProjection {
             vendedorReferencia = HelperString.toStringEmptyWhenNull(entity.vendedorReferencia)
             tecnicoReferencia = HelperString.toStringEmptyWhenNull(entity.tecnicoReferencia)
 
-            if (null != vendedorReferencia && vendedorReferencia == "000000000000000000000000") {
+            if (vendedorReferencia.isNullOrBlank().not() && vendedorReferencia != "000000000000000000000000") {
                 comVendedor(VendedorService.getInstance()!!.obterPorVendedorReferencia(
                     vendedorReferencia))
                 // The DTO's percentual is stored in valorComissao; the same field is written by
@@ -125,7 +125,7 @@ object ItemMovimentacaoProjection {
                 valorComissao = entity.percentualComissao
             }
 
-            if (null != tecnicoReferencia && tecnicoReferencia == "000000000000000000000000") {
+            if (tecnicoReferencia.isNullOrBlank().not() && tecnicoReferencia != "000000000000000000000000") {
                 comTecnico(TecnicoService.getInstance()!!.obterPorIdServidor(
                     tecnicoReferencia))
                 valorComissao = entity.percentualComissao
