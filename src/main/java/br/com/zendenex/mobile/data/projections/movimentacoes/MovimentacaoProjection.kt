@@ -103,7 +103,7 @@ object MovimentacaoProjection {
         contaReferencia = HelperString.toStringEmptyWhenNull(entity.contaReferencia)
         especiePagamentoCodigo = entity.especieCodigo
         this.codigoIndicadorDanfe = codigoIndicadorDanfe
-        if(frete >0.0 && modalidadeFreteCodigo != -1){
+        if(entity.totalFrete >0.0 && entity.modalidadeFreteCodigo == -1){
             modalidadeFreteCodigo = 0
         }
         else{
@@ -259,7 +259,7 @@ object MovimentacaoProjection {
             .comValidade(converterStringParaData(dto?.datavalidade))
             .comPrevisaoEntrega(converterStringParaData(dto?.datavalidade))
             .comModalidadeFreteCodigo(dto?.modalidadefretecodigo?.toInt() ?: 9)
-            .comTecnico(App.database.tecnicoDao.findByReferencia(dto?.tecnicoReferencia))
+            .comTecnico(App.database.tecnicoDao.findByReferencia(dto?.tecnicoReferencia) ?: tecnico)
             .comOutrasDespesas(dto?.outrasDespesas?.toDouble() ?: 0.0)
             .comUsuarioReferencia(DadosUsuarioLogado.getUsuarioReferencia())
             .comConsumidorReferencia(consumidor.pessoaReferencia)
