@@ -91,9 +91,9 @@ open class EstoqueDto : BaseDto {
     }
 
     /** The same lists as properties (empty when the kind holds none), for callers that read them so. */
-    val lotes: List<LoteDto> @JvmName("lotesDoEstoque") get() = getLotes() ?: emptyList()
-    val grades: List<GradeDto> @JvmName("gradesDoEstoque") get() = getGrades() ?: emptyList()
-    val seriais: List<SerialDto> @JvmName("seriaisDoEstoque") get() = getSeriais() ?: emptyList()
+    val lotes: List<LoteDto> @JvmName("lotesDoEstoque") get() = if (isLote()) getLotes() ?: emptyList() else emptyList()
+    val grades: List<GradeDto> @JvmName("gradesDoEstoque") get() = if (isGrade()) getGrades() ?: emptyList() else emptyList()
+    val seriais: List<SerialDto> @JvmName("seriaisDoEstoque") get() = if (isSerial()) getSeriais() ?: emptyList() else emptyList()
 
     fun isNormal(): Boolean {
         return this is EstoqueNormalDto
