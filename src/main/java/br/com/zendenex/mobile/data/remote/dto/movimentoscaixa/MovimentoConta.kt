@@ -148,7 +148,7 @@ class MovimentoConta : Serializable {
 
         private fun obterDebitoPeriodo(lista: List<MovimentoConta>): Double {
             var saldo = 0.0
-            for (item in lista) saldo += item.debitoPeriodo!!
+            for (item in lista) saldo += if (item.debitoPeriodo != null) item.debitoPeriodo!! else 0.0
             return saldo
         }
 
