@@ -35,7 +35,7 @@ interface ProdutoServicoApi {
     @GET("api/produtos-servicos/v1/{produtoreferencia}/imagemrenderizada")
     fun obterImagemRederizada(@Path(value = "produtoreferencia") produtoreferencia: String?): Call<ResponseBody>
 
-    @GET("api/produtos-servicos/v1//estoque/{estoqueReferencia}")
+    @GET("api/produtos-servicos/v1/estoque/{estoqueReferencia}")
     fun obterEstoque(@Path(value = "estoqueReferencia") estoqueReferencia: String?): Call<DataDto<String>>
 
 }
