@@ -92,6 +92,7 @@ class MesaContaApiService private constructor(): ApiServiceDataBase<DataDto<Mesa
 
         // Only 200 is accepted. Any other code, including other 2xx codes, throws WcfException.
         if (response.code != 200) {
+            response.close()
             throw WcfException("""
                 O servidor não conseguiu processar a solicitação. 
                 ${response.message}
