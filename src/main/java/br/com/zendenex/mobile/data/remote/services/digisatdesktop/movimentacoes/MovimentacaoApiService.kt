@@ -17,6 +17,7 @@ import br.com.zendenex.mobile.exceptions.DemonstracaoException
 import br.com.zendenex.mobile.exceptions.FuncaoIndisponivelParaDemonstracao
 import br.com.zendenex.mobile.exceptions.OfflineException
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
+import br.com.zendenex.mobile.exceptions.ServerRemoteException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.utils.HelperJson
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -286,11 +287,13 @@ class MovimentacaoApiService private constructor() : ApiServiceDataBase<DataDto<
         }
         return try {
             val call = ApiZendenexService.getInstance().movimentacaoApi.obterNfe(id)
-            // This overload checks only the HTTP status and skips the body-level validate(). A
-            // null call or a missing body yields null here instead of ServerConnectionException.
+            // This overload checks the HTTP status and an error reported in the body. A null call,
+            // a missing body or missing data yields null, which the NF-e screen polls again.
             call?.execute()?.apply {
                 validate(this.isSuccessful, this.code(), this.message())
-            }?.body()?.data
+            }?.body()?.apply {
+                if (notOk()) throw ServerRemoteException(exception)
+            }?.data
         } catch (e: IOException) {
             throw ServerConnectionException()
         }
