@@ -36,7 +36,7 @@ class ConsultaCnpjApiService private constructor() {
         dadosConsultaCnpjDto?.run {
             // A non-success reply from the CEP lookup leaves the address as received. An exception
             // there reaches getCnpj's catch.
-            HelperMask.unmask(this.cep!!)?.also { cep ->
+            this.cep?.let { HelperMask.unmask(it) }?.also { cep ->
                 if (!HelperString.isNullOrEmpty(cep)) {
                     val viaCepApi = ApiZendenexService.getInstance().viaCepApi
                     val url = String.format(EnderecosExternos.obter(EnderecosExternos.VIACEP, "http://viacep.com.br/") + "ws/%s/json/", cep)
