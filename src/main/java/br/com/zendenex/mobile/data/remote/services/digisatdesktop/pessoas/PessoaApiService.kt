@@ -89,7 +89,9 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
                     clientes = response.body()!!.data
                     success = true // Marca a tentativa como bem-sucedida
                 } else {
-                    // An unsuccessful status retries immediately, without the one-second pause.
+                    // An error status goes through validate: 401, 403 and 404 leave at once, any other
+                    // is retried after the pause below. A null response is retried immediately.
+                    if (response != null) validate(response.isSuccessful, response.code(), response.message())
                     println("Resposta da API não foi bem-sucedida. Código: ${response?.code()}")
                 }
 
