@@ -178,7 +178,7 @@ class ProdutoServicoApiService private constructor() : ApiServiceDataBase<DataDt
 
             val imageBitmap = response.body()!!
             // BitmapFactory returns null when the bytes are not a decodable image.
-            return BitmapFactory.decodeStream(imageBitmap.byteStream())
+            return imageBitmap.use { BitmapFactory.decodeStream(it.byteStream()) }
         } catch (ex: IOException) {
             throw ServerConnectionException()
         }
