@@ -41,9 +41,9 @@ class ConsultaCnpjApiWebService private constructor() {
         if (dadosConsultaCnpjDto == null) {
             return null
         }
-        // cep must be non-null here; a null throws, and getCnpj reports that as
-        // ServerConnectionException.
-        var cep: String? = HelperMask.unmask(dadosConsultaCnpjDto.cep!!)
+        // A null cep skips the ViaCEP lookup and returns the DTO as it
+        // came from the server.
+        var cep: String? = dadosConsultaCnpjDto.cep?.let { HelperMask.unmask(it) }
         if (!HelperString.isNullOrEmpty(cep)) {
             cep = String.format(EnderecosExternos.obter(EnderecosExternos.VIACEP, "http://viacep.com.br/") + "ws/%s/json/", cep)
             ApiZendenexService.getInstance().viaCepApi.obterEndereco(cep)?.execute()?.let {
