@@ -185,7 +185,13 @@ public class ActivityItemMesaContaFichaBindingImpl extends ActivityItemMesaConta
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, descricao);
             // The item's watcher is added before the quantity text is set, so it also receives the
             // text written here.
-            this.mboundView2.addTextChangedListener(quantidadeWatch);
+            if (mboundView2QuantidadeWatch != null) {
+                this.mboundView2.removeTextChangedListener(mboundView2QuantidadeWatch);
+            }
+            if (quantidadeWatch != null) {
+                this.mboundView2.addTextChangedListener(quantidadeWatch);
+            }
+            mboundView2QuantidadeWatch = quantidadeWatch;
             // The quantity field can be edited only for a transient item.
             this.mboundView2.setEnabled(isTransient);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, quantidadeToTextSemUn);
@@ -199,6 +205,7 @@ public class ActivityItemMesaContaFichaBindingImpl extends ActivityItemMesaConta
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
         }
     }
+    private android.text.TextWatcher mboundView2QuantidadeWatch;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
