@@ -98,11 +98,11 @@ class FluxoCaixa : Serializable {
     }
 
     private fun obterChaveAgrupamento(data: Date, agruparPorMes: Boolean): String {
-        // Ambos os casos usam a chave de mês/ano
+        // Mês/ano quando agrupado por mês; caso contrário, apenas o ano
         return if (agruparPorMes) {
             HelperDate.toDateStringMesAno(data)
         } else {
-            HelperDate.toDateStringMesAno(data)
+            HelperDate.toDateStringAno(data)
         }
     }
 
