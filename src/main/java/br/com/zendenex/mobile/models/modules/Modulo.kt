@@ -13,7 +13,9 @@ import java.io.Serializable
  */
 abstract class Modulo : Serializable {
 
-    private val serialVersionUID = -6150845450345295362L
+    companion object {
+        private const val serialVersionUID = -6150845450345295362L
+    }
     var icone = 0
     /**
      * By default a module has order 99 and is visible until set otherwise.
