@@ -225,8 +225,8 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
                             activity,
                             cobrancaResponsePix.pixCopiaECola
                         ) {
-                            // Only the "Fechar" button sets this. The loop sees it at its next
-                            // check, so polling can run up to one more 5-second wait.
+                            // The "Fechar" button or cancelling the dialog sets this. The loop sees
+                            // it at its next check, so polling can run up to one more 5-second wait.
                             falhaConsulta = true
                             val corFin = ContextCompat.getColor(
                                 activity,
@@ -334,12 +334,13 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
             context,
             R.color.corprimariagray300
         )
-        // setCancelable(true) lets back or an outside touch dismiss the dialog without calling
-        // onClose, so polling continues.
+        // setCancelable(true) lets back or an outside touch dismiss the dialog, and the cancel
+        // listener then calls onClose, so polling stops.
         val dialog = AlertDialog.Builder(context)
             .setTitle("Pagamento via QR Code")
             .setView(imageView)
             .setCancelable(true)
+            .setOnCancelListener { onClose() }
             .setPositiveButton("Fechar") { dialog, _ ->
                 dialog.dismiss()
                 onClose()
