@@ -117,6 +117,7 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
      */
     override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
         val nvalor = HelperTef.toIntElginhub(valor)
+        valorInterno = valor
         activityBase?.runOnUiThread {
             when (transacao) {
                 "credito" -> {
