@@ -145,7 +145,7 @@ class TefMercadoPago(
 
     /**
      * Relies on getInstance setting isPagamentoMovel before construction, so the print method is
-     * read only when this instance is first built.
+     * read when this instance is first built for a mobile payment.
      */
     init {
         if (context is ActivityBase) {
@@ -169,11 +169,13 @@ class TefMercadoPago(
         private var itemPagamento: ItemPagamento? = null
 
         fun getInstance(context: Context?, tefListener: TefListener, fromPagamentoMovel: Boolean): TefMercadoPago {
-            // Updated on every call, even when an existing instance is reused, but
-            // metodoImpressaoPagamentoMovel is only read at construction.
+            // Updated on every call, even when an existing instance is reused, and
+            // metodoImpressaoPagamentoMovel is read again when a reused instance serves a mobile payment.
             Companion.isPagamentoMovel = fromPagamentoMovel
             if (instance == null) {
                 instance = TefMercadoPago(context, tefListener)
+            } else if (fromPagamentoMovel) {
+                metodoImpressaoPagamentoMovel = SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
             }
             return instance!!
         }
