@@ -161,8 +161,8 @@ class TefPayGo private constructor(
     }
 
     /**
-     * The input is built only when no transaction is in flight. executarTransacao clears
-     * entradaTransacao in its finally block, so every completed call starts from a fresh
+     * The input is built when none is pending. executarTransacao takes the input and clears
+     * entradaTransacao before starting the worker, so every call starts from a fresh
      * EntradaTransacao. criarTransacao must run before the two setters, because they write into
      * the object it creates.
      */
@@ -218,17 +218,22 @@ class TefPayGo private constructor(
 
     /**
      * The library call runs on a worker thread. The finally block runs on success and after each
-     * caught failure, so it always clears the input and posts the result handling to the UI
+     * caught failure, so it always posts the result handling to the UI
      * thread. That cast requires context to be an Activity.
      */
     private fun executarTransacao() {
+        val entrada = entradaTransacao
+        // Lets the next prepararTransacao build a new input, even after a failed attempt.
+        entradaTransacao = null
         Thread {
             try {
+                saidaTransacao = null
+                mensagem = null
                 confirmacao = Confirmacoes()
 
                 dadosAutomacao.obtemPersonalizacaoCliente()
 
-                saidaTransacao = transacoes.realizaTransacao(entradaTransacao!!)
+                saidaTransacao = transacoes.realizaTransacao(entrada!!)
 
                 // The confirmation id is copied here so that a later confirmaTransacao or
                 // resolvePendencia call refers to this exact transaction.
@@ -244,8 +249,6 @@ class TefPayGo private constructor(
             } catch (excecao: AplicacaoNaoInstaladaExcecao) {
                 mensagem = "Aplicação não instalada!"
             } finally {
-                // Lets the next prepararTransacao build a new input, even after a failed attempt.
-                entradaTransacao = null
                 (context as Activity).runOnUiThread {
                     tratarResultadoTransacao(obterResultadoTransacao())
                 }
@@ -280,7 +283,8 @@ class TefPayGo private constructor(
                         confirmarTransacao(StatusTransacao.CONFIRMADO_MANUAL)
                     }
                     builder.setNegativeButton(context.getString(R.string.action_desfaz)) { _, _ ->
-                        confirmarTransacao(StatusTransacao.DESFEITO_MANUAL)
+                        confirmacao?.informaStatusTransacao(StatusTransacao.DESFEITO_MANUAL)
+                        transacoes.confirmaTransacao(confirmacao!!)
                     }
 
                     // The leading blank line separates the operator question from the result
@@ -292,8 +296,6 @@ class TefPayGo private constructor(
                 } else {
                     builder.setPositiveButton(context.getString(R.string.action_ok), null)
                     confirmarTransacao(StatusTransacao.CONFIRMADO_AUTOMATICO)
-                    confirmacao?.informaStatusTransacao(StatusTransacao.CONFIRMADO_AUTOMATICO)
-                    transacoes.confirmaTransacao(confirmacao!!)
                 }
             } else {
                 builder.setPositiveButton(context.getString(R.string.action_ok), null)
