@@ -150,7 +150,7 @@ class TefStone private constructor(context: Context, private val tefListener: Te
         val uri = Uri.Builder()
         uri.authority("cancel")
         uri.scheme("cancel-app")
-        uri.appendQueryParameter("amount", valor.toString())
+        uri.appendQueryParameter("amount", StoneHelper.toIntStone(valor).toString())
         uri.appendQueryParameter("atk", transactionid)
         uri.appendQueryParameter("editable_amount", "0")
         uri.appendQueryParameter("returnscheme", "appdigisatcancelamento")
