@@ -131,7 +131,7 @@ class PrinterFactory private constructor() {
         // Types are compared ignoring case. A null tipoImpressao matches no branch and reaches the
         // else. Each printer is registered with ShutdownRegistry only after conectar returns, so a
         // connect that throws registers nothing.
-        return when {
+        val criada = when {
             // Only this branch uses the suspending conectarSafe. This branch and the four after it
             // pass deviceName; the branches from lan_printer on pass enderecoServicoImpressao.
             tipoImpressao.equals("bluetooth_printer", ignoreCase = true) -> {
@@ -253,7 +253,8 @@ class PrinterFactory private constructor() {
 
             else -> throw IllegalArgumentException("Impressora não configurada.")
         }
-
+        current = criada
+        return criada
     }
 
     private fun isClassAvailable(className: String): Boolean {
