@@ -100,7 +100,7 @@ class CloverPrinter(private var context: Context, printerListener: PrinterListen
         // Width is 384 px for Pequena and 576 px otherwise, including when no width was set.
         val w = if (this.larguraBobinaImpressao == LarguraBobinaImpressao.Pequena) 384 else 576
 
-        for (informacao in dadosImpressao.informacoes!!) {
+        for (informacao in dadosImpressao.informacoes.orEmpty()) {
             for (i in informacao.colunas.indices) {
                 val colunaImpressao = informacao.colunas[i]
 
