@@ -74,7 +74,7 @@ class AltaniaM8Printer private constructor(mActivity: Activity, private val prin
         }
 
         if ((!impressaoGrafica || HelperString.isNullOrEmpty(dadosImpressao?.relatorioBase64)) && (dadosImpressao?.informacoes == null || dadosImpressao.informacoes!!.isNotEmpty() || HelperString.isNullOrEmpty(dadosImpressao.relatorioBase64))) {
-            if (dadosImpressao != null) {
+            if (dadosImpressao?.informacoes != null) {
                 imprimirDados(dadosImpressao)
             }
         } else {
@@ -121,6 +121,7 @@ class AltaniaM8Printer private constructor(mActivity: Activity, private val prin
 
     fun imprimirDados(dadosImpressao: DadosImpressao) {
         abrirConexao()
+        try {
         for (informacao in dadosImpressao.informacoes!!) {
             val builder = StringBuilder()
             for (coluna in informacao.colunas!!) {
@@ -164,7 +165,9 @@ class AltaniaM8Printer private constructor(mActivity: Activity, private val prin
             }
         }
         cortar()
-        fecharConexao()
+        } finally {
+            fecharConexao()
+        }
     }
 
     private fun abrirConexao() {
