@@ -84,12 +84,13 @@ class GetnetPrinter : Printer {
         dadosImpressao.informacoes.forEach { impressao ->
             for (i in impressao.colunas.indices) {
                 val coluna = impressao.colunas[i]
-                // QR codes and barcodes go to imprimir at once, while text is only collected and
-                // sent once at the end. All code images therefore come before all text, whatever
-                // their position.
+                // QR codes and barcodes go to imprimir at once. Text collected so far is sent
+                // before each code image, so the receipt keeps its original order.
                 if (coluna.qrCode) {
+                    descarregarTexto(stringBuilder)
                     imprimirQrCode(coluna)
                 } else if (coluna.codigoBarras) {
+                    descarregarTexto(stringBuilder)
                     imprimirCodigoBarras(coluna)
                 } else {
                     // Se for separador, não centraliza
@@ -113,6 +114,12 @@ class GetnetPrinter : Printer {
         }
 
         imprimirTexto(stringBuilder.toString())
+    }
+
+    private fun descarregarTexto(stringBuilder: StringBuilder) {
+        if (stringBuilder.isEmpty()) return
+        imprimirTexto(stringBuilder.toString())
+        stringBuilder.setLength(0)
     }
 
     private fun centralizarTexto(texto: String): String {
