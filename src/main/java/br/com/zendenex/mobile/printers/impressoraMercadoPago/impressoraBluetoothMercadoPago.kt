@@ -140,6 +140,7 @@ class impressoraBluetoothMercadoPago private constructor(private val context: Co
         val informacoes : MutableList<InformacaoImpressao>? = dadosImpressao?.informacoes
         for(impressao in informacoes!!){
             val builder = StringBuilder()
+            var posicaoEsquerda = 0
             for(coluna in impressao.colunas){
                 val texto = coluna.texto
                 if(texto.isNullOrEmpty()) continue
@@ -170,8 +171,10 @@ class impressoraBluetoothMercadoPago private constructor(private val context: Co
                     else{
                         // Non-right-aligned columns go to the start of the line, so they print
                         // before right-aligned ones whatever their order in colunas.
-                        builder.insert(0, HelperString.formatar(
-                            HelperString.normalize(texto), limite / totalColunas, " ", true))
+                        val textoEsquerda = HelperString.formatar(
+                            HelperString.normalize(texto), limite / totalColunas, " ", true)
+                        builder.insert(posicaoEsquerda, textoEsquerda)
+                        posicaoEsquerda += textoEsquerda.length
                     }
                 }
                 else{
