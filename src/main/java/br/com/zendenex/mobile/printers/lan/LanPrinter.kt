@@ -36,7 +36,7 @@ import org.apache.commons.lang3.NotImplementedException
 import java.io.IOException
 
 class LanPrinter private constructor(context: Context, printerListener: PrinterListener?) : Printer {
-    private val context: Context
+    private var context: Context
     private val printerListener: PrinterListener?
 
     private var api: PrintApi? = null
@@ -356,12 +356,14 @@ class LanPrinter private constructor(context: Context, printerListener: PrinterL
     companion object {
         private const val TAG = "LanPrinter"
         /**
-         * Only the first call's context and listener are kept. Later arguments are ignored.
+         * Only the first call's listener is kept. Each call replaces the stored context.
          */
         private var instance: LanPrinter? = null
         fun getInstance(context: Context, printerListener: PrinterListener?): LanPrinter? {
             if (instance == null) {
                 instance = LanPrinter(context, printerListener)
+            } else {
+                instance!!.context = context
             }
             return instance
         }
