@@ -90,8 +90,8 @@ class MsitefPrinter(context: Context) : Printer {
                 }
             )
         } catch (e: RemoteException) {
-            // A RemoteException from the service is printed and swallowed, not rethrown.
-            e.printStackTrace()
+            // A RemoteException from the service is rethrown as PrintingException.
+            throw PrintingException(e.toString())
         }
     }
 
