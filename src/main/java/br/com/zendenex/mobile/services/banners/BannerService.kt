@@ -24,10 +24,12 @@ class BannerService private constructor(
         val instance: BannerService
             @JvmName("instance") get() = getInstance()
         /**
-         * Caches the result of the first background image save. It lives in the companion, so it
-         * outlasts dispose(), and later demo banners reuse it instead of saving the bitmap again.
+         * Caches the result of the last background image save. It lives in the companion, so it
+         * outlasts dispose(), and later demo banners with the same background reuse it instead of
+         * saving the bitmap again.
          */
         private var fundo =""
+        private var fundoDrawable: Int? = null
         fun getInstance(): BannerService {
             if (instancia == null) {
                 instancia = BannerService()
@@ -115,6 +117,7 @@ class BannerService private constructor(
 
         if (all) {
             ImageSaveHelper.clearInternalStorage(context = context)
+            fundo = ""
         }
 
         // A banner whose idServidor is already stored is skipped, and nothing is saved.
@@ -141,11 +144,12 @@ class BannerService private constructor(
 
         // Se a imagem fundo existir, cria e adiciona ao banner
         if (drawableIdFundo != null) {
-            // The background bitmap is decoded and saved only while fundo is still empty.
-            val image = if (fundo.isEmpty()) {
+            // The background bitmap is decoded and saved while fundo is empty or holds another background.
+            val image = if (fundo.isEmpty() || fundoDrawable != drawableIdFundo) {
                 val bitmap = BitmapFactory.decodeResource(context.resources, drawableIdFundo)
                 ImageSaveHelper.saveImageToInternalStorage(context, bitmap).toString().also {
                     fundo = it
+                    fundoDrawable = drawableIdFundo
                 }
             } else {
                 fundo
