@@ -28,21 +28,21 @@ class CondicaoEspecialService private constructor() {
             // With no matching item from the same seller, a single unit is assumed.
             val nbQuant =
                 if (itemVendaViewModelMesmovendedorSemMesa != null) itemVendaViewModelMesmovendedorSemMesa.obterQuantidade() else 1.0
-            // This branch calls itemVendaViewModelMesmovendedorSemMesa with !!, so it must be
-            // non-null here or a NullPointerException is thrown.
+            // This branch writes to itemVendaViewModelMesmovendedorSemMesa, or to itemVendaViewModel
+            // when no same-seller item is given.
             if (condicaoEspecial.precoDiferenciadoUltimoItem) {
                 // The check passes when quantidade is an exact multiple of the group size. For
                 // example, 6 % 3 == 0.0.
                 if (quantidade % condicaoEspecial.quantidadeDouble == 0.0) {
                     val valorCondicaoEspecial =
                         if (itemVendaViewModelMesmovendedorSemMesa != null) (itemVendaViewModelMesmovendedorSemMesa.obterValorCondicaoEspecial() + itemVendaViewModelMesmovendedorSemMesa.obterPrecoUnitario()) - condicaoEspecial.preco else itemVendaViewModel.obterPrecoUnitario() - condicaoEspecial.preco
-                    itemVendaViewModelMesmovendedorSemMesa!!.setarValorCondicaoEspecial(
+                    (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).setarValorCondicaoEspecial(
                         valorCondicaoEspecial
                     )
                 } else if (quantidade < condicaoEspecial.quantidadeDouble) {
-                    itemVendaViewModelMesmovendedorSemMesa!!.setarValorCondicaoEspecial(0.0)
-                } else itemVendaViewModelMesmovendedorSemMesa!!.setarValorCondicaoEspecial(
-                    itemVendaViewModelMesmovendedorSemMesa.obterValorCondicaoEspecial()
+                    (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).setarValorCondicaoEspecial(0.0)
+                } else (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).setarValorCondicaoEspecial(
+                    (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).obterValorCondicaoEspecial()
                 )
             } else if (condicaoEspecial.precoDiferenciadoTodosOsItensAPartirDeterminadaQuantidade) {
                 // Once the threshold is reached, every unit gets the difference. With quantidade
