@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * a partir do serviço de comunicação com as funções exteriores, a Api.</p>
  *
  */
-class MesaContaService private constructor(private val context: Context) : BaseService()
+class MesaContaService private constructor(private var context: Context) : BaseService()
 {
     private val apiService: MesaContaApiService
     var restaurante: HttpWebServiceRestaurante
@@ -153,9 +153,9 @@ class MesaContaService private constructor(private val context: Context) : BaseS
          */
         fun getInstance(context: Context): MesaContaService?
         {
-            // Only the first caller's context is kept for the life of the singleton. Contexts
-            // passed later are ignored until dispose.
-            if (instance == null) instance = MesaContaService(context)
+            // The context of the latest caller is kept by the singleton. Each call replaces
+            // the context passed before it.
+            if (instance == null) instance = MesaContaService(context) else instance?.context = context
             return instance
         }
     }
