@@ -189,7 +189,7 @@ class MovimentacaoService : BaseService() {
             for (item in itens) {
                 if (item != null) {
                     val itemProjetado = item.comEstoque(EstoqueJsonHelper.init()?.fromJson(item.estoque))
-                        .comVendedor(vendedorDao.findByReferencia(movimentacao.vendedorReferencia))
+                        .comVendedor(vendedorDao.findByReferencia(item.vendedorReferencia))
                         .comTecnico(tecnicoDao.findByReferencia(item.tecnicoReferencia))
                         .comTabelaPreco(
                             tabelaPrecoDao
