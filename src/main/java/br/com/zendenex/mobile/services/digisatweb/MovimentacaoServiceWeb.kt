@@ -197,7 +197,7 @@ class MovimentacaoServiceWeb : BaseService() {
                 val servico = produtoServicoDao.findByProdutoServicoEmpresaReferencia(
                     item.produtoServicoReferencia, DadosUsuarioLogado.empresaReferencia
                 )
-                im = im.comPrecoVenda(servico!!.getPrecoVenda(item.tabelaPreco))
+                im = if (servico != null) im.comPrecoVenda(servico.getPrecoVenda(item.tabelaPreco)) else im
                 if (im == null) {
                     continue
                 }
