@@ -168,6 +168,7 @@ class UsuarioServiceWeb private constructor() : BaseService() {
         // The current token is exchanged for a new one. The record is then recreated with the same
         // company and profile.
         val token = apiService.revalidar(usuarioLogado.token)
+        if (token.isNullOrEmpty()) throw Exception("token não criado")
 
         usuarioLogadoService!!.criar(
             usuario.getAdmin(),
