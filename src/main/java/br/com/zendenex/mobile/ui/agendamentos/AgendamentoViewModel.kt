@@ -85,7 +85,7 @@ open class AgendamentoViewModel(dto: AgendamentoDto?) : ViewModelDtoBase<Agendam
         return StringBuilder().apply {
             if (!HelperString.isNullOrEmpty(dto.pessoaNome)) appendLine("Contato: ${dto.pessoaNome}")
             if (!HelperString.isNullOrEmpty(dto.telefone)) appendLine("Telefone: ${dto.telefone}")
-            append(dto.observacao)
+            append(dto.observacao ?: "")
         }.toString()
     }
 
