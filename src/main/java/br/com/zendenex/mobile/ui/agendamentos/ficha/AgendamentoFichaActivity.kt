@@ -262,9 +262,16 @@ class AgendamentoFichaActivity : ActivityBase(), DatePickerDialog.OnDateSetListe
                     // The lookup runs off the main thread, and the result is set on
                     // viewModel.cliente.
                     Thread {
-                        val service = ClienteService.getInstance()
-                        val cliente = service?.obterPorId(id)
-                        viewModel?.cliente?.set(cliente)
+                        try {
+                            val service = ClienteService.getInstance()
+                            val cliente = service?.obterPorId(id)
+                            viewModel?.cliente?.set(cliente)
+                        } catch (ex: Exception) {
+                            runOnUiThread {
+                                showAlertDialog(getString(R.string.dialog_title_atencao), ex.message,
+                                        null)
+                            }
+                        }
                     }.start()
                 }
             }
