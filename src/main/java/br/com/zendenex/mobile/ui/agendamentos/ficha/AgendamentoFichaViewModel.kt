@@ -91,15 +91,15 @@ class AgendamentoFichaViewModel: AgendamentoViewModel {
         val situacao: Situacao? = situacao.get()
 
         val dto = AgendamentoDto().apply {
-            this.id = HelperString.toStringEmptyWhenNull(this.id)
+            this.id = HelperString.toStringEmptyWhenNull(this@AgendamentoFichaViewModel.dto.id)
             this.ativo = true
             this.empresaReferencia = HelperString.toStringEmptyWhenNull(DadosUsuarioLogado.getEmpresaReferencia())
             this.usuarioReferencia = HelperString.toStringEmptyWhenNull(DadosUsuarioLogado.getUsuarioReferencia())
             this.usuarioNome = HelperString.toStringEmptyWhenNull(DadosUsuarioLogado.getUsuario()?.nome)
-            // A missing date falls back to the current time. validar compares dates only when both
-            // are set, so either may be empty here.
+            // A missing start date falls back to the current time and a missing end date to the
+            // start date. validar compares dates only when both are set, so either may be empty here.
             this.dataHoraInicial = this@AgendamentoFichaViewModel.dataHoraInicial.get() ?: Date()
-            this.dataHoraFinal = this@AgendamentoFichaViewModel.dataHoraFinal.get() ?: Date()
+            this.dataHoraFinal = this@AgendamentoFichaViewModel.dataHoraFinal.get() ?: this.dataHoraInicial
             this.pessoaReferencia = cliente?.idServidor ?: ""
             this.pessoaNome = HelperString.toStringEmptyWhenNull(cliente?.nome)
             this.telefone = HelperString.toStringEmptyWhenNull(this@AgendamentoFichaViewModel.telefone.get())
