@@ -406,13 +406,10 @@ class AgendamentosListaActivity : ActivityBase() {
                     for (agendamento in agendamentos) {
                         val agendamentoSincronizado =
                             AgendamentoSincronizadoService.getInstance()?.obterPorVez(agendamento.id ?: "")
-                        // A cancelled appointment throws, which ends the loop at that point.
-                        // Events already inserted stay in the calendar, and the message reaches
-                        // the generic catch below.
+                        // A cancelled appointment is skipped, and the loop goes on with the next
+                        // one.
                         if (agendamento.cancelado) {
-                            withContext(Dispatchers.Main) {
-                                throw Exception(getString(R.string.agendamento_cancelado))
-                            }
+                            continue
                         }
                         if (!agendamentoSincronizado?.sincronizado!!) {
                             val eventoId = adicionarEvento(agendamento)
@@ -498,7 +495,7 @@ class AgendamentosListaActivity : ActivityBase() {
         values.put(
             CalendarContract.Events.DESCRIPTION, getEventDescription(agendamento)
         )
-        values.put(CalendarContract.Events.CALENDAR_ID, 1)
+        values.put(CalendarContract.Events.CALENDAR_ID, obterCalendarioId())
         // Start and end are stored as epoch milliseconds, and the event is tagged with this fixed
         // zone.
         values.put(CalendarContract.Events.EVENT_TIMEZONE, "America/Sao_Paulo")
@@ -506,6 +503,17 @@ class AgendamentosListaActivity : ActivityBase() {
         val uri = cr.insert(CalendarContract.Events.CONTENT_URI, values)
         // Retornar o Id do evento adicionado
         return uri!!.lastPathSegment!!.toLong()
+    }
+
+    private fun obterCalendarioId(): Long {
+        contentResolver.query(
+            CalendarContract.Calendars.CONTENT_URI,
+            arrayOf(CalendarContract.Calendars._ID),
+            "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+            "${CalendarContract.Calendars.VISIBLE} DESC, ${CalendarContract.Calendars._ID} ASC"
+        )?.use { c -> if (c.moveToFirst()) return c.getLong(0) }
+        throw Exception("Nenhum calendário disponível para gravação")
     }
 
     private fun buscarEventoExistente(agendamento: AgendamentoDto): Long? {
@@ -518,10 +526,12 @@ class AgendamentosListaActivity : ActivityBase() {
         // matched.
         val selection =
             "${CalendarContract.Events.DTSTART} = ? AND ${CalendarContract.Events.DTEND} = ? AND ${CalendarContract.Events.TITLE} = ?"
+        val rotulo = Rotulo.obterPorCodigo(agendamento.label).descricao
+        val label = if (rotulo == null) "" else "[$rotulo] "
         val selectionArgs = arrayOf(
             startDate.toString(),
             endDate.toString(),
-            agendamento.assunto
+            label + agendamento.assunto
         )
 
         val cursor = cr.query(
@@ -568,6 +578,20 @@ class AgendamentosListaActivity : ActivityBase() {
         cr.insert(CalendarContract.Reminders.CONTENT_URI, values)
     }
     //endregion
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            when (requestCode) {
+                PERMISSOES_REQUEST_READ_CALENDAR -> checkWriteCalendarPermission()
+                PERMISSOES_REQUEST_WRITE_CALENDAR -> addToCalendar()
+            }
+        }
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
