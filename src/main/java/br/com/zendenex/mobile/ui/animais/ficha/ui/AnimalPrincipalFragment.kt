@@ -27,6 +27,7 @@ import br.com.zendenex.mobile.ui.objetos.ficha.ui.principal.ObjetoFichaViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class AnimalPrincipalFragment :
     private var binding: NovoObjetoDadosPrincipaisFragmentBinding? = null
     private var locacaoSwitch: Switch? = null
     lateinit var viewModel: ObjetoFichaViewModel
+    private val tarefasJob = SupervisorJob()
+    private val tarefasScope = CoroutineScope(Dispatchers.IO + tarefasJob)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +91,7 @@ class AnimalPrincipalFragment :
                 showCustomProgressDialog(getString(R.string.aviso_salvando))
                 // Validation and saving run on IO; every dialog or activity call below switches
                 // back to Main.
-                CoroutineScope(Dispatchers.IO).launch {
+                tarefasScope.launch {
                     try {
                         try {
                             val place = viewModel.updateSaveEnabled();
@@ -186,7 +189,7 @@ class AnimalPrincipalFragment :
 
     fun pesquisarPlacaVeiculo() {
         showCustomProgressDialog(getString(R.string.consultando))
-        CoroutineScope(Dispatchers.IO).launch {
+        tarefasScope.launch {
             try {
                 try {
                     val placa = viewModel.placa.get()
@@ -216,6 +219,11 @@ class AnimalPrincipalFragment :
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        tarefasJob.cancel()
+        super.onDestroy()
     }
 
     companion object {
