@@ -107,7 +107,7 @@ class AnimalFichaViewModel : ViewModelBase<AnimalMobile> {
             /**
              * Empty, non-numeric or out-of-range text throws NumberFormatException and is ignored,
              * so the previous values stay. Values of 0 or below become 1, so "0" or "-3" becomes
-             * 1. quantidade itself is not changed.
+             * 1. quantidade is set to the same value.
              */
             override fun afterTextChanged(editable: Editable) {
 
@@ -116,6 +116,7 @@ class AnimalFichaViewModel : ViewModelBase<AnimalMobile> {
                     val quantidadeLocacoesNovoValor = editable.toString().toInt()
 
                     this@AnimalFichaViewModel.quantidadelocacoes.set(if (quantidadeLocacoesNovoValor > 0) quantidadeLocacoesNovoValor else 1)
+                    this@AnimalFichaViewModel.quantidade = this@AnimalFichaViewModel.quantidadelocacoes.get()
                     quantidadelocacoesstring.set(HelperNumber.toString(this@AnimalFichaViewModel.quantidadelocacoes.get()))
                 } catch (e: NumberFormatException) {
 
