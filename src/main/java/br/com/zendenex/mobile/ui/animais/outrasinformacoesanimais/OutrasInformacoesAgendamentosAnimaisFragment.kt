@@ -12,6 +12,7 @@ import br.com.zendenex.mobile.data.remote.dto.agendamentos.AgendamentoDto
 import br.com.zendenex.mobile.databinding.OutrasInformacoesAgendamentosAnimalFragmentBinding
 import br.com.zendenex.mobile.services.digisatdesktop.AgendamentoService
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,6 +65,7 @@ class OutrasInformacoesAgendamentosAnimaisFragment : FragmentBase<OutrasInformac
                     list(entities)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
             } finally {
                 // Runs on success, on error and on cancellation, so the dialog shown above never
