@@ -16,6 +16,7 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -24,6 +25,7 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
     private var binding: ActivityOutrasInformacoesAnimaisBinding? = null
 
     private var fragmentAtual: Fragment? = null
+    private var carregamentoJob: Job? = null
     /**
      * Assigned only inside fetchExtras. It is readable from outside but cannot be set there.
      */
@@ -41,11 +43,16 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
         setUpViews()
     }
 
+    override fun onDestroy() {
+        carregamentoJob?.cancel()
+        super.onDestroy()
+    }
+
     private fun fetchExtras() {
         // Loading runs on the IO dispatcher and every UI change is switched back to Main. Any
         // exception, including the not-found ones below, shows a dialog whose button finishes the
         // activity.
-        CoroutineScope(Dispatchers.IO).launch {
+        carregamentoJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 animal = obterAnimal()
                 // cliente stays null when the animal has no proprietarioReferencia. When a
@@ -193,6 +200,7 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
         // commitNow runs the transaction synchronously, so it is launched on the Main dispatcher
         // to make it run on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
+            fragmentAtual = fragment
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, fragment)
                 .commitNow()
@@ -214,21 +222,15 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
         }
     }
 
+    /**
+     * From any tab but the first, Back selects the first tab; from the first, or before any tab is
+     * shown, it leaves.
+     */
     override fun onSafeBackPressed() {
-        when (fragmentAtual) {
-            is OutrasInformacoesVacinasAnimaisFragment -> {
-                binding?.navigation?.id = R.id.navigation_cadastro
-            }
-            is OutrasInformacoesVacinasAnimaisFragment -> {
-                binding?.navigation?.id = R.id.navigation_resumo_vacinas
-            }
-            is OutrasInformacoesPesagensAnimaisFragment -> {
-                binding?.navigation?.id = R.id.navigation_pesagens
-            }
-            else -> {
-                super.onSafeBackPressed()
-            }
-        }
+        if (fragmentAtual != null && fragmentAtual !== cadastroAnimalFragment)
+            binding?.navigation?.getTabAt(0)?.select()
+        else
+            super.onSafeBackPressed()
     }
 
     /**
@@ -249,21 +251,17 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
     }
 
     /**
-     * Companion properties are created once per process, so every instance of this activity reuses
-     * the same fragment objects.
+     * Each instance of this activity creates its own fragment objects.
      */
-    companion object {
-        /* fragments cacheados para evitar recriação deles quando trocarmos de aba */
-        private val cadastroAnimalFragment = OutrasInformacoesCadastroAnimalFragment.newInstance()
-        private val vacinaAnimalFragment = OutrasInformacoesVacinasAnimaisFragment.newInstance()
-        private val pesagemAnimalFragment = OutrasInformacoesPesagensAnimaisFragment.newInstance()
-        private val consultaAnimalFragment = OutrasInformacoesConsultasAnimaisFragment.newInstance()
-        private val receituarioAnimalFragment =
-            OutrasInformacoesReceituariosAnimaisFragment.newInstance()
-        private val agendamentoAnimalFragment =
-            OutrasInformacoesAgendamentosAnimaisFragment.newInstance()
-        private val internacaoAnimalFragment =
-            OutrasInformacoesInternacoesAnimaisFragment.newInstance()
-
-    }
+    /* fragments cacheados para evitar recriação deles quando trocarmos de aba */
+    private val cadastroAnimalFragment = OutrasInformacoesCadastroAnimalFragment.newInstance()
+    private val vacinaAnimalFragment = OutrasInformacoesVacinasAnimaisFragment.newInstance()
+    private val pesagemAnimalFragment = OutrasInformacoesPesagensAnimaisFragment.newInstance()
+    private val consultaAnimalFragment = OutrasInformacoesConsultasAnimaisFragment.newInstance()
+    private val receituarioAnimalFragment =
+        OutrasInformacoesReceituariosAnimaisFragment.newInstance()
+    private val agendamentoAnimalFragment =
+        OutrasInformacoesAgendamentosAnimaisFragment.newInstance()
+    private val internacaoAnimalFragment =
+        OutrasInformacoesInternacoesAnimaisFragment.newInstance()
 }
