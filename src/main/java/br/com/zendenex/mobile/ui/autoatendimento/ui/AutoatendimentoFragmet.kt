@@ -86,9 +86,9 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
         var loopAtivo: Boolean = false // Variável de loop compartilhada
         @JvmField var loopConcluido: Boolean = false
         fun formatarCodigoInterno(codigoInterno: String): String {
-            // An input with no digits, "" included, makes toInt throw NumberFormatException.
+            // An input with no digits, "" included, gives 0.
             // Example: "A-12" with "seis" gives "000012".
-            val digitos = codigoInterno.replace("[^0-9]".toRegex(), "").toInt()
+            val digitos = codigoInterno.replace("[^0-9]".toRegex(), "").toIntOrNull() ?: 0
 
             val tipoCodigoInterno  = SettingHelper.getInstance(App.getContext()).getString("digitosCodigoInformacaoCodigoBarras", "seis")
 
@@ -387,24 +387,24 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
 
     /**
      * Runs after every read. Once the loop has stopped, it marks it finished and leaves through
-     * the back dispatcher. requireActivity throws if the fragment is detached.
+     * the back dispatcher. Nothing is navigated if the fragment is detached.
      */
     private fun verificarLoopConcluido() {
         if (!loopAtivo) {
             loopConcluido = true
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 
     /**
-     * This drives the weighing loop. A non-positive reading resets the counter and reads again. A
+     * This drives the weighing loop. A reading at or below zero or the tara resets the counter and reads again. A
      * positive reading goes to validarTentativasPeso while the counter is 0 and is printed once
      * the counter is 1.
      */
     private fun validarPeso(produtoServico: ProdutoServico, peso: Double) {
         if (!loopAtivo) {
             lerPeso(produtoServico)
-        } else if (peso <= 0.0) {
+        } else if (peso <= 0.0 || peso <= produtoServico.tara) {
             atualizarInterfacePesoNegativo()
             contadotTentativas = 0
             lerPeso(produtoServico)
@@ -477,7 +477,7 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
                 return
             }
             val pesoAtual: Double = obterPeso()
-            val pesoMudou: Boolean = pesoAtual != pesoTentativas
+            val pesoMudou: Boolean = maxOf(pesoAtual - produtoServico.tara, 0.0) != pesoTentativas
 
             if (pesoMudou) {
                 withContext(Dispatchers.Main) {
@@ -509,16 +509,15 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
         if(!loopAtivo){
             return
         }
-        // On the first positive reading after a reset, the reference becomes that reading, so the
-        // comparison below matches and the counter becomes 1. The next positive reading is then
-        // printed by validarPeso without being compared.
+        // Each positive reading is compared with the previous reference before it becomes the new
+        // reference. Two equal readings in a row set the counter to 1, and the next positive
+        // reading is then printed by validarPeso.
         if (contadotTentativas == 0) {
             binding?.apply {
                 tvTitle.text = "Coloque o prato na balança"
                 textpeso.visibility = View.GONE
                 texttotal.visibility = View.GONE
             }
-            pesoTentativas = peso
         }
 
         if (pesoTentativas == peso) {
@@ -526,6 +525,7 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
         } else {
             contadotTentativas = 0
         }
+        pesoTentativas = peso
 
         lerPeso(produtoServico)
     }
@@ -999,8 +999,8 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
         // "00456" + "2" = "2000123004562".
         var codigoBarras = "2".plus(codigoInterno).plus(formatarValor(total,peso))
         codigoBarras = codigoBarras + "2"
-        // These newlines are part of the string handed to the barcode encoder as well as the
-        // printed caption below it.
+        // These newlines pad the printed caption below the barcode; the encoder gets the code
+        // without them.
         codigoBarras = codigoBarras + "\n";
         codigoBarras = codigoBarras + "\n";
         val format: BarcodeFormat = BarcodeFormat.CODE_128
@@ -1043,7 +1043,7 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
 
         var bitmap: Bitmap? = null
         try {
-            bitmap = HelperImage.encodeAsBitmap(codigoBarras, format, 128)
+            bitmap = HelperImage.encodeAsBitmap(codigoBarras.trim(), format, 128)
         } catch (e: WriterException) {
             // An encoding failure is rethrown unchecked and ends printing.
             throw RuntimeException(e)
