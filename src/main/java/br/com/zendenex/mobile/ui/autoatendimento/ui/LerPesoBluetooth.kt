@@ -23,31 +23,38 @@ suspend fun lerPesoBluetooth(
         // connect to the device through bluetooth serial client
         val socket = SerialSocket(context.applicationContext, device)
         val service = SerialService()
-        socket.conectandosoket()
-        service.connect(socket)
-        if (socket.isConnected) {
-            if (socket.bluetoothSocket == null) return 0.0
-            val peso =
-                fragment.lerPesoDaBalancaBluetooth(socket.bluetoothSocket)
-            if (peso.length == 0) return 0.0
-            // These texts are read errors, not weights, so they are shown to the user and yield
-            // 0.0.
-            if (peso == "Erro de leitura da porta Bluetooth"
-                || peso == "Sem dados recebidos"
-                || peso == "Erro de leitura de dados Bluetooth"
-            ) {
-                // Toasts run on the main dispatcher because this suspend function may be called
-                // off it.
-                withContext(Dispatchers.Main) {
-                    Toast.makeText(context, peso, Toast.LENGTH_SHORT).show()
+        try {
+            socket.conectandosoket()
+            service.connect(socket)
+            if (socket.isConnected) {
+                if (socket.bluetoothSocket == null) return 0.0
+                val peso =
+                    fragment.lerPesoDaBalancaBluetooth(socket.bluetoothSocket)
+                if (peso.length == 0) return 0.0
+                // These texts are read errors, not weights, so they are shown to the user and yield
+                // 0.0.
+                if (peso == "Erro de leitura da porta Bluetooth"
+                    || peso == "Sem dados recebidos"
+                    || peso == "Erro de leitura de dados Bluetooth"
+                ) {
+                    // Toasts run on the main dispatcher because this suspend function may be called
+                    // off it.
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(context, peso, Toast.LENGTH_SHORT).show()
+                    }
+                    return 0.0
+                } else {
+                    // A reading of exactly "0.000" also counts as no weight.
+                    return if (fragment.isDouble(peso) && peso != "0.000") peso.toDouble() else 0.0
                 }
-                return 0.0
             } else {
-                // A reading of exactly "0.000" also counts as no weight.
-                return if (fragment.isDouble(peso) && peso != "0.000") peso.toDouble() else 0.0
+                return -1.0
             }
-        } else {
-            return -1.0
+        } finally {
+            try {
+                socket.bluetoothSocket?.close()
+            } catch (e: IOException) {
+            }
         }
     } catch (e: IOException) {
         withContext(Dispatchers.Main) {
