@@ -54,7 +54,7 @@ class BannerFullScreenActivity : ActivityBase() {
                 switchToNextBanner()
                 // With one image there is nothing to rotate, so the loop stops after the first
                 // tick.
-                if (bannerImages!!.size > 1) {
+                if (bannerImages == null || bannerImages!!.size > 1) {
                     // Continue the loop only if there are more than one banner
                     handler.postDelayed(this, bannerDisplayDuration!!.toLong())
                 }
@@ -86,6 +86,8 @@ class BannerFullScreenActivity : ActivityBase() {
 
     private fun switchToNextBanner() {
         // Update the current index and display the next banner
+        if (bannerImages == null)
+            return
         currentBannerIndex++
         if (currentBannerIndex >= bannerImages!!.size) {
             currentBannerIndex = 0 // Reset to the first banner
@@ -132,6 +134,7 @@ class BannerFullScreenActivity : ActivityBase() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
