@@ -40,6 +40,7 @@ class DragDropCallback(
 
     override fun clearView(rv: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(rv, viewHolder)
+        viewHolder.itemView.alpha = 1.0f
         onDragEnd()
     }
 
