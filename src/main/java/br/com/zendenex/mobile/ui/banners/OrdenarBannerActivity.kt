@@ -152,11 +152,15 @@ class OrdenarBannerActivity : ActivityBase() {
             adapter = BannerAdapter({ x ->
                 // Deleção em background para evitar ANR/lag
                 CoroutineScope(Dispatchers.IO).launch {
-                    x.imagemBase64Banner?.let { ImageSaveHelper.deleteImageFromInternalStorage(it) }
-                    x.imagemBase64fundo?.let { ImageSaveHelper.deleteImageFromInternalStorage(it) }
-                    BannerService.getInstance().deletarBannerPorId(x.id)
-                    // The item leaves the list only after its images and database row are deleted.
-                    withContext(Dispatchers.Main) { adapter?.removeItem(x) }
+                    try {
+                        x.imagemBase64Banner?.let { ImageSaveHelper.deleteImageFromInternalStorage(it) }
+                        x.imagemBase64fundo?.let { ImageSaveHelper.deleteImageFromInternalStorage(it) }
+                        BannerService.getInstance().deletarBannerPorId(x.id)
+                        // The item leaves the list only after its images and database row are deleted.
+                        withContext(Dispatchers.Main) { adapter?.removeItem(x) }
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) { showAlertDialog(getString(R.string.dialog_title_erro), e.message, null) }
+                    }
                 }
             }, context)
 
