@@ -2,7 +2,9 @@ package br.com.zendenex.mobile.ui.banners.fragment
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -159,6 +161,11 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
     private var imageViewFundo: ImageView? = null
     private var editText2: EditText? = null
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = Banner10FragmentBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
     /**
      * Everything here runs synchronously. Each future.get() blocks the calling thread until its
      * result arrives. In edit mode that is at most twenty-one lookups in sequence: one banner and
@@ -286,13 +293,15 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
             try {
-                // An interruption or failed lookup is only printed, and capturaTelas keeps its
-                // previous value. The !! reads below throw if that value is still null.
+                // An interruption or failed lookup is printed and then rethrown with its cause.
+                // The !! reads below throw if the loaded value is null.
                 capturaTelas = future.get()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+                throw IllegalStateException(e)
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+                throw IllegalStateException(e)
             }
             alterarCorFundoTexto(capturaTelas!!.corfundotexto)
             alterarCorFundoProdutos(capturaTelas!!.corfundoProdutos)
@@ -323,9 +332,10 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             if (banner!!.id1produto != "-1") {
                 // The stored slot id is looked up as a server-side product id.
                 val future1 = obterProdutoPorIdServidor(banner!!.id1produto)
+                produto = null
                 try {
                     // An interruption or failed lookup is only printed and produto is not
-                    // reassigned. It then still holds whatever the previous lookup left in it.
+                    // reassigned. It then stays null for this slot.
                     produto = future1.get()
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
@@ -349,6 +359,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id2produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id2produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -367,6 +378,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id3produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id3produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -385,6 +397,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id4produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id4produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -403,6 +416,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id5produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id5produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -419,6 +433,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id6produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id6produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -437,6 +452,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id7produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id7produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -455,6 +471,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id8produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id8produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -473,6 +490,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id9produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id9produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -491,6 +509,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id10produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id10produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -509,6 +528,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id11produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id11produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -527,6 +547,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id12produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id12produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -545,6 +566,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id13produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id13produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -563,6 +585,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id14produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id14produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -581,6 +604,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id15produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id15produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -599,6 +623,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id16produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id16produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -617,6 +642,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id17produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id17produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -635,6 +661,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id18produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id18produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -653,6 +680,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id19produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id19produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
@@ -671,6 +699,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             if (banner!!.id20produto != "-1") {
                 val future1 = obterProdutoPorIdServidor(banner!!.id20produto)
+                produto = null
                 try {
                     produto = future1.get()
                 } catch (e: InterruptedException) {
