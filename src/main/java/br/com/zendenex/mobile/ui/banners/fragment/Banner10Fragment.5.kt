@@ -74,7 +74,6 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             override fun onOk(dialog: AmbilWarnaDialog?, cor: Int) {
                 banner!!.comCorfundoProdutos(cor)
                 alterarCorFundoProdutos(cor)
-                hardwareBannerLayout1!!.findViewById<LinearLayout>(R.id.linearlayoutTextViews)
             }
 
             override fun onCancel(dialog: AmbilWarnaDialog?) {
