@@ -36,8 +36,8 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     var bannerData6: BannerData? = null
     var bannerData7: BannerData? = null
     /**
-     * Written by every obterProduto thread. It holds whichever product was loaded last, not the
-     * product of a given slot.
+     * Not written by the obterProduto threads, which each keep the product of their own slot in a
+     * local value.
      */
     private var produto: ProdutoServico? = null
 
@@ -176,7 +176,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
             try {
                 // A null service instance or an unknown id leaves the slot and bannerData1
                 // untouched, with no dialog.
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     // banner must be assigned before this runs. Otherwise the !! throws inside the
                     // try, and the error dialog shows the exception message instead of the
@@ -186,10 +186,10 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
                     // the text "null".
                     bannerData1 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     // Skipped when the fragment is no longer attached, since activity is then
-                    // null. The block runs later on the UI thread, outside this try, so an
-                    // exception from requireView() there is not turned into the dialog.
+                    // null. The block runs later on the UI thread, outside this try, and fills
+                    // nothing if the view is already gone.
                     activity?.runOnUiThread{
-                        preencherDadosBanner9(requireView(), bannerData1!!)
+                        view?.let { preencherDadosBanner9(it, bannerData1!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -207,12 +207,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     protected fun obterProduto2(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId2produto(produto!!.idServidor)
                     bannerData2 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner10(requireView(), bannerData2!!)
+                        view?.let { preencherDadosBanner10(it, bannerData2!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -224,12 +224,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     protected fun obterProduto3(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId3produto(produto!!.idServidor)
                     bannerData3 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner11(requireView(), bannerData3!!)
+                        view?.let { preencherDadosBanner11(it, bannerData3!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -241,12 +241,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     protected fun obterProduto4(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId4produto(produto!!.idServidor)
                     bannerData4 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner12(requireView(), bannerData4!!)
+                        view?.let { preencherDadosBanner12(it, bannerData4!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -258,12 +258,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     protected fun obterProduto5(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId5produto(produto!!.idServidor)
                     bannerData5 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner13(requireView(), bannerData5!!)
+                        view?.let { preencherDadosBanner13(it, bannerData5!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -275,12 +275,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     protected fun obterProduto6(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId6produto(produto!!.idServidor)
                     bannerData6 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner14(requireView(), bannerData6!!)
+                        view?.let { preencherDadosBanner14(it, bannerData6!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -292,12 +292,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     protected fun obterProduto7(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId7produto(produto!!.idServidor)
                     bannerData7 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner15(requireView(), bannerData7!!)
+                        view?.let { preencherDadosBanner15(it, bannerData7!!) }
                     }
                 }
             } catch (e: Exception) {
