@@ -17,8 +17,8 @@ import java.util.Locale
  */
 class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     /**
-     * Every obterProdutoN writes this one field from its own thread, so it holds whichever lookup
-     * finished last. The UI runnables read bannerDataN rather than produto, so each slot shows the
+     * Each obterProdutoN keeps its lookup in a local value of the same name, so they leave this
+     * field untouched. The UI runnables read bannerDataN rather than produto, so each slot shows the
      * values captured for it.
      */
     private var produto: ProdutoServico? = null
@@ -39,6 +39,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     var bannerData16: BannerData? = null
     var bannerData17: BannerData? = null
     var bannerData18: BannerData? = null
+    var bannerData19: BannerData? = null
 
     /**
      * Only slot 8 attaches a click action here. It records 8 in botaoclicado and calls
@@ -49,7 +50,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
             try {
                 // If getInstance() returns null, the safe call leaves produto null. The method
                 // then ends without an alert, and the slot is not shown.
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     // banner!! throws when banner is null. The catch below turns that into an
                     // error alert, and the slot stays hidden because the UI step is never reached.
@@ -109,7 +110,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto9(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId9produto(produto!!.idServidor)
                     bannerData9 = BannerData(
@@ -140,7 +141,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto10(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId10produto(produto!!.idServidor)
                     bannerData10 = BannerData(
@@ -171,7 +172,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto11(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId11produto(produto!!.idServidor)
                     bannerData11 = BannerData(
@@ -202,7 +203,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto12(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId12produto(produto!!.idServidor)
                     bannerData12 = BannerData(
@@ -233,7 +234,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto13(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId13produto(produto!!.idServidor)
                     bannerData13 = BannerData(
@@ -264,7 +265,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto14(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId14produto(produto!!.idServidor)
                     bannerData14 = BannerData(
@@ -295,7 +296,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto15(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId15produto(produto!!.idServidor)
                     bannerData15 = BannerData(
@@ -326,7 +327,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto16(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId16produto(produto!!.idServidor)
                     bannerData16 = BannerData(
@@ -357,7 +358,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto17(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId17produto(produto!!.idServidor)
                     bannerData17 = BannerData(
@@ -388,7 +389,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
     protected fun obterProduto18(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId18produto(produto!!.idServidor)
                     bannerData18 = BannerData(
@@ -416,16 +417,16 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
         thread.start()
     }
     /**
-     * Slot 19 has no field of its own. Its values go through bannerData18, so a call here replaces
-     * whatever obterProduto18 stored, and slot 19 shows what was written there last.
+     * Slot 19 keeps its values in its own field, bannerData19, separate from what obterProduto18
+     * stores, and slot 19 shows what was written there last.
      */
     protected fun obterProduto19(produtoServicoId: Int) {
         val thread = Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId19produto(produto!!.idServidor)
-                    bannerData18 = BannerData(
+                    bannerData19 = BannerData(
                         produto?.descricao,
                         produto?.unidadeMedida,
                         produto?.precoVenda.toString()
@@ -433,12 +434,12 @@ class Banner10Fragment : FragmentBase<Banner10Activity?>() {
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
                         binding!!.banner10textescontainer19.visibility = View.VISIBLE
-                        binding!!.nome19.text = bannerData18!!.nomeProduto
+                        binding!!.nome19.text = bannerData19!!.nomeProduto
                         binding!!.preco19.text = convertStringToMonetaryString(
-                            bannerData18!!.precoproduto,
+                            bannerData19!!.precoproduto,
                             Locale("pt", "BR")
                         )
-                        binding!!.unidadeMedida19.text = bannerData18!!.unidademedidaproduto
+                        binding!!.unidadeMedida19.text = bannerData19!!.unidademedidaproduto
                         binding!!.banner10textescontainer19.setOnClickListener {
                         }
                     })
