@@ -582,10 +582,11 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             // its own views.
             if (banner!!.id1produto != "-1") {
                 // The stored slot id is looked up as a server-side product id.
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id1produto)
                 try {
-                    // An interruption or failed lookup is only printed and produto is not
-                    // reassigned. It then still holds whatever the previous lookup left in it.
+                    // An interruption or failed lookup is only printed, and produto then stays
+                    // null for this slot.
                     produto = future1.get()
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
@@ -608,6 +609,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id2produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id2produto)
                 try {
                     produto = future1.get()
@@ -626,6 +628,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id3produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id3produto)
                 try {
                     produto = future1.get()
@@ -644,6 +647,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id4produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id4produto)
                 try {
                     produto = future1.get()
@@ -662,6 +666,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id5produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id5produto)
                 try {
                     produto = future1.get()
@@ -678,6 +683,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id6produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id6produto)
                 try {
                     produto = future1.get()
@@ -696,6 +702,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id7produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id7produto)
                 try {
                     produto = future1.get()
@@ -714,6 +721,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id8produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id8produto)
                 try {
                     produto = future1.get()
@@ -732,6 +740,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id9produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id9produto)
                 try {
                     produto = future1.get()
@@ -750,6 +759,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id10produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id10produto)
                 try {
                     produto = future1.get()
@@ -768,6 +778,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id11produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id11produto)
                 try {
                     produto = future1.get()
@@ -786,6 +797,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id12produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id12produto)
                 try {
                     produto = future1.get()
@@ -804,6 +816,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id13produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id13produto)
                 try {
                     produto = future1.get()
@@ -822,6 +835,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id14produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id14produto)
                 try {
                     produto = future1.get()
@@ -840,6 +854,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id15produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id15produto)
                 try {
                     produto = future1.get()
@@ -858,6 +873,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id16produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id16produto)
                 try {
                     produto = future1.get()
@@ -876,6 +892,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id17produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id17produto)
                 try {
                     produto = future1.get()
@@ -894,6 +911,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id18produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id18produto)
                 try {
                     produto = future1.get()
@@ -912,6 +930,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id19produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id19produto)
                 try {
                     produto = future1.get()
@@ -930,6 +949,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id20produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id20produto)
                 try {
                     produto = future1.get()
@@ -1971,8 +1991,8 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
         thread.start()
     }
     /**
-     * Slot 19 has no field of its own. Its values go through bannerData18, so a call here replaces
-     * whatever obterProduto18 stored, and slot 19 shows what was written there last.
+     * Same steps as slot 18: look up the product, record its id through comId19produto, store the
+     * values in bannerData19, then fill slot 19.
      */
     protected fun obterProduto19(produtoServicoId: Int) {
         val thread = Thread {
@@ -1980,7 +2000,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                 produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId19produto(produto!!.idServidor)
-                    bannerData18 = BannerData(
+                    bannerData19 = BannerData(
                         produto?.descricao,
                         produto?.unidadeMedida,
                         produto?.precoVenda.toString()
