@@ -108,8 +108,8 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             }
-            salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
-            banner = capturaTelas
+            salvarLayout!!.setBackgroundColor((capturaTelas ?: banner)!!.coratual)
+            banner = capturaTelas ?: banner
             // A null path and an empty path both mean there is no saved background, so the
             // placeholder drawable is set on the layout instead.
             if (banner!!.imagemBase64fundo != null && banner!!.imagemBase64fundo != "") {
@@ -247,13 +247,13 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
         // Substituir a imagem no armazenamento interno
         if (banner!!.imagemBase64Banner == banner!!.imagemBase64fundo) {
             returnedImage =
-                ImageSaveHelper.saveImageToInternalStorage(context, bitmap).toString()
+                ImageSaveHelper.saveImageToInternalStorage(context, bitmap) ?: ""
         } else {
             returnedImage = ImageSaveHelper.replaceImageInInternalStorage(
                 context,
                 bitmap,
                 banner!!.imagemBase64Banner
-            ).toString()
+            ) ?: ""
         }
         return returnedImage
     }
@@ -271,17 +271,23 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
                 .saveImageToInternalStorage(context, bitmap)
         }
         banner!!.comImagemBase64Banner(returnedPrincipal)
+        val atividade = requireActivity()
+        val tituloErro = getString(R.string.dialog_title_erro)
 
         // Salva o banner no banco de dados
         Thread {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    e.message,
-                    null
-                )
+                atividade.runOnUiThread {
+                    if (isAdded) {
+                        showAlertDialog(
+                            tituloErro,
+                            e.message,
+                            null
+                        )
+                    }
+                }
             }
         }.start()
     }
@@ -296,6 +302,8 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
 
             // Atualizar o banner no banco de dados
             banner!!.comImagemBase64Banner(returnedImage)
+            val atividade = requireActivity()
+            val tituloErro = getString(R.string.dialog_title_erro)
             // Neither the snackbar nor the back navigation below waits for this thread, so the
             // success message can appear before the update finishes.
             Thread {
@@ -303,11 +311,15 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
                     // Atualiza Banner no Banco de Dados
                     BannerService.getInstance().atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message,
-                        null
-                    )
+                    atividade.runOnUiThread {
+                        if (isAdded) {
+                            showAlertDialog(
+                                tituloErro,
+                                e.message,
+                                null
+                            )
+                        }
+                    }
                 }
             }.start()
 
