@@ -134,6 +134,12 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The executor is created again in onCreateView.
+        executorService?.shutdown()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?)
     {
         super.onActivityCreated(savedInstanceState)
@@ -184,6 +190,10 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
 
             val futureProdutoEdicao = obterProdutoPorIdServidor(capturaTelas!!.id1produto)
@@ -360,7 +370,9 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
                             .atualizarBannerPorId(banner!!.id, banner!!)
 
                 } catch (ex: Exception) {
-                    showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                    }
                 }
             }.start()
             Snackbar.make(binding!!.root, "Banner editado com sucesso: ", Snackbar.LENGTH_SHORT).show()
@@ -400,7 +412,9 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
                 BannerService.getInstance().inserirBanner(banner!!)
 
             } catch (ex: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                }
 
             }
         }.start()
@@ -535,9 +549,9 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
                 }
                 // Links the banner to the product's server id, not to the local id used for the
                 // lookup.
-                banner!!.comId1produto(produto!!.idServidor)
                 if(produto!=null)
                 {
+                    banner!!.comId1produto(produto!!.idServidor)
                     val codigoProdutoTextView =
                         hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner)
                     val precoTextView =
@@ -566,7 +580,9 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
 
             } catch (ex: Exception)
             {
-                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                }
 
             }
         }.start()
@@ -593,6 +609,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
         return executorService.submit(Callable<ProdutoServico?> {
             var produtoServico: ProdutoServico? = null
 
+            try {
             if (HelperZendenexWeb.isWeb())
             {
                 produtoServico = ProdutoServicoServiceWeb.getInstance()?.obterPorProdutoServicoEmpresaReferencia(produtoServicoId)
@@ -602,9 +619,10 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
                 produtoServico = ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(produtoServicoId)
 
             }
-
+            } finally {
             // Se você estiver usando Futures, é importante garantir que o executor seja desligado após a conclusão
             executorService.shutdown()
+            }
             return@Callable produtoServico
         })
     }
