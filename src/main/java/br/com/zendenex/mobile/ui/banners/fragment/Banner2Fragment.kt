@@ -92,6 +92,12 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
         return binding!!.root
     }
 
+    override fun onDestroyView()
+    {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
+
     /**
      * The get() calls below wait for each lookup on the calling thread. This method returns only
      * after every product and image request has finished.
@@ -164,6 +170,8 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
             {
                 e.printStackTrace()
             }
+            if (capturaTelas != null)
+            {
             salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
 
             rsTextView!!.setTextColor(capturaTelas!!.coratualtexto)
@@ -194,6 +202,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                     val bitmap = ImageSaveHelper.getBitmapFromPath(banner!!.imagemBase64fundo)
                     binding!!.SalvarLayout2.background = BitmapDrawable(resources, bitmap)
                 }
+            }
             }
         }
         else
@@ -329,6 +338,8 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
             {
                 e.printStackTrace()
             }
+            if (produto != null)
+            {
             val nomeProdutoTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner3)
             val precoProdutoTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
             val unidadeMedidaTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
@@ -362,6 +373,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
             precoProdutoTextView.setText(formatarPreco(produto?.precoVenda.toString()))
             // The unit is shown after a slash, so "KG" becomes "/KG".
             unidadeMedidaTextView.setText("/" + produto?.unidadeMedida)
+            }
         }
 		
         //Segundo card
@@ -381,6 +393,8 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                 e.printStackTrace()
             }
             
+            if (produto != null)
+            {
             val nomeProdutoTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner2)
             val precoProdutoTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
             val unidadeMedidaTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
@@ -413,6 +427,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
             nomeProdutoTextView.setText(produto?.descricao)
             precoProdutoTextView.setText(formatarPreco(produto?.precoVenda.toString()))
             unidadeMedidaTextView.setText("/" + produto?.unidadeMedida)
+            }
 
         }
         
