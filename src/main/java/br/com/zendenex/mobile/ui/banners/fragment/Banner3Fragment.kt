@@ -172,6 +172,11 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         return binding!!.getRoot()
     }
 
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
+
     private fun setUpView(view: View?) {
         if (view == null) {
             return
@@ -484,6 +489,8 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 e.printStackTrace()
             }
 
+            if (produto != null) {
+
             val textviewNomeProduto: TextView
             val textviewPrecoProduto: TextView
             val textviewUnidadeMedidaProduto: TextView
@@ -520,6 +527,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
             textviewNomeProduto.setText(if ((produto != null)) produto!!.descricao else null)
             textviewPrecoProduto.setText(formatarPreco((if ((produto != null)) produto!!.precoVenda else null).toString()))
             textviewUnidadeMedidaProduto.setText("/" + if ((produto != null)) produto!!.unidadeMedida else null)
+            }
         }
 
 
@@ -553,6 +561,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     hardwareBannerLayout53.findViewById(R.id.imagemviewProdutoHardwarebanner2)
 
                 var imagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
 
                 try {
@@ -608,6 +617,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     hardwareBannerLayout63.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                 var imagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
 
                 try {
@@ -944,8 +954,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         // is posted to the UI thread. The id is stored in the banner before any view is touched.
         val threadSegundoPlano = Thread {
             try {
-                produto =
+                val produto =
                     ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                this.produto = produto
 
                 if (produto != null) {
 
@@ -960,8 +971,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         hardwareBannerLayout44.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner4)
                     val textviewUnidadeMedidaProduto =
                         hardwareBannerLayout44.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner4)
-                    imagemProdutoImageView =
+                    val imagemProdutoImageView =
                         hardwareBannerLayout44.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4)
+                    this.imagemProdutoImageView = imagemProdutoImageView
 
 
                     val imagemBitmapBackground =
@@ -997,8 +1009,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
     protected fun obterProduto2(produtoServicoId: Int) {
         val threadSegundoPlano = Thread {
             try {
-                produto =
+                val produto =
                     ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                this.produto = produto
 
                 if (produto != null) {
 
@@ -1011,8 +1024,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         hardwareBannerLayout54.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val textviewUnidadeMedidaProduto =
                         hardwareBannerLayout54.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                    imagemProdutoImageView =
+                    val imagemProdutoImageView =
                         hardwareBannerLayout54.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
+                    this.imagemProdutoImageView = imagemProdutoImageView
 
 
                     val imagemBitmapBackground =
@@ -1045,8 +1059,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
     protected fun obterProduto3(produtoServicoId: Int) {
         val threadSegundoPlano = Thread {
             try {
-                produto =
+                val produto =
                     ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                this.produto = produto
 
                 if (produto != null) {
 
@@ -1059,8 +1074,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         hardwareBannerLayout64.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val textviewUnidadeMedidaProduto =
                         hardwareBannerLayout64.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView =
+                    val imagemProdutoImageView =
                         hardwareBannerLayout64.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
+                    this.imagemProdutoImageView = imagemProdutoImageView
 
 
                     val imagemBitmapBackground =
