@@ -124,6 +124,7 @@ class AltaniaM8Printer private constructor(mActivity: Activity, private val prin
         try {
         for (informacao in dadosImpressao.informacoes!!) {
             val builder = StringBuilder()
+            var posicaoEsquerda = 0
             for (coluna in informacao.colunas!!) {
                 // Null or empty columns are skipped but still count in colunas.size for the width
                 // split.
@@ -146,12 +147,11 @@ class AltaniaM8Printer private constructor(mActivity: Activity, private val prin
                                 )
                             )
                         } else {
-                            // Non-right-aligned columns are inserted at the front, so they precede
-                            // right-aligned ones. Several of them end up in reverse order.
-                            builder.insert(
-                                0,
-                                HelperString.formatar(HelperString.normalize(coluna.texto), COLUNAS_IMPRIMIR / columnSize, " ", true)
-                            )
+                            // Non-right-aligned columns are inserted after the earlier ones, so they
+                            // precede right-aligned ones and keep their own order.
+                            val textoEsquerda = HelperString.formatar(HelperString.normalize(coluna.texto), COLUNAS_IMPRIMIR / columnSize, " ", true)
+                            builder.insert(posicaoEsquerda, textoEsquerda)
+                            posicaoEsquerda += textoEsquerda.length
                         }
                     } else {
                         builder.append(HelperString.normalize(coluna.texto))
