@@ -142,6 +142,7 @@ class BluetoothPrinter private constructor(private val context: Context) : Print
         val widthCharacters = if (larguraBobinaImpressao === LarguraBobinaImpressao.Pequena) 40 else 64
         for (informacaoImpressao in dadosImpressao!!.informacoes!!) {
             val buffer = StringBuilder()
+            var posicaoEsquerda = 0
             for (coluna in informacaoImpressao.colunas) {
                 // Skipped, barcode and QR columns still count in quantidadeColunas below, so they
                 // shrink the width left for text.
@@ -167,12 +168,11 @@ class BluetoothPrinter private constructor(private val context: Context) : Print
                             )
                         )
                     } else {
-                        // Non-right columns go to the front, so they print before right-aligned
-                        // ones, and several of them end up in reverse order.
-                        buffer.insert(
-                            0,
-                            HelperString.formatar(HelperString.normalize(coluna.texto), widthCharacters / quantidadeColunas, " ", true)
-                        )
+                        // Non-right columns go after the earlier ones, so they print before
+                        // right-aligned ones and keep their own order.
+                        val textoEsquerda = HelperString.formatar(HelperString.normalize(coluna.texto), widthCharacters / quantidadeColunas, " ", true)
+                        buffer.insert(posicaoEsquerda, textoEsquerda)
+                        posicaoEsquerda += textoEsquerda.length
                     }
                 } else {
                     buffer.append(HelperString.normalize(coluna.texto))
