@@ -139,7 +139,7 @@ class ImpressoraGenerica : Printer {
         val spannableBuilder = SpannableStringBuilder()
         val larguraPx = if (larguraBobinaImpressao == LarguraBobinaImpressao.Pequena) 384 else 576
 
-        dadosImpressao.informacoes.forEach { impressao ->
+        dadosImpressao.informacoes.orEmpty().forEach { impressao ->
             for (i in impressao.colunas.indices) {
                 val coluna = impressao.colunas[i]
 
