@@ -113,7 +113,7 @@ class ImpressoraMercadoPago : Printer {
         // Uses the same 384/576 rule as imprimirImagem so both paths render at one width.
         var larguraRelatorio = if (larguraBobinaImpressao == LarguraBobinaImpressao.Pequena) 384 else 576
 
-        dadosImpressao.informacoes.forEach { informacao ->
+        dadosImpressao.informacoes.orEmpty().forEach { informacao ->
             informacao.colunas.forEach { coluna ->
                 if (!coluna.qrCode && !coluna.codigoBarras) {
                     // The indices bracket only this column's text, so spans stop before the
