@@ -91,7 +91,7 @@ class ImpressoraPagSeguro private constructor(
         val parts = mutableListOf<Bitmap>()
 
         val ssb = SpannableStringBuilder()
-        for (informacao in dadosImpressao.informacoes) {
+        for (informacao in dadosImpressao.informacoes.orEmpty()) {
             for (coluna in informacao.colunas) {
                 // A QR code or barcode column breaks the text run. Pending text is flushed to its
                 // own bitmap first, so the printed order matches the column order.
