@@ -123,7 +123,7 @@ class DispositivoPrintes private constructor(var context: Context, printerListen
         val texto = SpannableStringBuilder()
         val dpi = if (this.larguraBobinaImpressao == LarguraBobinaImpressao.Pequena) 384 else 576
 
-        dadosImpressao.informacoes.forEach { informacaoImpressao ->
+        dadosImpressao.informacoes.orEmpty().forEach { informacaoImpressao ->
             informacaoImpressao.colunas.indices.forEach { index ->
                 val coluna = informacaoImpressao.colunas[index]
 
