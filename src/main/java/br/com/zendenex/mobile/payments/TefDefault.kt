@@ -75,6 +75,8 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
                 // Context and listener are used only when the instance is first built. Later calls
                 // ignore them until dispose() clears the instance.
                 instance = TefDefault(context, tefListener)
+            } else if (fromPagamentoMovel) {
+                metodoImpressaoPagamentoMovel = SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
             }
             return instance!!
         }
@@ -125,9 +127,8 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
         if (context is ActivityBase) {
             activityBase = context
         }
-        // This reads the flag that getInstance set just before construction. The print method is
-        // loaded once per instance, so a later getInstance with true leaves it empty if the first
-        // call passed false.
+        // This reads the flag that getInstance set just before construction. A later getInstance
+        // with true reads the print method again for the reused instance.
         if (isPagamentoMovel) {
             metodoImpressaoPagamentoMovel =  SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
         }
