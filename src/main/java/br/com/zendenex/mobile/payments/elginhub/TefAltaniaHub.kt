@@ -368,6 +368,8 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
             isPagamentoMovel = fromPagamentoMovel
             if (instance == null) {
                 instance = TefAltaniaHub(context, tefListener)
+            } else if (fromPagamentoMovel) {
+                metodoImpressaoPagamentoMovel = SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
             }
             return instance!!
         }
