@@ -406,6 +406,32 @@ class PontoVendaTest {
     }
 
     @Test
+    fun `cartao desfeito pelo operador na confirmacao manual do TEF nao entra no pagamento`() {
+        configuracoes.setString("tef", "paygo")
+        configuracoes.setBoolean("paygoConfirmacaoManual", true)
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "3", 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+        val pergunta = pdv.getString(R.string.pergunta_confirmar_transacao)
+        System.setProperty("standin.tef.entrada", "4111111111111111")
+
+        // Approved at the terminal, then undone by the operator.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnCartao)
+        teclar(10.0)
+        aguardar { mensagem()?.contains(pergunta) == true }
+        Sessao.clicar(ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button2))
+        aguardar { true }
+        // The next card, confirmed, is the only one paid.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnCartao)
+        teclar(10.0)
+        aguardar { mensagem()?.contains(pergunta) == true }
+        confirmar()
+        aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
+        assertEquals(17.90, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
+    }
+
+    @Test
     fun `cartao na maquininha e venda a prazo abrem suas telas com o valor e o cliente`() {
         val pdv = abrirPontoVenda()
         pesquisar(pdv, "3", 1)
