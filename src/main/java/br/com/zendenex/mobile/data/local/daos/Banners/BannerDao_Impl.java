@@ -28,11 +28,11 @@ public final class BannerDao_Impl extends BannerDao {
   // All connections and transactions for this DAO come from this database.
   private final RoomDatabase db;
 
-  // Insert adapter with OR ABORT: a conflicting row makes the insert throw.
+  // Insert adapter with OR REPLACE: a conflicting row replaces the stored one.
   private final EntityInsertAdapter<Banner> __insertAdapterOfBanner;
 
   // Insert adapter with OR IGNORE: a conflicting row is skipped. Its SQL and bind() mirror the
-  // ABORT adapter line for line.
+  // REPLACE adapter line for line.
   private final EntityInsertAdapter<Banner> __insertAdapterOfBanner_1;
 
   // Update adapter that matches rows by id and overwrites every column.
@@ -50,7 +50,7 @@ public final class BannerDao_Impl extends BannerDao {
         // is written as 42. The column order in this list fixes bind positions 1 to 37 in bind()
         // below. Adding, removing or reordering a column means renumbering every bind call in all
         // three adapters.
-        return "INSERT OR ABORT INTO `Banner` (`id1produto`,`id2produto`,`id3produto`,`id4produto`,`id5produto`,`id6produto`,`id7produto`,`id8produto`,`id9produto`,`id10produto`,`id11produto`,`id12produto`,`id13produto`,`id14produto`,`id15produto`,`id16produto`,`id17produto`,`id18produto`,`id19produto`,`id20produto`,`demonstracao`,`textoAtual`,`imagemBase64Banner`,`imagemBase64fundo`,`coratual`,`coratualtexto`,`coratualtextoProdutos`,`corfundoProdutos`,`corfundotexto`,`cortexto`,`editarBanner`,`bannerLayout`,`painelSenhas`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `Banner` (`id1produto`,`id2produto`,`id3produto`,`id4produto`,`id5produto`,`id6produto`,`id7produto`,`id8produto`,`id9produto`,`id10produto`,`id11produto`,`id12produto`,`id13produto`,`id14produto`,`id15produto`,`id16produto`,`id17produto`,`id18produto`,`id19produto`,`id20produto`,`demonstracao`,`textoAtual`,`imagemBase64Banner`,`imagemBase64fundo`,`coratual`,`coratualtexto`,`coratualtextoProdutos`,`corfundoProdutos`,`corfundotexto`,`cortexto`,`editarBanner`,`bannerLayout`,`painelSenhas`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -238,11 +238,11 @@ public final class BannerDao_Impl extends BannerDao {
       protected String createQuery() {
         // OR IGNORE skips a row that would break a uniqueness or other constraint and lets the
         // remaining rows go on. The caller gets no signal about which rows were dropped. The
-        // nullif(?, 0) on id behaves as in the ABORT variant: id 0 is sent as NULL.
+        // nullif(?, 0) on id behaves as in the REPLACE variant: id 0 is sent as NULL.
         return "INSERT OR IGNORE INTO `Banner` (`id1produto`,`id2produto`,`id3produto`,`id4produto`,`id5produto`,`id6produto`,`id7produto`,`id8produto`,`id9produto`,`id10produto`,`id11produto`,`id12produto`,`id13produto`,`id14produto`,`id15produto`,`id16produto`,`id17produto`,`id18produto`,`id19produto`,`id20produto`,`demonstracao`,`textoAtual`,`imagemBase64Banner`,`imagemBase64fundo`,`coratual`,`coratualtexto`,`coratualtextoProdutos`,`corfundoProdutos`,`corfundotexto`,`cortexto`,`editarBanner`,`bannerLayout`,`painelSenhas`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
-      // Must stay identical to the ABORT adapter's bind(), because both queries share the same
+      // Must stay identical to the REPLACE adapter's bind(), because both queries share the same
       // column list and positions.
       @Override
       protected void bind(@NonNull final SQLiteStatement statement, @NonNull final Banner entity) {
@@ -597,9 +597,9 @@ public final class BannerDao_Impl extends BannerDao {
   @Override
   public void insertAll(final Banner... banner) {
     // The flags ask for a writable connection inside a transaction, so the whole varargs array is
-    // inserted in one transaction. With OR ABORT, a conflict on any row throws out of this call.
-    // The transaction then rolls back, so earlier rows from the same call are not kept either. An
-    // empty array runs an empty transaction and inserts nothing.
+    // inserted in one transaction. With OR REPLACE, a row whose id is already stored (or repeated
+    // in the array) replaces the earlier one. An empty array runs an empty transaction and inserts
+    // nothing.
     DBUtil.performBlocking(this.db, false, true, (_connection) -> {
       __insertAdapterOfBanner.insert(_connection, banner);
       return null;
