@@ -32,10 +32,9 @@ public final class AgendamentoSincronizadoDao_Impl extends AgendamentoSincroniza
     this.__insertAdapterOfAgendamentoSincronizado = new EntityInsertAdapter<AgendamentoSincronizado>() {
       @Override
       protected String createQuery() {
-        // An id of 0 is sent as NULL so the table assigns the key instead of storing 0. OR ABORT
-        // makes an existing id fail the insert, and the enclosing transaction rolls back the whole
-        // vararg batch.
-        return "INSERT OR ABORT INTO `agendamentoSincronizado` (`sincronizado`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // An id of 0 is sent as NULL so the table assigns the key instead of storing 0. OR REPLACE
+        // makes an existing id replace the stored row.
+        return "INSERT OR REPLACE INTO `agendamentoSincronizado` (`sincronizado`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
