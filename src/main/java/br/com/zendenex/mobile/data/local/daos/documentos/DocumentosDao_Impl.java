@@ -101,9 +101,9 @@ public final class DocumentosDao_Impl extends DocumentosDao {
       protected String createQuery() {
         // The id placeholder is wrapped in nullif(?, 0), so an entity whose id is 0 is written
         // with a NULL id and the database supplies the key. Any other id is stored exactly as
-        // given. OR ABORT means a constraint conflict, such as an id that already exists, throws
-        // and undoes this statement rather than replacing the existing row.
-        return "INSERT OR ABORT INTO `documentos` (`situacao`,`dataemissao`,`tipo`,`empresareferencia`,`numero`,`pessoanome`,`total`,`nomeUsuario`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // given. OR REPLACE means a constraint conflict, such as an id that already exists,
+        // replaces the existing row.
+        return "INSERT OR REPLACE INTO `documentos` (`situacao`,`dataemissao`,`tipo`,`empresareferencia`,`numero`,`pessoanome`,`total`,`nomeUsuario`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
     };
     this.__deleteAdapterOfDocumentos = new EntityDeleteOrUpdateAdapter<Documentos>() {
