@@ -35,8 +35,8 @@ public final class ContaDao_Impl extends ContaDao {
       protected String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a fresh key. For example, a Conta
         // with id 0 gets the next free id, while one with id 7 is written as row 7. Under OR
-        // ABORT, any constraint conflict aborts the statement and raises an error.
-        return "INSERT OR ABORT INTO `Conta` (`descricao`,`numeroConta`,`digitoConta`,`numeroAgencia`,`digitoAgencia`,`emiteBoleto`,`isLivroCaixa`,`saldo`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+        // REPLACE, a key conflict replaces the existing row.
+        return "INSERT OR REPLACE INTO `Conta` (`descricao`,`numeroConta`,`digitoConta`,`numeroAgencia`,`digitoAgencia`,`emiteBoleto`,`isLivroCaixa`,`saldo`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
