@@ -37,9 +37,9 @@ public final class MenuRapidoDao_Impl extends MenuRapidoDao {
       @Override
       protected String createQuery() {
         // An id of 0 goes through nullif and is stored as NULL, so 0 means "no id yet" and the
-        // database picks the key. Any other id is written as given. OR ABORT makes a clash throw
-        // and undo the whole batch instead of overwriting.
-        return "INSERT OR ABORT INTO `menuRapido` (`toText`,`descricao`,`empresaReferencia`,`itensMenu`,`mostrarCardapio`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        // database picks the key. Any other id is written as given. OR REPLACE makes a clash
+        // overwrite the row already there.
+        return "INSERT OR REPLACE INTO `menuRapido` (`toText`,`descricao`,`empresaReferencia`,`itensMenu`,`mostrarCardapio`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       // Bind positions must follow the column list above: 1 toText, 2 descricao, 3
