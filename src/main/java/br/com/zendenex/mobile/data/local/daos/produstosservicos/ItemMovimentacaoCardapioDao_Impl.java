@@ -27,10 +27,10 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
     this.__insertAdapterOfItemMovimentacaoCardapio = new EntityInsertAdapter<ItemMovimentacaoCardapio>() {
       @Override
       protected String createQuery() {
-        // OR ABORT makes a constraint conflict throw instead of replacing the existing row. An id
-        // of 0 is sent as NULL, so 0 marks an entity that has no key yet, and any other id is
+        // OR REPLACE makes a constraint conflict replace the existing row instead of throwing. An
+        // id of 0 is sent as NULL, so 0 marks an entity that has no key yet, and any other id is
         // written as given.
-        return "INSERT OR ABORT INTO `itemmovimentacaocardapio` (`observacoes`,`adicionais`,`componentes`,`observacao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `itemmovimentacaocardapio` (`observacoes`,`adicionais`,`componentes`,`observacao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -84,7 +84,7 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
 
   @Override
   public void insertAll(final ItemMovimentacaoCardapio... itemMovimentacaoCardapio) {
-    // All items share one transaction, so if any insert aborts, none of them are kept. An empty
+    // All items share one transaction, so if any insert fails, none of them are kept. An empty
     // array writes nothing.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfItemMovimentacaoCardapio.insert(_connection, itemMovimentacaoCardapio);
