@@ -29,9 +29,8 @@ public final class SubgrupoDao_Impl extends SubgrupoDao {
       @Override
       protected String createQuery() {
         // A zero id is turned into NULL by nullif, so the database assigns the key; any other id
-        // is written as given. OR ABORT means a clashing row makes the statement fail with an
-        // exception rather than replace the existing row.
-        return "INSERT OR ABORT INTO `SubGrupo` (`descricao`,`grupoDescricao`,`mostrarSubGrupo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+        // is written as given. OR REPLACE means a clashing row replaces the existing row.
+        return "INSERT OR REPLACE INTO `SubGrupo` (`descricao`,`grupoDescricao`,`mostrarSubGrupo`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
