@@ -30,9 +30,9 @@ public final class TabelaPrecoDao_Impl extends TabelaPrecoDao {
       @NonNull
       protected String createQuery() {
         // Column order here fixes the bind indexes 1 to 8 below. An id of 0 is bound as NULL
-        // through nullif, so the table assigns the key instead of storing 0. OR ABORT makes a
-        // duplicate key fail the statement.
-        return "INSERT OR ABORT INTO `TabelaPreco` (`descricao`,`desconto`,`baseCalculoPrecoVenda`,`percentual`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        // through nullif, so the table assigns the key instead of storing 0. OR REPLACE makes a
+        // duplicate key replace the existing row.
+        return "INSERT OR REPLACE INTO `TabelaPreco` (`descricao`,`desconto`,`baseCalculoPrecoVenda`,`percentual`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -69,7 +69,7 @@ public final class TabelaPrecoDao_Impl extends TabelaPrecoDao {
 
   @Override
   public void insertAll(@NonNull final TabelaPreco... tabelasPreco) {
-    // The whole array goes in one transaction. A duplicate or constraint failure on any element
+    // The whole array goes in one transaction. A constraint failure on any element
     // rolls back the rows already inserted in this call.
     DBUtil.performBlocking(this.__db, false, true, (_connection) -> {
       __insertAdapterOfTabelaPreco.insert(_connection, tabelasPreco);
