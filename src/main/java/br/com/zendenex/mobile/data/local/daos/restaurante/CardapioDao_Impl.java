@@ -35,9 +35,9 @@ public final class CardapioDao_Impl extends CardapioDao {
       @Override
       protected String createQuery() {
         // nullif turns an id of 0 into NULL. For an integer primary key, SQLite then assigns the
-        // next rowid, so a new entity never stores the key 0. OR ABORT makes a conflict, such as a
-        // duplicate id, throw instead of replacing the row.
-        return "INSERT OR ABORT INTO `cardapios` (`descricao`,`idEmpresa`,`ordem`,`mostrarCardapio`,`itemCardapio`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
+        // next rowid, so a new entity never stores the key 0. OR REPLACE makes a conflict, such as
+        // a duplicate id, replace the row.
+        return "INSERT OR REPLACE INTO `cardapios` (`descricao`,`idEmpresa`,`ordem`,`mostrarCardapio`,`itemCardapio`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -103,7 +103,7 @@ public final class CardapioDao_Impl extends CardapioDao {
 
   @Override
   public void insertAll(final Cardapio... cardapios) {
-    // The whole array is inserted in one transaction. If any row aborts on a conflict, the
+    // The whole array is inserted in one transaction. If any row fails on a constraint, the
     // exception also rolls back the rows this call had already inserted.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfCardapio.insert(_connection, cardapios);
