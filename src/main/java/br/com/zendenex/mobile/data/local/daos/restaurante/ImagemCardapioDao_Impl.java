@@ -34,8 +34,8 @@ public final class ImagemCardapioDao_Impl extends ImagemCardapioDao {
       @Override
       protected String createQuery() {
         // An id of 0 reaches the table as NULL, so SQLite picks the key for an integer primary
-        // key. OR ABORT turns a conflict into an exception instead of a replacement.
-        return "INSERT OR ABORT INTO `imagemcardapios` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
+        // key. OR REPLACE turns a conflict into a replacement of the stored row.
+        return "INSERT OR REPLACE INTO `imagemcardapios` (`imagemBase64`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -72,7 +72,7 @@ public final class ImagemCardapioDao_Impl extends ImagemCardapioDao {
 
   @Override
   public void insertAll(final ImagemCardapio... imagemCardapios) {
-    // All images go in one transaction, so one aborted row rolls back the whole call.
+    // All images go in one transaction, so one failed row rolls back the whole call.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfImagemCardapio.insert(_connection, imagemCardapios);
       return null;
