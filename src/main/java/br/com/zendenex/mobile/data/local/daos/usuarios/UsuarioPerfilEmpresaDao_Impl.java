@@ -31,10 +31,9 @@ public final class UsuarioPerfilEmpresaDao_Impl extends UsuarioPerfilEmpresaDao 
     this.__insertAdapterOfUsuarioPerfilEmpresa = new EntityInsertAdapter<UsuarioPerfilEmpresa>() {
       @Override
       protected String createQuery() {
-        // INSERT OR ABORT makes a constraint conflict fail the statement with an exception and
-        // leaves existing rows untouched. nullif turns an id of 0 into NULL, and any other id is
-        // written as given.
-        return "INSERT OR ABORT INTO `UsuarioPerfilEmpresa` (`usuarioReferencia`,`perfilReferencia`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
+        // INSERT OR REPLACE makes a constraint conflict replace the existing row. nullif turns an
+        // id of 0 into NULL, and any other id is written as given.
+        return "INSERT OR REPLACE INTO `UsuarioPerfilEmpresa` (`usuarioReferencia`,`perfilReferencia`,`empresaReferencia`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       // Placeholders 1 to 6 follow the column order in createQuery. Reordering one without the
