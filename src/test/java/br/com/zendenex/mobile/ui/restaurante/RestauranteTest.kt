@@ -329,4 +329,21 @@ class RestauranteTest {
             System.clearProperty("standin.balanca.peso")
         }
     }
+
+    @Test
+    fun autoatendimentoComParidadeNaoEscolhidaAvisaEPerguntaSeTentaDeNovo() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val prato = runBlocking(Dispatchers.IO) {
+            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
+        }
+        // the Altania scale set up as in the test above, all but its parity, not chosen yet
+        mapOf("produtopesavelautoatendimento" to prato.id.toString(), "balancaMarca" to "altania", "balancaModelo" to "0",
+            "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600", "balancaLength" to "8",
+            "balancaStopBits" to "1").forEach { (chave, valor) -> SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString(chave, valor) }
+        abrirModulo(main, R.string.module_autoatendimento, AutoatendimentoActivity::class.java)
+        val looper = shadowOf(Looper.getMainLooper())
+        val aviso = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        Sessao.aguardar { looper.idleFor(Duration.ofSeconds(1)); aviso()?.startsWith("Paridade") == true }
+        assertEquals("Paridade da balança não configurada.\nTentar novamente?", aviso())
+    }
 }
