@@ -168,9 +168,8 @@ class Objeto : EntityServidorBase {
     }
 
     override fun toString(): String {
-        // Throws NullPointerException when descricao is null, so an object without descricao
-        // cannot be turned into text.
-        return descricao!!
+        // Falls back to an empty string when descricao is null.
+        return descricao ?: ""
     }
 
     companion object {
