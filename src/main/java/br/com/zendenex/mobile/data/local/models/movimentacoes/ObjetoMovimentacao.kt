@@ -70,11 +70,10 @@ class ObjetoMovimentacao : Serializable {
     }
 
     /**
-     * Throws NullPointerException while objetoDescricao is null, which includes any instance from
-     * criar() or the no-arg constructor.
+     * Returns objetoDescricao, or empty text when it is not set.
      */
     override fun toString(): String {
-        return this.objetoDescricao!!
+        return this.objetoDescricao ?: ""
     }
 
     companion object {
