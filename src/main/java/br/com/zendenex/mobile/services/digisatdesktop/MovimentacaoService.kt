@@ -208,8 +208,8 @@ class MovimentacaoService : BaseService() {
 
                     // The price comes from the table on the stored item, not the one just attached
                     // from the movement. If no product matches the item for the logged-in company,
-                    // the !! throws NullPointerException.
-                    val itemProjetadoNovo = itemProjetado.comPrecoVenda(produtoServicoObj!!.getPrecoVenda(item.tabelaPreco))
+                    // the item keeps its stored price.
+                    val itemProjetadoNovo = if (produtoServicoObj != null) itemProjetado.comPrecoVenda(produtoServicoObj.getPrecoVenda(item.tabelaPreco)) else itemProjetado
 
                     val settingHelper = SettingHelper.getInstance(App.context)
                     var permitirEstoqueNegativo = false
