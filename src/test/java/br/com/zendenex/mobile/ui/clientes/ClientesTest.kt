@@ -146,6 +146,18 @@ class ClientesTest {
         salvo("52998224725", "João da Silva Santos")
     }
 
+    @Test
+    fun `empresa cuja consulta do CNPJ vem sem CEP chega a identificacao com o nome`() {
+        val main = Sessao.entrar()
+        Sessao.colecao("cnpjs").add(JsonParser.parseString("""{"cnpj": "11.222.333/0001-81", "nome": "PADARIA NOVA LTDA", "fantasia": "PADARIA NOVA", "situacao": "ATIVA", "status": "OK"}"""))
+        val lista = Robolectric.buildActivity(ClientesListaActivity::class.java, main.abrirModulo("Clientes")).setup().get()
+        val juridica = ficha(lista)
+        Sessao.clicar(juridica.findViewById(R.id.tbJuridica))
+        passo(juridica, 0, null, R.id.etCnpj)
+        passo(juridica, R.id.etCnpj, "11222333000181", R.id.etNome)
+        Sessao.aguardar { juridica.findViewById<EditText>(R.id.etNome).text.toString() == "PADARIA NOVA LTDA" }
+    }
+
     /** Taps Carla's row in the clients list and then the option of the dialog it opens, as the user does. */
     private fun opcao(lista: ClientesListaActivity, indice: Int) {
         val linhas = lista.findViewById<ListView>(R.id.lvClientes)
