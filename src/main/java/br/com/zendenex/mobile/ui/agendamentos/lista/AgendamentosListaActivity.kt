@@ -563,7 +563,7 @@ class AgendamentosListaActivity : ActivityBase() {
         if (!HelperString.isNullOrEmpty(agendamento.telefone))
             append("${"Telefone: ${agendamento.telefone}"}\n")
 
-        append(agendamento.observacao)
+        append(agendamento.observacao ?: "")
     }
 
     private fun adicionarLembrete(eventID: Long) {
