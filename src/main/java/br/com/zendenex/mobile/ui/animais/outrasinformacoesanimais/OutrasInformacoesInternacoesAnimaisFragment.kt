@@ -12,6 +12,7 @@ import br.com.zendenex.mobile.data.remote.dto.animais.InternacaoDto
 import br.com.zendenex.mobile.databinding.OutrasInformacoesInternacoesAnimalFragmentBinding
 import br.com.zendenex.mobile.services.digisatdesktop.AnimalService
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -69,6 +70,7 @@ class OutrasInformacoesInternacoesAnimaisFragment :
                     list(internacoes)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
             } finally {
                 // Runs after success or failure, so the progress dialog never stays open.
