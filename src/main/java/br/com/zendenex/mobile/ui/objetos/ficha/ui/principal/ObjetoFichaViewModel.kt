@@ -213,6 +213,7 @@ class ObjetoFichaViewModel(objeto:Objeto=Objeto.criar().comAtivo(true)) : ViewMo
                     // stays. Values of 0 or less become 1.
                     val quantidade = editable.toString().toInt()
                     quantidadelocacoes.set(if (quantidade <= 0) 1 else quantidade)
+                    this@ObjetoFichaViewModel.quantidade = quantidadelocacoes.get()
                     quantidadelocacoesstring.set(HelperNumber.toString(quantidadelocacoes.get()))
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
