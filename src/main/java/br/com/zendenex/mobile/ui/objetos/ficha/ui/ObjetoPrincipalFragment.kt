@@ -11,6 +11,7 @@ import android.widget.Switch
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
@@ -117,9 +118,9 @@ class ObjetoPrincipalFragment : FragmentBase<ObjetosFichaActivity>() {
     private val fabSalvarOnClickListener: View.OnClickListener
         get() = View.OnClickListener {
             showCustomProgressDialog(getString(R.string.aviso_salvando))
-            // Validation and the save run on IO. Every dialog and activity call switches back to
-            // Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Validation and the save run on IO, cancelled if the fragment is destroyed. Every
+            // dialog and activity call switches back to Main.
+            lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     // Refreshes isSaveEnabled and returns the reason to show when saving is
                     // blocked. That reason becomes the exception message for the error dialog
@@ -213,7 +214,7 @@ class ObjetoPrincipalFragment : FragmentBase<ObjetosFichaActivity>() {
 
     fun pesquisarPlacaVeiculo() {
         showCustomProgressDialog(getString(R.string.consultando))
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val placa = viewModel.placa.get()
                 // Checked in this order so that placa[3] is read only when the text has at least 8
