@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.remote.dto.pessoas.outrasinformacoes.OutrasInformacoesDto
@@ -15,7 +16,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.OutrasInformacoesService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.HelperNumber
 import com.google.android.material.navigation.NavigationBarView
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,7 +37,7 @@ class OutrasInformacoesActivity : ActivityBase() {
     private fun fetchExtras() {
         // Client and extra-information lookups run on the IO dispatcher. Only the view model
         // assignment, title and fragment swap go back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val cliente = obterCliente()
                 val outrasInformacoes: OutrasInformacoesDto? =
@@ -138,13 +138,10 @@ class OutrasInformacoesActivity : ActivityBase() {
     }
 
     /**
-     * These four fragment instances live in the companion object, so every activity instance
-     * reuses the same objects.
+     * Each instance of this activity creates its own four fragment objects.
      */
-    companion object {
-        internal val cadastroFragment = OutrasInformacoesCadastroFragment.newInstance()
-        private val financeiroFragment = OutrasInformacoesFinanceiroFragment.newInstance()
-        private val receberFragment = OutrasInformacoesReceberFragment.newInstance()
-        private val produtosFragment = OutrasInformacoesProdutosFragment.newInstance()
-    }
+    internal val cadastroFragment = OutrasInformacoesCadastroFragment.newInstance()
+    private val financeiroFragment = OutrasInformacoesFinanceiroFragment.newInstance()
+    private val receberFragment = OutrasInformacoesReceberFragment.newInstance()
+    private val produtosFragment = OutrasInformacoesProdutosFragment.newInstance()
 }
