@@ -47,18 +47,15 @@ class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
         private set
 
     /**
-     * These fragments live in the companion object, so one instance of each is shared by every
-     * instance of this activity and reused on every tab switch.
+     * Each instance of this activity creates its own fragments and reuses them on every tab switch.
      */
-    companion object {
-        private val geradorEtiquetaPrincipalFragment = GeradorEtiquetaPrincipalFragment.newInstance()
+    private val geradorEtiquetaPrincipalFragment = GeradorEtiquetaPrincipalFragment.newInstance()
 
-        private val etiquetaLancamentoRapidoFragment = EtiquetaLancamentoRapidoFragment.newInstance()
+    private val etiquetaLancamentoRapidoFragment = EtiquetaLancamentoRapidoFragment.newInstance()
 
-        private val etiquetaProdutosFragment = EtiquetaProdutosFragment.newInstance()
+    private val etiquetaProdutosFragment = EtiquetaProdutosFragment.newInstance()
 
-        private val etiquetaConfiguracaoFragment = EtiquetaConfiguracaoFragment.newInstance()
-    }
+    private val etiquetaConfiguracaoFragment = EtiquetaConfiguracaoFragment.newInstance()
 
     /**
      * The label configuration loads in the background, so the first fragment appears only after it
@@ -87,7 +84,7 @@ class GerarEtiquetasActivity : PrinterActivity(), PrinterListener {
     }
 
     private fun fetchExtras() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
 
                 // Both fields are assigned before the main fragment is shown, so that fragment can
