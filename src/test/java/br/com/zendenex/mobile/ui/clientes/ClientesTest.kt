@@ -14,6 +14,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.services.digisatdesktop.AgendamentoService
+import br.com.zendenex.mobile.ui.agendamentos.detalhes.AgendamentoDetalhesActivity
 import br.com.zendenex.mobile.ui.agendamentos.ficha.AgendamentoFichaActivity
 import br.com.zendenex.mobile.ui.agendamentos.lista.AgendamentosListaActivity
 import br.com.zendenex.mobile.ui.clientes.ficha.ClienteFichaActivity
@@ -48,7 +49,7 @@ import java.net.URL
  * Clients from the main menu: a new person and a new company walked through the client form (type, document,
  * identification, contact, address) and saved at the server and in Room; the CPF of a client already kept is refused;
  * a client searched in the list and edited from its row; a client's options: her receivables on "A receber", an
- * appointment saved from her agenda, her deletion by a long press.
+ * appointment saved from her agenda and edited from its details, her deletion by a long press.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientesTest {
@@ -219,6 +220,20 @@ class ClientesTest {
         Sessao.aguardar { temPonto(dia) }
         Sessao.clicar(dia)
         Sessao.aguardar { textos(reaberta.findViewById(R.id.lvAgendamentos)).contains("Visita de entrega") }
+        // tapped, it opens its details; edited from there, it is changed at the server, not saved as another one
+        val doDia = reaberta.findViewById<ListView>(R.id.lvAgendamentos)
+        Sessao.clicar((0 until doDia.childCount).map { doDia.getChildAt(it) }.first { textos(it).contains("Visita de entrega") })
+        val detalhes = Robolectric.buildActivity(AgendamentoDetalhesActivity::class.java, Sessao.aguardarActivity(reaberta, ateDialogo = false)).setup().get()
+        shadowOf(detalhes).clickMenuItem(R.id.action_edit)
+        Sessao.aguardar { true }
+        val edicao = generateSequence { shadowOf(detalhes).nextStartedActivityForResult }.first { it.requestCode == 27 }
+        val fichaEdicao = Robolectric.buildActivity(AgendamentoFichaActivity::class.java, edicao.intent).setup().get()
+        Sessao.aguardar { fichaEdicao.findViewById<EditText>(R.id.etAssunto).text.toString() == "Visita de entrega" }
+        fichaEdicao.findViewById<EditText>(R.id.etAssunto).setText("Visita de entrega às 14h")
+        shadowOf(fichaEdicao).clickMenuItem(R.id.action_save)
+        Sessao.aguardar { fichaEdicao.isFinishing }
+        val editados = runBlocking(Dispatchers.IO) { AgendamentoService.getInstance().obterPorPessoa(carla, Date(), HelperDate.addDays(Date(), 1)) }
+        assertEquals(listOf("Visita de entrega às 14h"), editados.map { it.assunto }.filter { it?.startsWith("Visita de entrega") == true })
         // and so has the other day, which lists her visit only
         val outro = Sessao.porTexto(reaberta.findViewById(R.id.calendarView), outroDia.substring(0, 2).trimStart('0')) as TextView
         Sessao.aguardar { temPonto(outro) }
