@@ -346,4 +346,43 @@ class RestauranteTest {
         Sessao.aguardar { looper.idleFor(Duration.ofSeconds(1)); aviso()?.startsWith("Paridade") == true }
         assertEquals("Paridade da balança não configurada.\nTentar novamente?", aviso())
     }
+
+    @Test
+    fun autoatendimentoDescontaATaraEImprimeUmaVez() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val configuracoes = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
+        val prato = runBlocking(Dispatchers.IO) {
+            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
+        }
+        // the empty plate weighs 0.100 kg, the product's tara
+        App.database.openHelper.writableDatabase.execSQL("UPDATE ProdutoServico SET tara = ? WHERE id = ?", arrayOf<Any>(0.1, prato.id))
+        mapOf("produtopesavelautoatendimento" to prato.id.toString(), "printerType" to "m8_printer", "balancaMarca" to "altania",
+            "balancaModelo" to "0", "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600",
+            "balancaLength" to "8", "balancaStopBits" to "1", "balancaParity" to "n").forEach { (chave, valor) -> configuracoes.setString(chave, valor) }
+        val pasta = File(System.getProperty("standin.impressoes", "target/impressoes"))
+        val antes = System.currentTimeMillis()
+        fun impressas() = pasta.listFiles { f -> f.name.endsWith(".png") && f.lastModified() >= antes }?.size ?: 0
+        System.setProperty("standin.balanca.peso", "0.1")
+        try {
+            val tela = abrirModulo(main, R.string.module_autoatendimento, AutoatendimentoActivity::class.java)
+            val titulo = tela.findViewById<TextView>(R.id.tvTitle)
+            val total = tela.findViewById<TextView>(R.id.texttotal)
+            val looper = shadowOf(Looper.getMainLooper())
+            // the scale is read on IO threads between the main looper's turns, so real time passes as well
+            fun esperar(segundos: Int) = repeat(segundos * 5) { looper.idleFor(Duration.ofMillis(200)); Thread.sleep(20) }
+            // the empty plate alone is no food: nothing is printed
+            esperar(10)
+            assertEquals("Coloque o prato na balança", titulo.text.toString())
+            assertEquals(0, impressas())
+
+            // with food, the weight without the plate is charged, once, however long the plate stays on the scale
+            System.setProperty("standin.balanca.peso", "0.552")
+            Sessao.aguardar { looper.idleFor(Duration.ofSeconds(1)); total.visibility == View.VISIBLE && impressas() > 0 }
+            assertEquals(String.format("Total: R$%.2f", 0.452 * 29.0), total.text.toString())
+            esperar(12)
+            assertEquals(1, impressas())
+        } finally {
+            System.clearProperty("standin.balanca.peso")
+        }
+    }
 }
