@@ -442,7 +442,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
 
     /**
      * Overwrites the banner's existing image file with a new capture and returns its name. Without
-     * a context the result is the text "null".
+     * a context, or when the save fails, the result is empty.
      */
     private fun capturarERetornarImagem(): String {
         // Captura a tela e converte para Bitmap
@@ -450,7 +450,7 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
         val bitmap = captureContainerContent(viewToCapture!!)
 
         // Chama replaceImageInInternalStorage e retorna o resultado
-        return context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner?.imagemBase64Banner) }.toString()
+        return context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner?.imagemBase64Banner) } ?: ""
     }
 
 
