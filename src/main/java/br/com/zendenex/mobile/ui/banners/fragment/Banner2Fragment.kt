@@ -492,10 +492,9 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                     bannerService.atualizarBannerPorId(banner!!.id, banner!!)
                 }
                 catch (ex: Exception)  {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        ex.message, null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                    }
                 }
             }.start()
             
@@ -529,10 +528,9 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                 bannerService.inserirBanner(banner!!)
             }
             catch (ex: Exception)  {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    ex.message, null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                }
             }
         }.start()
 
@@ -560,8 +558,8 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
         var enderecoImagem : String?
         enderecoImagem = context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner) }; 
 
-        // A null path becomes the string "null" here.
-        return enderecoImagem.toString()
+        // A null path becomes an empty string here.
+        return enderecoImagem ?: ""
     }
 	
     fun btnAlterarCor2()
