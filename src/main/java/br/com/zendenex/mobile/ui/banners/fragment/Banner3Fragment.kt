@@ -267,7 +267,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
         // Edit mode reloads the stored banner by ID_BASE_BANNER. get() blocks this thread until
-        // the lookup finishes, and everything after it relies on capturaTelas not being null.
+        // the lookup finishes; without a stored banner an error is shown and nothing more loads.
         if (Constantes.EDITAR_BANNER == true) {
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
 
@@ -277,6 +277,10 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
 
             salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
@@ -690,10 +694,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         banner!!
                     )
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message, null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }.start()
 
@@ -746,10 +749,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    e.message, null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -782,9 +784,8 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
 
-        // When context is null the let block is skipped, and toString() on the null result returns
-        // the text "null". That text is then stored as the banner image path.
-        return saveImagePath.toString()
+        // When context is null or the save fails, an empty path is stored for the banner image.
+        return saveImagePath ?: ""
     }
 
     fun btnAlterarCor3() {
