@@ -546,13 +546,17 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
             try {
-                // An interruption or failed lookup is only printed, and capturaTelas keeps its
-                // previous value. The !! reads below throw if that value is still null.
+                // An interruption or failed lookup is only printed; with no banner loaded an
+                // error is shown and the screen is left as it is.
                 capturaTelas = future.get()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
             alterarCorFundoTexto(capturaTelas!!.corfundotexto)
             alterarCorFundoProdutos(capturaTelas!!.corfundoProdutos)
@@ -1370,8 +1374,8 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner)
         }
 
-        // If context is null, the returned text is "null" rather than an empty value.
-        return base64String.toString()
+        // If context is null or the image is not saved, the returned text is empty.
+        return base64String ?: ""
     }
 
     private fun capturarESalvarTela() {
@@ -1387,7 +1391,9 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -1599,10 +1605,10 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // the text "null".
                     bannerData1 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     // Skipped when the fragment is no longer attached, since activity is then
-                    // null. The block runs later on the UI thread, outside this try, so an
-                    // exception from requireView() there is not turned into the dialog.
+                    // null. The block runs later on the UI thread, outside this try, and fills
+                    // nothing if the view is already gone.
                     activity?.runOnUiThread{
-                        preencherDadosBanner1(requireView(), bannerData1!!)
+                        view?.let { preencherDadosBanner1(it, bannerData1!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1625,7 +1631,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId2produto(produto!!.idServidor)
                     bannerData2 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner2(requireView(), bannerData2!!)
+                        view?.let { preencherDadosBanner2(it, bannerData2!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1642,7 +1648,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId3produto(produto!!.idServidor)
                     bannerData3 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner3(requireView(), bannerData3!!)
+                        view?.let { preencherDadosBanner3(it, bannerData3!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1659,7 +1665,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId4produto(produto!!.idServidor)
                     bannerData4 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner4(requireView(), bannerData4!!)
+                        view?.let { preencherDadosBanner4(it, bannerData4!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1676,7 +1682,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId5produto(produto!!.idServidor)
                     bannerData5 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner5(requireView(), bannerData5!!)
+                        view?.let { preencherDadosBanner5(it, bannerData5!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1693,7 +1699,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId6produto(produto!!.idServidor)
                     bannerData6 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner6(requireView(), bannerData6!!)
+                        view?.let { preencherDadosBanner6(it, bannerData6!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1710,7 +1716,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId7produto(produto!!.idServidor)
                     bannerData7 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner7(requireView(), bannerData7!!)
+                        view?.let { preencherDadosBanner7(it, bannerData7!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1742,7 +1748,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // Views may only be changed on the main thread, so the slot is filled inside this
                     // Runnable.
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner8(requireView(), bannerData8!!)
+                        view?.let { preencherDadosBanner8(it, bannerData8!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1774,7 +1780,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner9(requireView(), bannerData9!!)
+                        view?.let { preencherDadosBanner9(it, bannerData9!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1797,7 +1803,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner10(requireView(), bannerData10!!)
+                        view?.let { preencherDadosBanner10(it, bannerData10!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1820,7 +1826,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner11(requireView(), bannerData11!!)
+                        view?.let { preencherDadosBanner11(it, bannerData11!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1843,7 +1849,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner12(requireView(), bannerData12!!)
+                        view?.let { preencherDadosBanner12(it, bannerData12!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1866,7 +1872,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner13(requireView(), bannerData13!!)
+                        view?.let { preencherDadosBanner13(it, bannerData13!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1889,7 +1895,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner14(requireView(), bannerData14!!)
+                        view?.let { preencherDadosBanner14(it, bannerData14!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1912,7 +1918,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner15(requireView(), bannerData15!!)
+                        view?.let { preencherDadosBanner15(it, bannerData15!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1935,7 +1941,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner16(requireView(), bannerData16!!)
+                        view?.let { preencherDadosBanner16(it, bannerData16!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1958,7 +1964,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner17(requireView(), bannerData17!!)
+                        view?.let { preencherDadosBanner17(it, bannerData17!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1981,7 +1987,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner18(requireView(), bannerData18!!)
+                        view?.let { preencherDadosBanner18(it, bannerData18!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -2007,7 +2013,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner19(requireView(), bannerData19!!)
+                        view?.let { preencherDadosBanner19(it, bannerData19!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -2037,7 +2043,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // Views may only be touched on the main thread. If the fragment is no longer
                     // attached, activity is null and the update is skipped.
                     activity?.runOnUiThread {
-                        preencherDadosBanner20(requireView(), bannerData20!!)
+                        view?.let { preencherDadosBanner20(it, bannerData20!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -2090,7 +2096,9 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             Thread (){ try {
                 BannerService.getInstance().atualizarBannerPorId(this.banner!!.id, this.banner!!)
             } catch (e: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
             }.start()
             Snackbar.make(binding!!.root, "Banner editado com sucesso: ", Snackbar.LENGTH_SHORT).show()
