@@ -162,6 +162,11 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        executorService.shutdown()
+        super.onDestroyView()
+    }
+
     private fun setUpView(view: View?) {
         view ?: return
 
@@ -258,13 +263,13 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
         if (Constantes.EDITAR_BANNER) {
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
             try {
-                // get() rethrows failures from the lookup as ExecutionException, which is caught
-                // below.
+                // get() rethrows failures from the lookup as ExecutionException. That, or no
+                // stored banner, is caught below and shown as an error.
                 capturaTelas = future.get()!!
-            } catch (e: InterruptedException) {
+            } catch (e: Exception) {
                 e.printStackTrace()
-            } catch (e: ExecutionException) {
-                e.printStackTrace()
+                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                return
             }
 
 
@@ -698,11 +703,9 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                 try {
                     BannerService.instance.atualizarBannerPorId(banner.id, banner)
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message,
-                        null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }.start()
 
@@ -743,11 +746,9 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
             try {
                 BannerService.instance.inserirBanner(banner)
             } catch (e: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    e.message,
-                    null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -767,9 +768,9 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
 
     private fun capturarERetornarImagem(): String {
         val bitmap = captureContainerContent(view!!)
-        // Overwrites the file at the banner's current image path. Without a context, the let
-        // yields null and toString() returns the text "null".
-        return context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner.imagemBase64Banner)}.toString()
+        // Overwrites the file at the banner's current image path. Without a context, or when the
+        // save fails, the path is empty.
+        return context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner.imagemBase64Banner)} ?: ""
     }
 
     fun btnAlterarCor4() {
