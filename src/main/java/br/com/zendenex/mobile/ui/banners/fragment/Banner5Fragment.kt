@@ -181,6 +181,11 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
+
     /**
      * A null view means no listeners are set. Each listener is set only if its layout id is found.
      */
@@ -286,8 +291,8 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
         // In edit mode the stored banner replaces the fresh one, so its colors, slot ids and image
         // path drive the rest of this method. Later saves then update that record by id. get()
-        // blocks until the lookup finishes; if it fails, capturaTelas stays null and the !! below
-        // throws.
+        // blocks until the lookup finishes; if it fails or finds nothing, an error is shown and
+        // nothing more is loaded.
         if (EDITAR_BANNER) {
             var capturarbanner = obterBannerPorId(ID_BASE_BANNER)
             try {
@@ -296,6 +301,10 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
 
             val corAtual1 = capturaTelas!!.coratual
@@ -747,10 +756,9 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                     val BannerService = BannerService.getInstance()
                     BannerService.atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message, null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }.start()
 
@@ -802,10 +810,9 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                 val BannerService = BannerService.getInstance()
                 BannerService.inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    e.message, null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -825,8 +832,8 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
     /**
      * Overwrites the file at the banner's current image path instead of creating a new one, so an
-     * edited banner keeps the same path. The result is the helper's path turned into text; with no
-     * context it is the string "null".
+     * edited banner keeps the same path. The result is the helper's path; with no context, or when
+     * the save fails, it is empty.
      */
     private fun capturarERetornarImagem(): String {
         val bitmap: Bitmap = captureContainerContent(view!!)
@@ -835,7 +842,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
             ImageSaveHelper.replaceImageInInternalStorage(
                 it, bitmap, banner!!.imagemBase64Banner.toString(),
             )
-        }.toString()
+        } ?: ""
     }
 
     fun btnAlterarCor5() {
