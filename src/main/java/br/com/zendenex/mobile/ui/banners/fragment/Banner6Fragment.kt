@@ -121,6 +121,11 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
+
     private fun setUpView(view: View?) {
         if (view == null) return
         view.findViewById<View>(R.id.hardwareBannerLayout15).setOnClickListener { hardwareBannerLayout15() }
@@ -190,7 +195,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
         }
 
         // In edit mode future.get() blocks the calling thread until the stored banner is loaded.
-        // capturaTelas must be non-null afterwards because the lines below dereference it.
+        // Without a stored banner an error is shown and nothing more is loaded.
         if (Constantes.EDITAR_BANNER) {
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
             try {
@@ -199,6 +204,10 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
 
             val coratual: Int = capturaTelas!!.coratual
@@ -522,7 +531,9 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                 try {
                     BannerService.getInstance().atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (e: Exception) {
-                    showAlertDialog( getString(R.string.dialog_title_erro), e.message, null )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
 
             }.start()
@@ -558,7 +569,9 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog( getString(R.string.dialog_title_erro), e.message, null )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -576,9 +589,8 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
     private fun capturarERetornarImagem(): String {
         val bitmap = captureContainerContent(requireView())
 
-        // If the fragment is detached, the let yields null and toString() turns it into the text
-        // "null", which is then stored as the image path.
-        return context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner) }.toString()
+        // If the fragment is detached or the save fails, an empty image path is stored.
+        return context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner) } ?: ""
     }
 
     fun btnAlterarCor6(){
