@@ -122,6 +122,11 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
+
     private fun setUpView(view: View?) {
         if (view == null) {
             return
@@ -240,8 +245,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
 
 
         // The edit path waits on future.get() until the stored banner with
-        // Constantes.ID_BASE_BANNER is loaded. That banner must exist: if the lookup returns null
-        // or fails, capturaTelas stays null and the first capturaTelas!! below throws.
+        // Constantes.ID_BASE_BANNER is loaded. If the lookup returns null or fails, an error is
+        // shown and nothing more is loaded.
         if (Constantes.EDITAR_BANNER) {
             val future: Future<Banner?> =
                 obterBannerPorId(Constantes.ID_BASE_BANNER)
@@ -251,6 +256,10 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 e.printStackTrace()
             } catch (e: java.util.concurrent.ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
             salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
             rsTextView!!.setTextColor(capturaTelas!!.coratualtexto)
@@ -730,16 +739,14 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             base64ImageFundo = capturarERetornarImagem()
             banner!!.comImagemBase64Banner(base64ImageFundo)
             // The update runs on its own thread. The snackbar and the back navigation below do not
-            // wait for it, so an error dialog from it can appear after this screen has closed.
+            // wait for it; an error after this screen has closed shows no dialog.
             Thread {
                 try {
                     BannerService.getInstance().atualizarBannerPorId(banner!!.getId(), banner!!)
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message,
-                        null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }.start()
             Snackbar.make(binding!!.root, "Banner editado com sucesso: ", Snackbar.LENGTH_SHORT)
@@ -777,11 +784,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    e.message,
-                    null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -809,9 +814,9 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 it, capturedBitmap, banner!!.imagemBase64Banner
             )
         }
-        // When the fragment has no context, the let gives null and toString() turns it into the
-        // text "null". That text is what gets stored as the banner image.
-        return base64ImageFundo.toString()
+        // When the fragment has no context or the save fails, an empty path is stored as the
+        // banner image.
+        return base64ImageFundo ?: ""
     }
 
     fun btnAlterarCor7() {
