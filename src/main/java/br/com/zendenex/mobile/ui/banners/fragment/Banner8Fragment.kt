@@ -146,6 +146,11 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         setUpView(binding!!.root)
         return binding!!.root
     }
+
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
     private fun setUpView(view: View?) {
         if (view == null) return
         view.findViewById<View>(R.id.hardwareBannerLayout4).setOnClickListener { 
@@ -218,8 +223,8 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
             binding?.SalvarLayout8?.background = BitmapDrawable(resources, bitmap)
         }
         // Edit mode loads the stored banner by ID_BASE_BANNER, and get() waits for that lookup
-        // before any color is applied. If the lookup fails, capturaTelas stays null and the first
-        // "!!" below throws.
+        // before any color is applied. If the lookup fails or finds nothing, an error is shown and
+        // nothing more is loaded.
         if (EDITAR_BANNER) {
             val service = obterBannerPorId(ID_BASE_BANNER)
             try {
@@ -230,6 +235,10 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
             }
             catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
             // The loaded colors replace the defaults applied above.
             salvarLayout!!.setBackgroundColor(capturaTelas?.coratual!!)
@@ -547,9 +556,9 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                     val service = BannerService.getInstance()
                     service.atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (ex: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro), ex.message, null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                    }
                 }
             }
             thread.start()
@@ -597,9 +606,9 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                 val service = BannerService.getInstance()
                 service.inserirBanner(banner!!)
             } catch (ex: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro), ex.message, null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
+                }
             }
         }
         thread.start()
@@ -620,8 +629,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         return bitmap
     }
     /**
-     * If the fragment has no context, imagemPath is null and toString() returns the text "null",
-     * which is then stored as the banner image path.
+     * If the fragment has no context or the save fails, an empty banner image path is stored.
      */
     private fun capturarERetornarImagem(): String {
         // Captura o conteúdo da view do contêiner
@@ -631,7 +639,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         val context = context
         val imagemPath = context?.let { ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner) }
 
-        return imagemPath.toString()
+        return imagemPath ?: ""
     }
     /**
      * Choosing a solid color clears imagemBase64fundo, so a reload shows the color instead of the
