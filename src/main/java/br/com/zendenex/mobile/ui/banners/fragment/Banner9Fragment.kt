@@ -381,6 +381,10 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
+            }
             val corfundotexto = capturaTelas!!.corfundotexto
             alterarCorFundoTexto(corfundotexto)
             val corfundoProdutos = capturaTelas!!.corfundoProdutos
@@ -901,8 +905,8 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
     }
 
     /**
-     * Writes the capture over the file named by imagemBase64Banner and returns the resulting name
-     * as text.
+     * Writes the capture over the file named by imagemBase64Banner and returns the resulting name,
+     * or an empty text when it is not saved.
      */
     private fun capturarERetornarImagem(): String{
         val fullScreenView = view!!
@@ -910,7 +914,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         var nomeImagem = context?.let {
             ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner)
         }
-        return nomeImagem.toString()
+        return nomeImagem ?: ""
     }
 
     /**
@@ -935,7 +939,9 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 val service = BannerService.getInstance()
                 service.inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }
         thread.start()
@@ -1412,11 +1418,9 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                     val service = BannerService.getInstance()
                     service.atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message,
-                        null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }
             thread.start()
