@@ -338,7 +338,7 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
                     balancaMarca == "generica_usb" && balancaUsb != "0" -> {
                         if (loopAtivo) {
                             withContext(Dispatchers.IO) {
-                                conectarAoUSBSelecionado(containerActivity!!, balancaUsb!!.toInt())
+                                conectarAoUSBSelecionado(containerActivity!!, balancaUsb?.toIntOrNull() ?: throw BalancaException("USB não selecionado"))
                             }
                         } else {
                             0.0
@@ -554,7 +554,7 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
 
                 pesoAtual = when {
                     balancaMarca == "generica_usb" && balancaUsb != "0" && loopAtivo -> {
-                        conectarAoUSBSelecionado(containerActivity!!, balancaUsb!!.toInt())
+                        conectarAoUSBSelecionado(containerActivity!!, balancaUsb?.toIntOrNull() ?: throw BalancaException("USB não selecionado"))
                     }
                     (balancaMarca == "Bluetooth" || balancaMarca == "bluetooth") && balancaBluetooth != "0" && loopAtivo && !bluetoothConectado -> {
                         // A conexão Bluetooth é tentada apenas uma vez por chamada
@@ -950,7 +950,7 @@ class AutoatendimentoFragmet : FragmentBase<AutoatendimentoActivity>(),CancelarI
                         // Remove todos os caracteres não numéricos da string
                         val pesoApenasNumeros = pesoLido.trim().replace("[^0-9]".toRegex(), "")
 
-                        if(pesoApenasNumeros != "") {
+                        if(pesoApenasNumeros != "" && pesoApenasNumeros.length >= balancaCasasDecimais!!) {
                             val stringBuilder = StringBuilder(pesoApenasNumeros)
 
                             // Adiciona o ponto decimal na posição correta
