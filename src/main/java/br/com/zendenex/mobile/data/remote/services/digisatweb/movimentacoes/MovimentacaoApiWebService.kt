@@ -15,6 +15,7 @@ import br.com.zendenex.mobile.exceptions.DemonstracaoException
 import br.com.zendenex.mobile.exceptions.FuncaoIndisponivelParaDemonstracao
 import br.com.zendenex.mobile.exceptions.OfflineException
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
+import br.com.zendenex.mobile.exceptions.ServerRemoteException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.utils.HelperJson
 
@@ -226,7 +227,7 @@ class MovimentacaoApiWebService private constructor() :
     }
 
     /**
-     * This overload checks the HTTP status but never calls the body's validate. It returns null
+     * This overload checks the HTTP status and an error reported in the body. It returns null
      * when the call, the body or its data is missing.
      */
     fun obterNfe(id: String?): MovimentacaoMobileDto? {
@@ -240,7 +241,7 @@ class MovimentacaoApiWebService private constructor() :
             val response = ApiZendenexWebService.getInstance().movimentacaoApi
                 .obterNfe(id)?.execute()?.run {
                     validate(isSuccessful, code(), message())
-                    body()?.data
+                    body()?.apply { if (notOk()) throw ServerRemoteException(exception) }?.data
                 }
             return response
         } catch (e: IOException) {
