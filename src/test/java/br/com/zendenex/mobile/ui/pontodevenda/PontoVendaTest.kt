@@ -65,7 +65,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowActivity
 import br.com.zendenex.mobile.databinding.LayoutTecladoNumericoDecimalBinding
+import br.com.zendenex.mobile.ui.pontodevenda.ui.itensmesavenda.ImportarMesaParcialActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
 import org.junit.After
@@ -704,6 +706,40 @@ class PontoVendaTest {
         assertEquals(66.0, enviada.total, 0.001)
         // the table's items are closed by the sale
         assertEquals(0, runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(4) }.itens.size)
+    }
+
+    @Test
+    fun `importacao parcial da mesa - item dividido com uma parte marcada vem com ela depois de a lista rolar`() {
+        val item = """{"NumeroMesaConta": "4", "NumeroMesa": 4, "Unidade": "UN", "DataHora": "17/12/2026 12:00:00", "${'$'}empresa": "${Sessao.RESTAURANTE}", """
+        semear(mapOf("itensMesaConta" to (1..6).map { n ->
+            item + """"Id": "5f0a1c2b3d4e5f607180210$n", "Descricao": "Prato Feito", "Quantidade": 2, "ValorUnitario": 29.0, "ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d06"}"""
+        }))
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java, main.abrirModulo(main.getString(R.string.module_comandas))).setup().get()
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        aguardar { (mesas.adapter?.itemCount ?: 0) == 6 }
+        mesas.scrollToPosition(3)
+        aguardar { mesas.findViewHolderForAdapterPosition(3) != null }
+        Sessao.clicar(mesas.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.btnImportarParcial))
+        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, shadowOf(mapa).nextStartedActivity).setup().get()
+        // the import screen's start (after other tests the sale may start other screens first)
+        lateinit var pedido: ShadowActivity.IntentForResult
+        aguardar { shadowOf(pdv).nextStartedActivityForResult?.takeIf { it.intent.component?.className == ImportarMesaParcialActivity::class.java.name }?.also { pedido = it } != null }
+        val importacao = Robolectric.buildActivity(ImportarMesaParcialActivity::class.java, pedido.intent).setup().get()
+        val itens = importacao.findViewById<RecyclerView>(R.id.recycler_itens)
+        aguardar { itens.findViewHolderForAdapterPosition(0) != null }
+        // the first item in 2 parts, one of them taken
+        val primeiro = itens.findViewHolderForAdapterPosition(0)!!.itemView
+        Sessao.clicar(primeiro.findViewById(R.id.btnDividir))
+        teclar(2.0)
+        Sessao.clicar(primeiro.findViewById<ViewGroup>(R.id.container_divisoes).getChildAt(0).findViewById(R.id.check_divisao))
+        // the list scrolled to its end and back, as a user scrolls
+        for (sentido in listOf(1, -1)) while (itens.canScrollVertically(sentido)) { itens.scrollBy(0, sentido * 50); Sessao.aguardar { true } }
+        Sessao.clicar(importacao.findViewById(R.id.btnImportar))
+        aguardar { importacao.isFinishing }
+        shadowOf(pdv).receiveResult(pedido.intent, shadowOf(importacao).resultCode, shadowOf(importacao).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 1 }
+        assertEquals(1.0, pdv.viewModel.getItensViewModel()[0].quantidade.get(), 0.001)
     }
 
     @Test
