@@ -75,6 +75,8 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
                 // Context and listener are used only when the instance is first built. Later calls
                 // ignore them until dispose() clears the instance.
                 instance = TefDefault(context, tefListener)
+            } else if (fromPagamentoMovel) {
+                metodoImpressaoPagamentoMovel = SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
             }
             return instance!!
         }
@@ -125,9 +127,8 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
         if (context is ActivityBase) {
             activityBase = context
         }
-        // This reads the flag that getInstance set just before construction. The print method is
-        // loaded once per instance, so a later getInstance with true leaves it empty if the first
-        // call passed false.
+        // This reads the flag that getInstance set just before construction. A later getInstance
+        // with true reads the print method again for the reused instance.
         if (isPagamentoMovel) {
             metodoImpressaoPagamentoMovel =  SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
         }
@@ -225,8 +226,8 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
                             activity,
                             cobrancaResponsePix.pixCopiaECola
                         ) {
-                            // Only the "Fechar" button sets this. The loop sees it at its next
-                            // check, so polling can run up to one more 5-second wait.
+                            // The "Fechar" button or cancelling the dialog sets this. The loop sees
+                            // it at its next check, so polling can run up to one more 5-second wait.
                             falhaConsulta = true
                             val corFin = ContextCompat.getColor(
                                 activity,
@@ -334,12 +335,13 @@ class TefDefault private constructor(context: Context?, tefListener: TefListener
             context,
             R.color.corprimariagray300
         )
-        // setCancelable(true) lets back or an outside touch dismiss the dialog without calling
-        // onClose, so polling continues.
+        // setCancelable(true) lets back or an outside touch dismiss the dialog, and the cancel
+        // listener then calls onClose, so polling stops.
         val dialog = AlertDialog.Builder(context)
             .setTitle("Pagamento via QR Code")
             .setView(imageView)
             .setCancelable(true)
+            .setOnCancelListener { onClose() }
             .setPositiveButton("Fechar") { dialog, _ ->
                 dialog.dismiss()
                 onClose()

@@ -117,6 +117,7 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
      */
     override fun receberPagamentoMovelAutoatendimento(valor: Double, transacao: String) {
         val nvalor = HelperTef.toIntElginhub(valor)
+        valorInterno = valor
         activityBase?.runOnUiThread {
             when (transacao) {
                 "credito" -> {
@@ -367,6 +368,8 @@ class TefAltaniaHub private constructor (context: Context?, private val tefListe
             isPagamentoMovel = fromPagamentoMovel
             if (instance == null) {
                 instance = TefAltaniaHub(context, tefListener)
+            } else if (fromPagamentoMovel) {
+                metodoImpressaoPagamentoMovel = SettingHelper.getInstance(context).metodoImpressaoPagamentoMovel
             }
             return instance!!
         }

@@ -546,13 +546,17 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
             try {
-                // An interruption or failed lookup is only printed, and capturaTelas keeps its
-                // previous value. The !! reads below throw if that value is still null.
+                // An interruption or failed lookup is only printed; with no banner loaded an
+                // error is shown and the screen is left as it is.
                 capturaTelas = future.get()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
             alterarCorFundoTexto(capturaTelas!!.corfundotexto)
             alterarCorFundoProdutos(capturaTelas!!.corfundoProdutos)
@@ -582,10 +586,11 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             // its own views.
             if (banner!!.id1produto != "-1") {
                 // The stored slot id is looked up as a server-side product id.
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id1produto)
                 try {
-                    // An interruption or failed lookup is only printed and produto is not
-                    // reassigned. It then still holds whatever the previous lookup left in it.
+                    // An interruption or failed lookup is only printed, and produto then stays
+                    // null for this slot.
                     produto = future1.get()
                 } catch (e: InterruptedException) {
                     e.printStackTrace()
@@ -608,6 +613,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id2produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id2produto)
                 try {
                     produto = future1.get()
@@ -626,6 +632,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id3produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id3produto)
                 try {
                     produto = future1.get()
@@ -644,6 +651,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id4produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id4produto)
                 try {
                     produto = future1.get()
@@ -662,6 +670,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id5produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id5produto)
                 try {
                     produto = future1.get()
@@ -678,6 +687,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id6produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id6produto)
                 try {
                     produto = future1.get()
@@ -696,6 +706,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id7produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id7produto)
                 try {
                     produto = future1.get()
@@ -714,6 +725,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id8produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id8produto)
                 try {
                     produto = future1.get()
@@ -732,6 +744,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id9produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id9produto)
                 try {
                     produto = future1.get()
@@ -750,6 +763,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id10produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id10produto)
                 try {
                     produto = future1.get()
@@ -768,6 +782,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id11produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id11produto)
                 try {
                     produto = future1.get()
@@ -786,6 +801,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id12produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id12produto)
                 try {
                     produto = future1.get()
@@ -804,6 +820,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id13produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id13produto)
                 try {
                     produto = future1.get()
@@ -822,6 +839,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id14produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id14produto)
                 try {
                     produto = future1.get()
@@ -840,6 +858,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id15produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id15produto)
                 try {
                     produto = future1.get()
@@ -858,6 +877,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id16produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id16produto)
                 try {
                     produto = future1.get()
@@ -876,6 +896,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id17produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id17produto)
                 try {
                     produto = future1.get()
@@ -894,6 +915,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id18produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id18produto)
                 try {
                     produto = future1.get()
@@ -912,6 +934,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id19produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id19produto)
                 try {
                     produto = future1.get()
@@ -930,6 +953,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             }
 
             if (banner!!.id20produto != "-1") {
+                produto = null
                 val future1 = obterProdutoPorIdServidor(banner!!.id20produto)
                 try {
                     produto = future1.get()
@@ -1350,8 +1374,8 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             ImageSaveHelper.replaceImageInInternalStorage(it, bitmap, banner!!.imagemBase64Banner)
         }
 
-        // If context is null, the returned text is "null" rather than an empty value.
-        return base64String.toString()
+        // If context is null or the image is not saved, the returned text is empty.
+        return base64String ?: ""
     }
 
     private fun capturarESalvarTela() {
@@ -1367,7 +1391,9 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -1579,10 +1605,10 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // the text "null".
                     bannerData1 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     // Skipped when the fragment is no longer attached, since activity is then
-                    // null. The block runs later on the UI thread, outside this try, so an
-                    // exception from requireView() there is not turned into the dialog.
+                    // null. The block runs later on the UI thread, outside this try, and fills
+                    // nothing if the view is already gone.
                     activity?.runOnUiThread{
-                        preencherDadosBanner1(requireView(), bannerData1!!)
+                        view?.let { preencherDadosBanner1(it, bannerData1!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1605,7 +1631,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId2produto(produto!!.idServidor)
                     bannerData2 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner2(requireView(), bannerData2!!)
+                        view?.let { preencherDadosBanner2(it, bannerData2!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1622,7 +1648,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId3produto(produto!!.idServidor)
                     bannerData3 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner3(requireView(), bannerData3!!)
+                        view?.let { preencherDadosBanner3(it, bannerData3!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1639,7 +1665,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId4produto(produto!!.idServidor)
                     bannerData4 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner4(requireView(), bannerData4!!)
+                        view?.let { preencherDadosBanner4(it, bannerData4!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1656,7 +1682,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId5produto(produto!!.idServidor)
                     bannerData5 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner5(requireView(), bannerData5!!)
+                        view?.let { preencherDadosBanner5(it, bannerData5!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1673,7 +1699,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId6produto(produto!!.idServidor)
                     bannerData6 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner6(requireView(), bannerData6!!)
+                        view?.let { preencherDadosBanner6(it, bannerData6!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1690,7 +1716,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     banner!!.comId7produto(produto!!.idServidor)
                     bannerData7 = BannerData(produto?.descricao, produto?.unidadeMedida, produto?.precoVenda.toString())
                     activity?.runOnUiThread{
-                        preencherDadosBanner7(requireView(), bannerData7!!)
+                        view?.let { preencherDadosBanner7(it, bannerData7!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -1722,7 +1748,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // Views may only be changed on the main thread, so the slot is filled inside this
                     // Runnable.
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner8(requireView(), bannerData8!!)
+                        view?.let { preencherDadosBanner8(it, bannerData8!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1754,7 +1780,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner9(requireView(), bannerData9!!)
+                        view?.let { preencherDadosBanner9(it, bannerData9!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1777,7 +1803,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner10(requireView(), bannerData10!!)
+                        view?.let { preencherDadosBanner10(it, bannerData10!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1800,7 +1826,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner11(requireView(), bannerData11!!)
+                        view?.let { preencherDadosBanner11(it, bannerData11!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1823,7 +1849,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner12(requireView(), bannerData12!!)
+                        view?.let { preencherDadosBanner12(it, bannerData12!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1846,7 +1872,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner13(requireView(), bannerData13!!)
+                        view?.let { preencherDadosBanner13(it, bannerData13!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1869,7 +1895,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner14(requireView(), bannerData14!!)
+                        view?.let { preencherDadosBanner14(it, bannerData14!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1892,7 +1918,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner15(requireView(), bannerData15!!)
+                        view?.let { preencherDadosBanner15(it, bannerData15!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1915,7 +1941,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner16(requireView(), bannerData16!!)
+                        view?.let { preencherDadosBanner16(it, bannerData16!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1938,7 +1964,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner17(requireView(), bannerData17!!)
+                        view?.let { preencherDadosBanner17(it, bannerData17!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1961,7 +1987,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner18(requireView(), bannerData18!!)
+                        view?.let { preencherDadosBanner18(it, bannerData18!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -1971,8 +1997,8 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
         thread.start()
     }
     /**
-     * Slot 19 has no field of its own. Its values go through bannerData18, so a call here replaces
-     * whatever obterProduto18 stored, and slot 19 shows what was written there last.
+     * Same steps as slot 18: look up the product, record its id through comId19produto, store the
+     * values in bannerData19, then fill slot 19.
      */
     protected fun obterProduto19(produtoServicoId: Int) {
         val thread = Thread {
@@ -1980,14 +2006,14 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                 produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId19produto(produto!!.idServidor)
-                    bannerData18 = BannerData(
+                    bannerData19 = BannerData(
                         produto?.descricao,
                         produto?.unidadeMedida,
                         produto?.precoVenda.toString()
                     )
                     var activity = this@Banner10Fragment.activity
                     activity?.runOnUiThread(Runnable {
-                        preencherDadosBanner19(requireView(), bannerData19!!)
+                        view?.let { preencherDadosBanner19(it, bannerData19!!) }
                     })
                 }
             } catch (e: Exception) {
@@ -2017,7 +2043,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
                     // Views may only be touched on the main thread. If the fragment is no longer
                     // attached, activity is null and the update is skipped.
                     activity?.runOnUiThread {
-                        preencherDadosBanner20(requireView(), bannerData20!!)
+                        view?.let { preencherDadosBanner20(it, bannerData20!!) }
                     }
                 }
             } catch (e: Exception) {
@@ -2070,7 +2096,9 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
             Thread (){ try {
                 BannerService.getInstance().atualizarBannerPorId(this.banner!!.id, this.banner!!)
             } catch (e: Exception) {
-                showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
             }.start()
             Snackbar.make(binding!!.root, "Banner editado com sucesso: ", Snackbar.LENGTH_SHORT).show()

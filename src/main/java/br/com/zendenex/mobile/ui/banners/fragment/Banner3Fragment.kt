@@ -172,6 +172,11 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         return binding!!.getRoot()
     }
 
+    override fun onDestroyView() {
+        executorService?.shutdown()
+        super.onDestroyView()
+    }
+
     private fun setUpView(view: View?) {
         if (view == null) {
             return
@@ -262,7 +267,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
         // Edit mode reloads the stored banner by ID_BASE_BANNER. get() blocks this thread until
-        // the lookup finishes, and everything after it relies on capturaTelas not being null.
+        // the lookup finishes; without a stored banner an error is shown and nothing more loads.
         if (Constantes.EDITAR_BANNER == true) {
             val future = obterBannerPorId(Constantes.ID_BASE_BANNER)
 
@@ -272,6 +277,10 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 e.printStackTrace()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+            }
+            if (capturaTelas == null) {
+                showAlertDialog(getString(R.string.dialog_title_erro), null, null)
+                return
             }
 
             salvarLayout!!.setBackgroundColor(capturaTelas!!.coratual)
@@ -484,6 +493,8 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 e.printStackTrace()
             }
 
+            if (produto != null) {
+
             val textviewNomeProduto: TextView
             val textviewPrecoProduto: TextView
             val textviewUnidadeMedidaProduto: TextView
@@ -520,6 +531,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
             textviewNomeProduto.setText(if ((produto != null)) produto!!.descricao else null)
             textviewPrecoProduto.setText(formatarPreco((if ((produto != null)) produto!!.precoVenda else null).toString()))
             textviewUnidadeMedidaProduto.setText("/" + if ((produto != null)) produto!!.unidadeMedida else null)
+            }
         }
 
 
@@ -553,6 +565,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     hardwareBannerLayout53.findViewById(R.id.imagemviewProdutoHardwarebanner2)
 
                 var imagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
 
                 try {
@@ -608,6 +621,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     hardwareBannerLayout63.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                 var imagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
 
                 try {
@@ -680,10 +694,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         banner!!
                     )
                 } catch (e: Exception) {
-                    showAlertDialog(
-                        getString(R.string.dialog_title_erro),
-                        e.message, null
-                    )
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                    }
                 }
             }.start()
 
@@ -736,10 +749,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                showAlertDialog(
-                    getString(R.string.dialog_title_erro),
-                    e.message, null
-                )
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
+                }
             }
         }.start()
     }
@@ -772,9 +784,8 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         }
 
 
-        // When context is null the let block is skipped, and toString() on the null result returns
-        // the text "null". That text is then stored as the banner image path.
-        return saveImagePath.toString()
+        // When context is null or the save fails, an empty path is stored for the banner image.
+        return saveImagePath ?: ""
     }
 
     fun btnAlterarCor3() {
@@ -944,8 +955,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         // is posted to the UI thread. The id is stored in the banner before any view is touched.
         val threadSegundoPlano = Thread {
             try {
-                produto =
+                val produto =
                     ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                this.produto = produto
 
                 if (produto != null) {
 
@@ -960,8 +972,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         hardwareBannerLayout44.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner4)
                     val textviewUnidadeMedidaProduto =
                         hardwareBannerLayout44.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner4)
-                    imagemProdutoImageView =
+                    val imagemProdutoImageView =
                         hardwareBannerLayout44.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4)
+                    this.imagemProdutoImageView = imagemProdutoImageView
 
 
                     val imagemBitmapBackground =
@@ -997,8 +1010,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
     protected fun obterProduto2(produtoServicoId: Int) {
         val threadSegundoPlano = Thread {
             try {
-                produto =
+                val produto =
                     ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                this.produto = produto
 
                 if (produto != null) {
 
@@ -1011,8 +1025,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         hardwareBannerLayout54.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val textviewUnidadeMedidaProduto =
                         hardwareBannerLayout54.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                    imagemProdutoImageView =
+                    val imagemProdutoImageView =
                         hardwareBannerLayout54.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
+                    this.imagemProdutoImageView = imagemProdutoImageView
 
 
                     val imagemBitmapBackground =
@@ -1045,8 +1060,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
     protected fun obterProduto3(produtoServicoId: Int) {
         val threadSegundoPlano = Thread {
             try {
-                produto =
+                val produto =
                     ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                this.produto = produto
 
                 if (produto != null) {
 
@@ -1059,8 +1075,9 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                         hardwareBannerLayout64.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val textviewUnidadeMedidaProduto =
                         hardwareBannerLayout64.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView =
+                    val imagemProdutoImageView =
                         hardwareBannerLayout64.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
+                    this.imagemProdutoImageView = imagemProdutoImageView
 
 
                     val imagemBitmapBackground =

@@ -27,10 +27,10 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
     this.__insertAdapterOfItemMovimentacaoCardapio = new EntityInsertAdapter<ItemMovimentacaoCardapio>() {
       @Override
       protected String createQuery() {
-        // OR ABORT makes a constraint conflict throw instead of replacing the existing row. An id
-        // of 0 is sent as NULL, so 0 marks an entity that has no key yet, and any other id is
+        // OR REPLACE makes a constraint conflict replace the existing row instead of throwing. An
+        // id of 0 is sent as NULL, so 0 marks an entity that has no key yet, and any other id is
         // written as given.
-        return "INSERT OR ABORT INTO `itemmovimentacaocardapio` (`observacoes`,`adicionais`,`componentes`,`observacao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+        return "INSERT OR REPLACE INTO `itemmovimentacaocardapio` (`observacoes`,`adicionais`,`componentes`,`observacao`,`idServidor`,`ativo`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
@@ -84,7 +84,7 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
 
   @Override
   public void insertAll(final ItemMovimentacaoCardapio... itemMovimentacaoCardapio) {
-    // All items share one transaction, so if any insert aborts, none of them are kept. An empty
+    // All items share one transaction, so if any insert fails, none of them are kept. An empty
     // array writes nothing.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfItemMovimentacaoCardapio.insert(_connection, itemMovimentacaoCardapio);
@@ -186,7 +186,7 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
 
   @Override
   public void limparBancoDeDadosItemMovimentacaoCardapioInternal() {
-    final String _sql = "DELETE FROM cardapios";
+    final String _sql = "DELETE FROM itemmovimentacaocardapio";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -201,7 +201,7 @@ public final class ItemMovimentacaoCardapioDao_Impl extends ItemMovimentacaoCard
   @Override
   public void delete(final String... idsServidor) {
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("DELETE FROM itemtabelapreco WHERE tabelaPrecoReferencia IN (");
+    _stringBuilder.append("DELETE FROM itemmovimentacaocardapio WHERE idServidor IN (");
     // There is one placeholder per id, so the bound values stay aligned with the array. A null id
     // binds NULL, which IN never matches.
     StringUtil.appendPlaceholders(_stringBuilder, idsServidor.length);
