@@ -172,7 +172,7 @@ class AgendamentoDetalhesActivity : ActivityBase() {
         values.put(CalendarContract.Events.DTEND, HelperDate.toMillis(binding?.viewModel?.getDataHoraFinal()))
         values.put(CalendarContract.Events.TITLE, binding?.viewModel?.getEventTitle())
         values.put(CalendarContract.Events.DESCRIPTION, binding?.viewModel?.getEventDescription())
-        values.put(CalendarContract.Events.CALENDAR_ID, obterCalendarioId())
+        values.put(CalendarContract.Events.CALENDAR_ID, obterCalendarioId(contentResolver))
 
         // The calendar provider requires a time zone when inserting an event.
         values.put(CalendarContract.Events.EVENT_TIMEZONE, "America/Sao_Paulo")
@@ -184,17 +184,6 @@ class AgendamentoDetalhesActivity : ActivityBase() {
         Toast.makeText(this, getString(R.string.aviso_evento_criado), Toast.LENGTH_LONG).show()
         // The inserted row's uri ends in its id, so a uri ending in /events/42 yields 42.
         return uri!!.lastPathSegment!!.toLong()
-    }
-
-    private fun obterCalendarioId(): Long {
-        contentResolver.query(
-            CalendarContract.Calendars.CONTENT_URI,
-            arrayOf(CalendarContract.Calendars._ID),
-            "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
-            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
-            "${CalendarContract.Calendars.VISIBLE} DESC, ${CalendarContract.Calendars._ID} ASC"
-        )?.use { c -> if (c.moveToFirst()) return c.getLong(0) }
-        throw Exception("Nenhum calendário disponível para gravação")
     }
 
     private fun adicionarLembrete(eventId: Long) {
@@ -246,6 +235,18 @@ class AgendamentoDetalhesActivity : ActivityBase() {
     }
 
     companion object {
+        /** The first calendar the app may write to (visible ones first); the details and the agenda export both add there. */
+        fun obterCalendarioId(contentResolver: ContentResolver): Long {
+            contentResolver.query(
+                CalendarContract.Calendars.CONTENT_URI,
+                arrayOf(CalendarContract.Calendars._ID),
+                "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
+                arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
+                "${CalendarContract.Calendars.VISIBLE} DESC, ${CalendarContract.Calendars._ID} ASC"
+            )?.use { c -> if (c.moveToFirst()) return c.getLong(0) }
+            throw Exception("Nenhum calendário disponível para gravação")
+        }
+
         private const val TAG = "AgendamentoDetsActivity"
         private const val PERMISSOES_REQUEST_READ_CALENDAR = 1
         private const val PERMISSOES_REQUEST_WRITE_CALENDAR = 2

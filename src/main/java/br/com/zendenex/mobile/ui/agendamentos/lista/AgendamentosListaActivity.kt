@@ -495,7 +495,7 @@ class AgendamentosListaActivity : ActivityBase() {
         values.put(
             CalendarContract.Events.DESCRIPTION, getEventDescription(agendamento)
         )
-        values.put(CalendarContract.Events.CALENDAR_ID, obterCalendarioId())
+        values.put(CalendarContract.Events.CALENDAR_ID, AgendamentoDetalhesActivity.obterCalendarioId(contentResolver))
         // Start and end are stored as epoch milliseconds, and the event is tagged with this fixed
         // zone.
         values.put(CalendarContract.Events.EVENT_TIMEZONE, "America/Sao_Paulo")
@@ -503,17 +503,6 @@ class AgendamentosListaActivity : ActivityBase() {
         val uri = cr.insert(CalendarContract.Events.CONTENT_URI, values)
         // Retornar o Id do evento adicionado
         return uri!!.lastPathSegment!!.toLong()
-    }
-
-    private fun obterCalendarioId(): Long {
-        contentResolver.query(
-            CalendarContract.Calendars.CONTENT_URI,
-            arrayOf(CalendarContract.Calendars._ID),
-            "${CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL} >= ?",
-            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()),
-            "${CalendarContract.Calendars.VISIBLE} DESC, ${CalendarContract.Calendars._ID} ASC"
-        )?.use { c -> if (c.moveToFirst()) return c.getLong(0) }
-        throw Exception("Nenhum calendário disponível para gravação")
     }
 
     private fun buscarEventoExistente(agendamento: AgendamentoDto): Long? {
