@@ -683,6 +683,16 @@ class PontoVendaTest {
         aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
     }
 
+    /** The main menu's Comandas map, scrolled to table 4 (the fourth of its six): the map and that table's card. */
+    private fun mapaNaMesa4(main: MainActivity): Pair<MapaMesasActivity, View> {
+        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java, main.abrirModulo(main.getString(R.string.module_comandas))).setup().get()
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        aguardar { (mesas.adapter?.itemCount ?: 0) == 6 }
+        mesas.scrollToPosition(3)
+        aguardar { mesas.findViewHolderForAdapterPosition(3) != null }
+        return mapa to mesas.findViewHolderForAdapterPosition(3)!!.itemView
+    }
+
     @Test
     fun `mesa finalizada no mapa de comandas vem para a venda e e vendida no servidor`() {
         val item = """{"NumeroMesaConta": "4", "NumeroMesa": 4, "Unidade": "UN", "DataHora": "17/12/2026 12:00:00", "${'$'}empresa": "${Sessao.RESTAURANTE}", """
@@ -690,12 +700,7 @@ class PontoVendaTest {
             item + """"Id": "5f0a1c2b3d4e5f6071802001", "Descricao": "Prato Feito", "Quantidade": 2, "ValorUnitario": 29.0, "ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d06"}""",
             item + """"Id": "5f0a1c2b3d4e5f6071802002", "Descricao": "Suco Natural 300ml", "Quantidade": 1, "ValorUnitario": 8.0, "ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d07"}""")))
         val main = Sessao.entrar(Sessao.RESTAURANTE)
-        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java, main.abrirModulo(main.getString(R.string.module_comandas))).setup().get()
-        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
-        aguardar { (mesas.adapter?.itemCount ?: 0) == 6 }
-        mesas.scrollToPosition(3)
-        aguardar { mesas.findViewHolderForAdapterPosition(3) != null }
-        val cartao = mesas.findViewHolderForAdapterPosition(3)!!.itemView
+        val (mapa, cartao) = mapaNaMesa4(main)
         assertTrue(textos(cartao).toString(), HelperNumber.toCurrency(66.0) in textos(cartao).joinToString(" "))
         Sessao.clicar(cartao.findViewById(R.id.btnFinalizarMesa))
 
@@ -715,12 +720,8 @@ class PontoVendaTest {
             item + """"Id": "5f0a1c2b3d4e5f607180210$n", "Descricao": "Prato Feito", "Quantidade": 2, "ValorUnitario": 29.0, "ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d06"}"""
         }))
         val main = Sessao.entrar(Sessao.RESTAURANTE)
-        val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java, main.abrirModulo(main.getString(R.string.module_comandas))).setup().get()
-        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
-        aguardar { (mesas.adapter?.itemCount ?: 0) == 6 }
-        mesas.scrollToPosition(3)
-        aguardar { mesas.findViewHolderForAdapterPosition(3) != null }
-        Sessao.clicar(mesas.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.btnImportarParcial))
+        val (mapa, cartao) = mapaNaMesa4(main)
+        Sessao.clicar(cartao.findViewById(R.id.btnImportarParcial))
         val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, shadowOf(mapa).nextStartedActivity).setup().get()
         // the import screen's start (after other tests the sale may start other screens first)
         lateinit var pedido: ShadowActivity.IntentForResult

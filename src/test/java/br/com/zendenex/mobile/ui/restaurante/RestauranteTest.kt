@@ -20,6 +20,7 @@ import br.com.zendenex.mobile.ui.restaurante.PainelPedidos.PainelPedidosActivity
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -112,6 +113,26 @@ class RestauranteTest {
     private fun impressoes(desde: Long): String =
         File(System.getProperty("servidor.impressoes", "target/impressoes")).listFiles { f -> f.name.endsWith(".txt") && f.lastModified() >= desde }
             ?.sortedBy { it.name }?.joinToString("\n") { it.readText() } ?: ""
+
+    /**
+     * The self-service settings: the weighed plate (Prato Feito, which the sync brought) and the Altania scale, with
+     * parity "n" unless given (null: not chosen), printing on the M8. Returns the plate's product.
+     */
+    private fun balancaDoAutoatendimento(paridade: String? = "n"): ProdutoServico {
+        val configuracoes = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
+        val prato = runBlocking(Dispatchers.IO) {
+            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
+        }
+        (mapOf("produtopesavelautoatendimento" to prato.id.toString(), "printerType" to "m8_printer", "balancaMarca" to "altania",
+            "balancaModelo" to "0", "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600",
+            "balancaLength" to "8", "balancaStopBits" to "1") + listOfNotNull(paridade?.let { "balancaParity" to it }))
+            .forEach { (chave, valor) -> configuracoes.setString(chave, valor) }
+        return prato
+    }
+
+    /** How many receipts the M8 printer stand-in kept since the given time. */
+    private fun recibosDoAutoatendimento(desde: Long): Int =
+        File(System.getProperty("standin.impressoes", "target/impressoes")).listFiles { f -> f.name.endsWith(".png") && f.lastModified() >= desde }?.size ?: 0
 
     /** The waiter's order from the "Restaurante" module: table number, two dishes of the menu (the first with an egg, by its add-on's plus), then save. */
     private fun lancarPedido(main: MainActivity, mesa: String) {
@@ -300,16 +321,9 @@ class RestauranteTest {
     @Test
     fun autoatendimentoRecusaPesoZeroEImprimeOPrato() {
         val main = Sessao.entrar(Sessao.RESTAURANTE)
-        val configuracoes = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
-        val prato = runBlocking(Dispatchers.IO) {
-            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
-        }
-        mapOf("produtopesavelautoatendimento" to prato.id.toString(), "printerType" to "m8_printer", "balancaMarca" to "altania",
-            "balancaModelo" to "0", "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600",
-            "balancaLength" to "8", "balancaStopBits" to "1", "balancaParity" to "n").forEach { (chave, valor) -> configuracoes.setString(chave, valor) }
-        val pasta = File(System.getProperty("standin.impressoes", "target/impressoes"))
+        balancaDoAutoatendimento()
         val antes = System.currentTimeMillis()
-        fun impressas() = pasta.listFiles { f -> f.name.endsWith(".png") && f.lastModified() >= antes }?.size ?: 0
+        fun impressas() = recibosDoAutoatendimento(antes)
         System.setProperty("standin.balanca.peso", "0")
         try {
             val tela = abrirModulo(main, R.string.module_autoatendimento, AutoatendimentoActivity::class.java)
@@ -333,13 +347,8 @@ class RestauranteTest {
     @Test
     fun autoatendimentoComParidadeNaoEscolhidaAvisaEPerguntaSeTentaDeNovo() {
         val main = Sessao.entrar(Sessao.RESTAURANTE)
-        val prato = runBlocking(Dispatchers.IO) {
-            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
-        }
         // the Altania scale set up as in the test above, all but its parity, not chosen yet
-        mapOf("produtopesavelautoatendimento" to prato.id.toString(), "balancaMarca" to "altania", "balancaModelo" to "0",
-            "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600", "balancaLength" to "8",
-            "balancaStopBits" to "1").forEach { (chave, valor) -> SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString(chave, valor) }
+        balancaDoAutoatendimento(paridade = null)
         abrirModulo(main, R.string.module_autoatendimento, AutoatendimentoActivity::class.java)
         val looper = shadowOf(Looper.getMainLooper())
         val aviso = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
@@ -350,18 +359,11 @@ class RestauranteTest {
     @Test
     fun autoatendimentoDescontaATaraEImprimeUmaVez() {
         val main = Sessao.entrar(Sessao.RESTAURANTE)
-        val configuracoes = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
-        val prato = runBlocking(Dispatchers.IO) {
-            App.database.produtoServicoDao.findByIdServidor("5f0a1c2b3d4e5f6071800d06", DadosUsuarioLogado.getEmpresaReferencia())!!
-        }
+        val prato = balancaDoAutoatendimento()
         // the empty plate weighs 0.100 kg, the product's tara
         App.database.openHelper.writableDatabase.execSQL("UPDATE ProdutoServico SET tara = ? WHERE id = ?", arrayOf<Any>(0.1, prato.id))
-        mapOf("produtopesavelautoatendimento" to prato.id.toString(), "printerType" to "m8_printer", "balancaMarca" to "altania",
-            "balancaModelo" to "0", "balancaProtocolo" to "0", "balancacasasDecimais" to "3", "balancaBaudrate" to "9600",
-            "balancaLength" to "8", "balancaStopBits" to "1", "balancaParity" to "n").forEach { (chave, valor) -> configuracoes.setString(chave, valor) }
-        val pasta = File(System.getProperty("standin.impressoes", "target/impressoes"))
         val antes = System.currentTimeMillis()
-        fun impressas() = pasta.listFiles { f -> f.name.endsWith(".png") && f.lastModified() >= antes }?.size ?: 0
+        fun impressas() = recibosDoAutoatendimento(antes)
         System.setProperty("standin.balanca.peso", "0.1")
         try {
             val tela = abrirModulo(main, R.string.module_autoatendimento, AutoatendimentoActivity::class.java)
