@@ -409,6 +409,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
 
             // "-1" marks an empty slot. Any other value is a product reference looked up below.
             if (banner!!.id1produto != "-1") {
+                produto = null
                 try {
                     // The banner keeps the product's idServidor, so it is resolved by company
                     // reference here and not by the local id the picker returns.
@@ -418,11 +419,14 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView1!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView1!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView1!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView1!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
 
             if (banner!!.id2produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id2produto).get()
                 } catch (e: InterruptedException) {
@@ -430,11 +434,14 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView2!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView2!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView2!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView2!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
 
             if (banner!!.id3produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id3produto).get()
                 } catch (e: InterruptedException) {
@@ -442,11 +449,14 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView3!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView3!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView3!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView3!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
 
             if (banner!!.id4produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id4produto).get()
                 } catch (e: InterruptedException) {
@@ -454,11 +464,14 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView4!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView4!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView4!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView4!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
 
             if (banner!!.id5produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id5produto).get()
                 } catch (e: InterruptedException) {
@@ -466,10 +479,13 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView5!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView5!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView5!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView5!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
             if (banner!!.id6produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id6produto).get()
                 } catch (e: InterruptedException) {
@@ -477,10 +493,13 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView6!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView6!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView6!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView6!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
             if (banner!!.id7produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id7produto).get()
                 } catch (e: InterruptedException) {
@@ -488,10 +507,13 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView7!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView7!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView7!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView7!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
             if (banner!!.id8produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id8produto).get()
                 } catch (e: InterruptedException) {
@@ -499,10 +521,13 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView8!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView8!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView8!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView8!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
             if (banner!!.id9produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id9produto).get()
                 } catch (e: InterruptedException) {
@@ -510,10 +535,13 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView9!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView9!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView9!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView9!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
             if (banner!!.id10produto != "-1") {
+                produto = null
                 try {
                     produto = obterProdutoPorIdServidor(banner!!.id10produto).get()
                 } catch (e: InterruptedException) {
@@ -521,8 +549,10 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
                 } catch (e: ExecutionException) {
                     e.printStackTrace()
                 }
-                nomeUnidadeProdutoTextView10!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
-                precoProdutoTextView10!!.text = formatarPreco("${produto?.precoVenda}")
+                if (produto != null) {
+                    nomeUnidadeProdutoTextView10!!.text = "${produto?.descricao} ${produto?.unidadeMedida}"
+                    precoProdutoTextView10!!.text = formatarPreco("${produto?.precoVenda}")
+                }
             }
 
 
