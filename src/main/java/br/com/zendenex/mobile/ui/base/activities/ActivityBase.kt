@@ -315,6 +315,8 @@ open class ActivityBase : AppCompatActivity() {
         encerrando = true
         // Cancelar jobs pendentes do lifecycleScope
         lifecycleScope.coroutineContext.cancelChildren()
+        progressDialog?.dismiss()
+        customProgressDialog?.dismiss()
     }
 
     protected fun addFlagKeepScreenOn() {
@@ -978,12 +980,13 @@ open class ActivityBase : AppCompatActivity() {
     }
 
     /**
-     * The finishing check runs at call time, not when the coroutine runs. Each call replaces the
-     * stored reference, so the dismiss methods reach only the latest dialog.
+     * The finishing check runs at call time, not when the coroutine runs. Each call closes the
+     * previous dialog before replacing the stored reference.
      */
     fun showProgressDialog(title: String?, message: String?) {
         if (!isFinishing && !isDestroyed) {
             CoroutineScope(Dispatchers.Main).launch {
+                progressDialog?.dismiss()
                 progressDialog = ProgressDialog(this@ActivityBase, R.style.DialogDefault).apply {
                     setProgressStyle(ProgressDialog.STYLE_SPINNER)
                     setTitle(title)
@@ -998,6 +1001,7 @@ open class ActivityBase : AppCompatActivity() {
 
     fun showProgressDialogNotCancelable(title: String?, message: String?) {
         CoroutineScope(Dispatchers.Main).launch {
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(this@ActivityBase, R.style.DialogDefault).apply {
                 setProgressStyle(ProgressDialog.STYLE_SPINNER)
                 setTitle(title)
@@ -1011,6 +1015,7 @@ open class ActivityBase : AppCompatActivity() {
 
     fun showProgressDialogCancelable(title: String?,message: String?, onCancelListener: DialogInterface.OnCancelListener?) {
         CoroutineScope(Dispatchers.Main).launch {
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(this@ActivityBase, R.style.DialogDefault).apply {
                 setProgressStyle(ProgressDialog.STYLE_SPINNER)
                 setTitle(title)
