@@ -22,7 +22,6 @@ import br.com.zendenex.mobile.utils.HelperString
 import br.com.zendenex.mobile.utils.SettingHelper
 import java.io.IOException
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -195,7 +194,7 @@ open class ActivityMovimentacaoBase : PrinterActivity() {
         dto.email = enderecoEmail
 
         // The service calls run on the IO dispatcher. Every dialog update below switches to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 if (HelperZendenexWeb.isWeb()) {
                     MovimentacaoServiceWeb.getInstance().enviarEmail(dto)
@@ -265,7 +264,7 @@ open class ActivityMovimentacaoBase : PrinterActivity() {
     ) {
         showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val movimentacaoMobileDto = if (HelperZendenexWeb.isWeb()) {
                     movimentacaoServiceWeb!!.obterArquivos(movimentacaoReferencia)
@@ -322,7 +321,7 @@ open class ActivityMovimentacaoBase : PrinterActivity() {
     private fun criarArquivos(movimentacaoMobileDto: MovimentacaoMobileDto) {
         // This is called from an IO coroutine. It switches to Main because startActivity and
         // alerts need the UI thread. File creation in getUris also runs here.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val uris = getUris(movimentacaoMobileDto)
                 // With no files written, nothing is shared and no alert is shown.
