@@ -96,8 +96,8 @@ abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDia
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
         val c = Calendar.getInstance()
-        // Only year, month and day are set. Seconds and milliseconds keep the values of the moment
-        // the Calendar was created.
+        // Only year, month and day are set here. Seconds and milliseconds are set together with
+        // the chosen time.
         c.set(year, month, dayOfMonth)
 
         var data: Date? = null
@@ -118,6 +118,13 @@ abstract class ActivityMovimentacoesListaBase : PrinterActivity(), DatePickerDia
         val onTimeSetListener = TimePickerDialog.OnTimeSetListener { _, hour, minute ->
             c.set(Calendar.HOUR_OF_DAY, hour)
             c.set(Calendar.MINUTE, minute)
+            if (alterarDataFinal) {
+                c.set(Calendar.SECOND, c.getActualMaximum(Calendar.SECOND))
+                c.set(Calendar.MILLISECOND, c.getActualMaximum(Calendar.MILLISECOND))
+            } else {
+                c.set(Calendar.SECOND, c.getActualMinimum(Calendar.SECOND))
+                c.set(Calendar.MILLISECOND, c.getActualMinimum(Calendar.MILLISECOND))
+            }
 
             val dataPara = c.time
             if (alterarDataInicial)
