@@ -39,7 +39,8 @@ internal class CorrigirBarrasSistemaCallback(
         val fraction = runningAnimations.firstOrNull()?.interpolatedFraction ?: 0f
 
         // Ao abrir o teclado, ignora a animação por 80 ms.
-        if (!bloqueado.element && insetsImeAtuais.bottom > insetsSystemBars.bottom) {
+        if (!inicializado && !bloqueado.element && insetsImeAtuais.bottom > insetsSystemBars.bottom) {
+            inicializado = true
             // Only the first frame where the IME passes the system bars starts the block. Until
             // the handler clears it 80 ms later, every frame returns the insets unchanged.
             bloqueado.element = true
