@@ -23,16 +23,20 @@ open class PrinterActivity : ActivityBase() {
     // Runs in lifecycleScope: this call returns before printing finishes, and the job is cancelled
     // when the activity is destroyed.
     lifecycleScope.launch {
-      // When the factory returns null, nothing is printed and no error is shown.
-      val printer = getPrinter()
-      if (printer != null) {
-        // The print itself runs on the IO dispatcher, off the main thread.
-        withContext(Dispatchers.IO) {
-          if (printer == null) {
-            throw PrintingException("N\u00e3o foi poss\u00edvel instanciar a impressora.")
+      try {
+        // When the factory returns null, nothing is printed and no error is shown.
+        val printer = getPrinter()
+        if (printer != null) {
+          // The print itself runs on the IO dispatcher, off the main thread.
+          withContext(Dispatchers.IO) {
+            if (printer == null) {
+              throw PrintingException("N\u00e3o foi poss\u00edvel instanciar a impressora.")
+            }
+            printer.imprimir(dadosImpressao)
           }
-          printer.imprimir(dadosImpressao)
         }
+      } catch (e: PrintingException) {
+        showAlertDialog(getString(R.string.dialog_title_atencao), e.message.orEmpty(), null)
       }
     }
   }
