@@ -306,6 +306,7 @@ abstract class FragmentBase<T/*Activity*/> : Fragment() {
             return
         }
         activity.runOnUiThread {
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(getActivity(), R.style.DialogDefault)
             progressDialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
             progressDialog!!.setTitle(title)
@@ -318,7 +319,7 @@ abstract class FragmentBase<T/*Activity*/> : Fragment() {
 
     fun dismissProgressDialog() {
         val activity = this.activity ?: return
-        if (activity.isFinishing) {
+        if (activity.isDestroyed) {
             return
         }
         activity.runOnUiThread {
@@ -428,16 +429,16 @@ abstract class FragmentBase<T/*Activity*/> : Fragment() {
 
     fun dismissCustomProgressDialog() {
         val activity = this.activity ?: return
-        if (activity.isFinishing) {
+        if (activity.isDestroyed) {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            // The field is cleared only when the dialog is showing. A dialog that the user already
-            // cancelled stays stored and is shown again by the next show call with its old layout.
+            // The field is cleared whether or not the dialog is showing, so the next show call
+            // builds a new dialog with its own layout.
             if (customProgressDialog != null && customProgressDialog!!.isShowing) {
                 customProgressDialog!!.dismiss()
-                customProgressDialog = null
             }
+            customProgressDialog = null
         }
     }
 
@@ -482,12 +483,13 @@ abstract class FragmentBase<T/*Activity*/> : Fragment() {
 
     fun showKeyboard(view: View?) {
         val context = this.context ?: return
-        // The view is only checked for null. The forced toggle acts on the window, not on this
-        // view.
+        // The view takes focus unless a field inside it already has it, and the keyboard is
+        // requested for the focused field.
         if (view != null) {
             val imm =
                     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            if (!view.hasFocus()) view.requestFocus()
+            imm.showSoftInput(view.findFocus() ?: view, InputMethodManager.SHOW_FORCED)
         }
     }
 
