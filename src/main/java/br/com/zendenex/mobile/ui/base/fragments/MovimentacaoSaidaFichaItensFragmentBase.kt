@@ -71,7 +71,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                 return@OnEditorActionListener false
             }
 
-            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 val viewModel = containerActivity!!.viewModel!!
                 processarInformacaoPesquisa(viewModel.informacaoPesquisa)
             }
@@ -417,7 +417,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                     validarPeso(produtoServico, peso)
                 }
             } catch (ex: BalancaException) {
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
                 // "Yes" retries the whole read. "No" falls back to manual entry with weight 0.0.
                 showYesNoDialog(
                     getString(R.string.dialog_title_atencao), String.format("%s\nTentar novamente?", ex.message),
@@ -598,12 +598,16 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                         // and set on the view model. Only then is the product fetched, after a 500
                         // ms delay.
                         Thread {
-                            val tabelaPreco = TabelaPrecoService.getInstance()!!.obterPorTabelaPrecoReferencia(tabelapreco)
-                            val tabelaPrecoPreenchida = TabelaPrecoService.getInstance()!!.preencherItens(tabelaPreco, DadosUsuarioLogado.getEmpresaReferencia())
-                            val viewModel = containerActivity!!.viewModel!!
-                            viewModel.definirTabelaPreco(tabelaPrecoPreenchida)
-                            containerActivity!!.sleepAsync(500) {
-                                obterProduto(produtoServicoId)
+                            try {
+                                val tabelaPreco = TabelaPrecoService.getInstance()!!.obterPorTabelaPrecoReferencia(tabelapreco)
+                                val tabelaPrecoPreenchida = TabelaPrecoService.getInstance()!!.preencherItens(tabelaPreco, DadosUsuarioLogado.getEmpresaReferencia())
+                                val viewModel = containerActivity!!.viewModel!!
+                                viewModel.definirTabelaPreco(tabelaPrecoPreenchida)
+                                containerActivity!!.sleepAsync(500) {
+                                    obterProduto(produtoServicoId)
+                                }
+                            } catch (ex: Exception) {
+                                showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
                             }
                         }.start()
                     } else {
