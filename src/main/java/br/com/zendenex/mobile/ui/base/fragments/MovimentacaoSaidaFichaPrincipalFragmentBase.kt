@@ -52,6 +52,8 @@ open class MovimentacaoSaidaFichaPrincipalFragmentBase : FragmentBase<Movimentac
                     ),
                     getAvisoInadimplenteCallback(cliente)
                 )
+            } else {
+                definirConsumidorCadastrado(cliente)
             }
         } else definirConsumidorCadastrado(cliente)
     }
