@@ -64,12 +64,12 @@ open class MovimentacaoSaidaFichaTotalizacaoFragment : FragmentBase<Movimentacao
                         .comCurrentValue(0.0)
                         .comCallback {
                             try {
-                                // The typed percent becomes a fraction truncated to two places.
-                                // For example, 12.5 gives 0.125, then 0.12, so the fractional part
-                                // of a percent is dropped.
-                                val percentual = HelperNumber.trunc(helper.obterValor() / 100, 2)
-                                // The base is totalLiquido at confirm time. For example, 0.12 ×
-                                // 200.00 gives a discount of 24.00.
+                                // The typed percent is truncated to two places, then becomes a fraction.
+                                // For example, 12.5 gives 0.125, so the fractional part
+                                // of a percent is kept.
+                                val percentual = HelperNumber.trunc(helper.obterValor(), 2) / 100
+                                // The base is totalLiquido at confirm time. For example, 0.125 ×
+                                // 200.00 gives a discount of 25.00.
                                 val valor = percentual * (containerActivity as MovimentacaoSaidaFichaActivityBase).viewModel!!.totalLiquido.get()
                                 (containerActivity as MovimentacaoSaidaFichaActivityBase).viewModel!!.setarDescontoTotal(valor)
                             } catch (e: NumberFormatException) {
@@ -117,8 +117,8 @@ open class MovimentacaoSaidaFichaTotalizacaoFragment : FragmentBase<Movimentacao
                         .comCallback {
                             try {
                                 // This uses the same percent-to-fraction truncation as the
-                                // discount: 12.5 gives 0.12.
-                                val percentual = HelperNumber.trunc(helper.obterValor() / 100, 2)
+                                // discount: 12.5 gives 0.125.
+                                val percentual = HelperNumber.trunc(helper.obterValor(), 2) / 100
                                 val valor = percentual * (containerActivity as MovimentacaoSaidaFichaActivityBase).viewModel!!.totalLiquido.get()
                                 (containerActivity as MovimentacaoSaidaFichaActivityBase).viewModel!!.setarAcrescimoTotal(valor)
                             } catch (e: NumberFormatException) {
