@@ -69,7 +69,7 @@ class ArquivosMovimentacaoDtoViewModel : BaseObservable() {
         // fails to parse and gives "R$ 0,00".
         return try {
             // Converter total para Double
-            val totalDouble = total!!.toDouble()
+            val totalDouble = total?.toDouble() ?: 0.0
 
             // Configurar DecimalFormatSymbols para usar ',' como separador decimal e '.' como separador de milhares
             val symbols = DecimalFormatSymbols(Locale.getDefault()).apply {
