@@ -1563,7 +1563,7 @@ class ItensVendaViewModel {
             .comDesconto(0.0)
             .comDescontoProporcional(0.0)
             .comPercentualLimiteDesconto(produtoServico.limiteDesconto)
-            .comEstoque(null)
+            .comEstoque(estoqueDto)
             .comAdicionalRestaurante(true)
             .comDepartamentoReferencia(departamentoReferencia)
             .comIdItemMesaConta(if (itemMesaConta != null) itemMesaConta.id else null)
