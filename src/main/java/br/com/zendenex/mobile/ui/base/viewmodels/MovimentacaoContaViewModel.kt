@@ -35,8 +35,8 @@ class MovimentacaoContaViewModel : ViewModel() {
 
     fun setarContas(contas: List<Conta>) {
         this.contas = contas
-        // Requires a non-empty list; index 0 becomes the initial selection.
-        contaSelecionada = contas[0]
+        // Index 0 becomes the initial selection; an empty list leaves no selection.
+        contaSelecionada = contas.firstOrNull()
     }
 
     fun selecionar(indice: Int) {
