@@ -127,13 +127,14 @@ class MovimentacaoPagamentoNovoViewModel {
                 excedente -= red
             }
             // The edited item absorbs only what the older fixed items could not. On this path
-            // non-fixed items keep their values.
+            // non-fixed items are set to zero.
             if (excedente > 0) {
                 val cAlvo = toCents(alvo.valor)
                 // se tudo veio abaixo de 0, “clampa” o alvo para 0 e encerra
                 setValor(alvo, cAlvo - min(excedente, cAlvo))
             }
             somaFixas = somaFixasC()
+            itensPagamento.filter { !it.fixa }.forEach { setValor(it, 0) }
             return true
         }
 
