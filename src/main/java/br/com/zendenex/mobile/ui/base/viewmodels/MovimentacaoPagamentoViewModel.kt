@@ -130,7 +130,7 @@ class MovimentacaoPagamentoViewModel() {
 
         // If the fixed installments now exceed the total, the excess is taken from the other fixed
         // ones, least recently edited first, and only then from the edited one. Floating
-        // installments are not touched in this branch.
+        // installments are set to zero in this branch.
         if (somaFixasC > totalC) {
             // reduzir fixas (mais antigas primeiro)
             var excedenteC = somaFixasC - totalC
@@ -150,6 +150,7 @@ class MovimentacaoPagamentoViewModel() {
                 val abaterDaEditada = min(excedenteC, atualC)
                 setValor(parcelaAlterada, atualC - abaterDaEditada)
             }
+            for (p in parcelas.filter { !it.fixa }) setValor(p, 0)
 
         } else {
             // ainda dá pra somar o que falta nas não fixas
