@@ -49,8 +49,8 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
 
     companion object {
         /**
-         * "-1" means no freight mode was chosen. getModel changes it to "0" as soon as a freight
-         * value is present.
+         * "-1" means no freight mode was chosen. getModel sends "0" instead as soon as a freight
+         * value is present, without changing it.
          */
         var modalidadeFreteCodigo = "-1"
     }
@@ -210,10 +210,10 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
         val tecnicoModel = tecnico.get()
 
         // modalidadeFreteCodigo lives in the companion object, so it is shared by every instance.
-        // Once it is switched from "-1" to "0" here, it stays "0" for later movements too. It must
-        // always hold an integer string, because it goes through Integer.parseInt below.
-        if (frete.get() > 0 && modalidadeFreteCodigo == "-1")
-            modalidadeFreteCodigo = "0"
+        // A "-1" is sent as "0" here when freight is present, and the shared value is left as is.
+        // It must always hold an integer string, because it goes through Integer.parseInt below.
+        val modalidadeFrete = if (frete.get() > 0 && modalidadeFreteCodigo == "-1")
+            "0" else modalidadeFreteCodigo
 
         var totalItens = BigDecimal.ZERO
         // The sum uses BigDecimal to avoid double drift. Per item: quantity × price − discounts +
@@ -251,7 +251,7 @@ open class MovimentacaoViewModel(model: Movimentacao?) : ViewModelBase<Movimenta
             .comObservacao(observacao)
             .comOutrasDespesas(outrasDespesas.get())
             .comModelo(modelo)
-            .comModalidadeFreteCodigo(Integer.parseInt(modalidadeFreteCodigo))
+            .comModalidadeFreteCodigo(Integer.parseInt(modalidadeFrete))
             .comNumero(numero)
             .comComissaoSubsidiada(comissaoSubsidiada)
             .comSerie(serie)
