@@ -29,6 +29,7 @@ class TecladoNumericoDecimalViewModel(
     init {
         primeiroDigito = true
         display.addOnPropertyChangedCallback(displayPropertyChangedCallback)
+        valid.set(display.get() > 0 || allowZero)
         titulo.set(title)
         this.alterarTipoPesagem.set(alterarTipoPesagem)
     }
