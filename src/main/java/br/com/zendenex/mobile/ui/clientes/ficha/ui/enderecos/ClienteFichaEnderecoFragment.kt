@@ -104,10 +104,11 @@ class ClienteFichaEnderecoFragment: FragmentBase<ClienteFichaActivity>()
                         Log.d("Localizacao", "Latitude: $latitude, Longitude: $longitude")
 
                         // Conversão de coordenadas para endereço
+                        CoroutineScope(Dispatchers.Main).launch {
                         try {
                             val geocoder = Geocoder(containerActivity!!, Locale.getDefault())
                             // Requests at most one address, and only the first is applied.
-                            val enderecos = geocoder.getFromLocation(latitude, longitude, 1)
+                            val enderecos = withContext(Dispatchers.IO) { geocoder.getFromLocation(latitude, longitude, 1) }
 
                             if (!enderecos.isNullOrEmpty()) {
                                 val endereco = enderecos[0]
@@ -118,6 +119,7 @@ class ClienteFichaEnderecoFragment: FragmentBase<ClienteFichaActivity>()
                         } catch (e: Exception) {
                             e.printStackTrace()
                             Log.e("Geocoder", "Erro ao converter localização", e)
+                        }
                         }
 
                     } else {
