@@ -395,7 +395,7 @@ class ClientesListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Letters and digits from a hardware keyboard are typed into the search field and the
         // field is expanded. The key is consumed even when the search view doesn't exist yet.
-        if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_Z || keyCode in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9) {
+        if (keyCode in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9 || keyCode in KeyEvent.KEYCODE_A..KeyEvent.KEYCODE_Z || keyCode in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9) {
             val searchEditText = searchView?.findViewById<EditText>(R.id.search_src_text)
             if (searchEditText != null && event != null) {
                 searchEditText.append(event.displayLabel.toString())
