@@ -45,8 +45,9 @@ class BarrasSistemaCallback(
         val fracaoInterpolada = animacao?.interpolatedFraction ?: 0f
 
         // ignora os quadros dos primeiros 80 ms quando o teclado passa a cobrir as barras do sistema
-        if (!bloqueado.element && altoTeclado.bottom > altoBarrasSistema.bottom) {
+        if (!inicializado && !bloqueado.element && altoTeclado.bottom > altoBarrasSistema.bottom) {
             // Frames are skipped until the handler clears the lock 80 ms later.
+            inicializado = true
             bloqueado.element = true
             handler.postDelayed({ bloqueado.element = false }, 80)
             return insets
