@@ -105,6 +105,10 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
                 }
 
 
+            if (habilitarPixVero?.isChecked == true && (HelperFlavor.isVero() || HelperFlavor.isPdvDefault())) {
+                carregarCertificados()
+            }
+
             val clearDataPrefVero = this.findPreference<Preference>(
                 getString(R.string.key_tef_vero_clear_data)
             )
