@@ -35,6 +35,10 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
         var printer: AltaniaM8Printer? = null
     }
 
+    override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
+        return false
+    }
+
     class TefFragment : PreferenceFragmentCompat(),
         PrinterListener,
         TefListener {
@@ -59,8 +63,10 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
                 Preference.OnPreferenceChangeListener { pref, newValue ->
                     if (administradora?.value == getString(R.string.preference_value_nao_definido)) {
                         administradoraUnica?.isChecked = false
+                        false
+                    } else {
+                        true
                     }
-                    true
                 }
             listaCertificados = findPreference("certificadoSelecionado")
             carregarCertificados()
