@@ -160,9 +160,9 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
                 val tefSelecionado = if (tefEntriesValues.isNullOrEmpty()) {
                     requireContext().applicationContext.getString(R.string.preference_value_nao_definido)
                 } else {
-                    tefEntriesValues[tef?.findIndexOfValue(settings?.getString(
+                    tefEntriesValues.getOrNull(tef?.findIndexOfValue(settings?.getString(
                         R.string.preference_key_tef,
-                        R.string.preference_value_tef_paygo.toString())) ?:0].toString()
+                        R.string.preference_value_tef_paygo.toString())) ?:0)?.toString() ?: notDefinedString
                 }
 
                 // When no TEF is stored, the wallet TEF is saved before the "not defined" choice
@@ -223,15 +223,19 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
                     val manager = ConfiguradorTefAndroid.getInstance().getGerenciadorCliente(
                         requireContext())
                     if(manager!=null){
-                        // execute() runs on the thread that handles the click. When no manager is
-                        // returned, the click does nothing.
-                        val conn = manager.iniciarOperacaoAdministrativa()?.execute()
-                        if(conn?.isSuccess == true){
-                            Toast.makeText(requireContext(), "Fechamento da fila realizado com sucesso", Toast.LENGTH_SHORT).show()
-                        }else{
-                            // The message shown comes from the operation result. If there is no
-                            // result, the toast text is null.
-                            Toast.makeText(requireContext(), conn?.getMensagem(), Toast.LENGTH_SHORT).show()
+                        // execute() runs on IO, and the result is shown back on the main thread.
+                        // When no manager is returned, the click does nothing.
+                        lifecycleScope.launch {
+                            val conn = withContext(Dispatchers.IO) {
+                                manager.iniciarOperacaoAdministrativa()?.execute()
+                            }
+                            if(conn?.isSuccess == true){
+                                Toast.makeText(requireContext(), "Fechamento da fila realizado com sucesso", Toast.LENGTH_SHORT).show()
+                            }else{
+                                // The message shown comes from the operation result. If there is no
+                                // result, the toast text is null.
+                                Toast.makeText(requireContext(), conn?.getMensagem(), Toast.LENGTH_SHORT).show()
+                            }
                         }
                     }
                 true
@@ -575,9 +579,19 @@ class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPrefere
             if (tempoImpressaoTickets?.text.isNullOrEmpty()) tempoImpressaoTickets?.text = DEFAULT_TEMPO_IMPRESSO_TICKETS.toString()
             if (espacamentoEntreImpressosTickets?.text.isNullOrEmpty()) espacamentoEntreImpressosTickets?.text = DEFAULT_ESPACAMENTO_IMPRESSO_TICKETS.toString()
             if (tempoMostrarTickets?.text.isNullOrEmpty()) tempoMostrarTickets?.text = DEFAULT_TEMPO_MOSTRAR_VALIDACAO_TICKETS.toString()
-            // Throws if the layout has no imprimir_ticket switch. Visibility is decided only once,
-            // at creation, so turning the switch on does not show the fields until the screen is
-            // rebuilt.
+            Imprimirticket?.setOnPreferenceChangeListener { _, newValue ->
+                val visivel = newValue as Boolean
+                servicoImpressaoTicket?.isVisible = visivel
+                espacamentoEntreImpressosTickets?.isVisible = visivel
+                tempoMostrarTickets?.isVisible = visivel
+                tempoImpressaoTickets?.isVisible = visivel
+                printWidthTicket?.isVisible = visivel
+                observacaoTickets?.isVisible = visivel
+                ImprimirSenhaticket?.isVisible = visivel
+                true
+            }
+            // Throws if the layout has no imprimir_ticket switch. Visibility is set at creation
+            // and updated whenever the switch changes.
             if (!Imprimirticket!!.isChecked ){
                 servicoImpressaoTicket?.isVisible = false
                 espacamentoEntreImpressosTickets?.isVisible = false
