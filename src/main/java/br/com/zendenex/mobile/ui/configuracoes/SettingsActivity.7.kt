@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.NetworkOnMainThreadException
 import android.util.Log
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +25,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import br.com.zendenex.mobile.utils.HelperFlavor
 import br.com.zendenex.mobile.utils.SettingHelper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -211,7 +213,7 @@ class SettingsActivity : AppCompatActivity(),
 
 /**
  * The dialog opens before the coroutine starts. The finally block closes it after success, failure
- * or cancellation. Errors are only logged, so the user sees the dialog close with no message.
+ * or cancellation. Errors are logged and, unless the job was cancelled, shown to the user.
  */
 private fun performSync(message: String, syncAction: suspend () -> Unit) {
             showCustomProgressDialogNotCancel(message)
@@ -222,8 +224,10 @@ private fun performSync(message: String, syncAction: suspend () -> Unit) {
                     syncAction()
                 } catch (e: NetworkOnMainThreadException) {
                     Log.e(TAG, "NetworkOnMainThreadException: ${e.message}", e)
+                    context?.let { Toast.makeText(it, "Falha na sincronização: ${e.message}", Toast.LENGTH_LONG).show() }
                 } catch (e: Exception) {
                     Log.e(TAG, "Exception: ${e.message}", e)
+                    if (e !is CancellationException) context?.let { Toast.makeText(it, "Falha na sincronização: ${e.message}", Toast.LENGTH_LONG).show() }
                 } finally {
                     customProgressDialog?.dismiss()
                 }
@@ -236,7 +240,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 summary = "Toque para sincronizar"
                 setIcon(R.drawable.ic_sync_settings)
                 onPreferenceClickListener = androidx.preference.Preference.OnPreferenceClickListener {
-                    performSync(message) { onClick() }
+                    lifecycleScope.launch { onClick() }
                     // Returning true marks the click as handled, so no further click handling runs
                     // for this preference.
                     true
