@@ -388,11 +388,9 @@ class SettingsActivity : AppCompatActivity(),
 
                     override fun onEnd(animation: WindowInsetsAnimationCompat) {
                         isAnimating.element = false
-                        // Após a animação, passa a consumir os insets do decorView
+                        // Após a animação, reaplica os insets do decorView
                         handler.postDelayed({
-                            ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, _ ->
-                                WindowInsetsCompat.CONSUMED
-                            }
+                            ViewCompat.requestApplyInsets(decorView)
                         }, 100)
                     }
                 })
@@ -3149,10 +3147,12 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                     try {
                         MsitefPrinter.getInstance(contexto, null).imprimir(HelperDadosImpressao.textoParaBitmap(texto, 384))
                     } catch (e: Exception) {
-                        showAlertDialog(
-                            getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
-                            e.message ?: "Erro desconhecido", null
-                        )
+                        activity?.runOnUiThread {
+                            showAlertDialog(
+                                getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
+                                e.message ?: "Erro desconhecido", null
+                            )
+                        }
                     }
                 }.start()
             }, null)
@@ -3172,10 +3172,12 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                         val bitmap = HelperDadosImpressao.textoParaBitmap(texto, 384)
                         printer.imprimir(bitmap)
                     } catch (e: Exception) {
-                        showAlertDialog(
-                            getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
-                            e.message ?: "Erro desconhecido", null
-                        )
+                        activity?.runOnUiThread {
+                            showAlertDialog(
+                                getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
+                                e.message ?: "Erro desconhecido", null
+                            )
+                        }
                     }
                 }.start()
             }, null)
@@ -3192,10 +3194,12 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                     try {
                         CloverPrinter.getInstance(contexto, null).imprimir(HelperDadosImpressao.textoParaBitmap(texto, 384))
                     } catch (e: Exception) {
-                        showAlertDialog(
-                            getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
-                            e.message ?: "Erro desconhecido", null
-                        )
+                        activity?.runOnUiThread {
+                            showAlertDialog(
+                                getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
+                                e.message ?: "Erro desconhecido", null
+                            )
+                        }
                     }
                 }.start()
             }, null)
@@ -3385,6 +3389,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                     // Stays hidden unless the single-card-administrator switch is on, even after
                     // the list has loaded.
                     administradora?.isVisible = administradoraUnica?.isChecked == true
+                    completion(true)
 
                 } catch (e: Exception) {
                     Toast.makeText(
@@ -3393,12 +3398,11 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                         Toast.LENGTH_LONG
                     ).show()
                     Log.e(TAG_NAME, e.message ?: "")
-                    // If loading fails, completion first gets false and then gets true from
-                    // finally. If it succeeds, only true is sent.
+                    // If loading fails, completion gets only false. If it succeeds, only true
+                    // is sent.
                     completion(false)
                 } finally {
                     Log.d(TAG_NAME, "Finalizando a execução de carregarAdministradoras")
-                    completion(true)
                 }
             }
         }
@@ -3696,7 +3700,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 try {
                     if ((value?.toInt() ?: 3) < 0) {
                         getPreferenceScreen().sharedPreferences?.edit()
-                            ?.putString("espacamentoEntreImpressosTickets", "1.5")?.apply();
+                            ?.putString("espacamentoEntreImpressosTickets", "3")?.apply();
                     };
                 } catch (_: NumberFormatException) {
                     getPreferenceScreen().sharedPreferences?.edit()
