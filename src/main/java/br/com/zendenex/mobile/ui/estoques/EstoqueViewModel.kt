@@ -157,7 +157,7 @@ class EstoqueViewModel(
         // Does nothing when the list is empty.
         if (breadcrumb.size == 0) return
 
-        breadcrumb.remove(breadcrumb[breadcrumb.size - 1])
+        breadcrumb.removeAt(breadcrumb.size - 1)
     }
 
     fun atualizarEstoque(estoque: EstoqueDto) {
