@@ -88,7 +88,7 @@ class EstoqueGradeFragment: FragmentEstoqueBase<EstoqueFichaActivity>(), ItemEst
      */
     private fun verificarEstoque() {
         if (this.estoqueDto != null) {
-            binding?.viewModel?.setarEstoqueSelecionado(binding?.viewModel?.estoqueSelecionado)
+            binding?.viewModel?.setarEstoqueSelecionado(this.estoqueDto)
         } else {
             this.estoqueDto = binding?.viewModel?.estoqueSelecionado
         }
