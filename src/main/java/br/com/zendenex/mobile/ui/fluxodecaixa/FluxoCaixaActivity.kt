@@ -266,7 +266,7 @@ class FluxoCaixaActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
 
     fun alterarDataInicial(view: View?) {
         val calendar = Calendar.getInstance()
-        calendar.time = viewModel?.dataFinal
+        calendar.time = viewModel?.dataInicial
         setarDataInicial = true
         setarDataFinal = false
         datePickerDialog = DatePickerDialog(
