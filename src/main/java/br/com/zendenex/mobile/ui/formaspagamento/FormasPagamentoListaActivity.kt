@@ -123,12 +123,15 @@ class FormasPagamentoListaActivity : ActivityBase() {
         showCustomProgressDialog(getString(R.string.sincronizando_formas_pagamento))
 
         CoroutineScope(Dispatchers.IO).launch {
+            var recarregando = false
             try {
                 try {
                     // If synchronizing throws, load() is skipped and the current list stays on
                     // screen with an alert.
                     FormasPagamentoService.instance?.sincronizar()
                     withContext(Dispatchers.Main) {
+                        dismissCustomProgressDialog()
+                        recarregando = true
                         load()
                     }
                 } catch (ex: Exception) {
@@ -142,7 +145,8 @@ class FormasPagamentoListaActivity : ActivityBase() {
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    dismissCustomProgressDialog()
+                    if (!recarregando) dismissCustomProgressDialog()
+                    binding?.swiperefresh?.isRefreshing = false
                 }
             }
         }
