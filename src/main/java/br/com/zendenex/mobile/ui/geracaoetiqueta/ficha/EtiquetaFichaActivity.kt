@@ -65,11 +65,12 @@ class EtiquetaFichaActivity : EtiquetaFichaActivityBase() {
                     // A positive id loads an existing configuration; otherwise a new one is created
                     val configuracao: EtiquetaConfiguracao? = if (id > 0)
                         EtiquetaService.instance?.obterPorId(id)
+                            ?: throw IllegalStateException("Configuração de etiqueta não encontrada.")
                     else
                         EtiquetaConfiguracao()
 
-                    // If no service instance exists or no configuration matches the id, viewModel
-                    // stays null, yet the main fragment is still shown.
+                    // If no service instance exists or no configuration matches the id, the error
+                    // above is shown in the dialog and no fragment is placed.
                     configuracao?.let {
                         viewModel = EtiquetaFichaViewModel(it)
                         viewModel?.projectAsViewModel()
