@@ -102,6 +102,23 @@ class EtiquetaCamposFragment: FragmentBase<EtiquetaFichaActivity>() {
                     if (index in novaLista.indices) {
                         novaLista.removeAt(index)
                         it.campos = novaLista
+                        val idEmEdicao = idCampoEmEdicao
+                        if (idEmEdicao != null && index <= idEmEdicao) {
+                            fragmentDeEdicao?.let { fragment ->
+                                childFragmentManager.beginTransaction()
+                                    .remove(fragment)
+                                    .commit()
+                            }
+                            fragmentDeEdicao = null
+                            idCampoEmEdicao = null
+                            containerActivity?.let { activity ->
+                                activity.campoEdicao = false
+                                activity.criarCampo = false
+                                activity.viewModelCampoOriginal = null
+                                activity.campoFragmentEmEdicao = null
+                                activity.idCampoEmEdicao = null
+                            }
+                        }
                         setUpView()
                     }
                 }
