@@ -147,9 +147,9 @@ class EtiquetaLancamentoRapidoFragment : FragmentBase<GerarEtiquetasActivity>() 
     }
 
     private fun obterProduto(produtoServicoId: Int) {
-        // This runs in its own IO scope, not lifecycleScope, so it is not cancelled when the
-        // fragment's lifecycle ends.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This runs on IO in lifecycleScope, so it is cancelled when the fragment's lifecycle
+        // ends.
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val produtoServico = ProdutoServicoService.instance?.obterPorId(produtoServicoId)
                 lacarProduto(produtoServico)
@@ -162,7 +162,7 @@ class EtiquetaLancamentoRapidoFragment : FragmentBase<GerarEtiquetasActivity>() 
     }
 
     private fun lacarProduto(produtoServico: ProdutoServico?) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 produtoServico?.let {
                     withContext(Dispatchers.Main) {
