@@ -207,7 +207,10 @@ class GeradorEtiquetaPrincipalFragment : FragmentBase<GerarEtiquetasActivity>() 
                                 obterProduto(id)
                             else {
                                 val tabelaPreco = withContext(Dispatchers.IO) {
-                                    TabelaPrecoService.getInstance()?.obterPorTabelaPrecoReferencia(tabelaPrecoReferencia)
+                                    TabelaPrecoService.getInstance()?.preencherItens(
+                                        TabelaPrecoService.getInstance()?.obterPorTabelaPrecoReferencia(tabelaPrecoReferencia),
+                                        DadosUsuarioLogado.empresaReferencia
+                                    )
                                 }
 
                                 this@GeradorEtiquetaPrincipalFragment.containerActivity?.viewModel?.definirTabelaPreco(tabelaPreco)
