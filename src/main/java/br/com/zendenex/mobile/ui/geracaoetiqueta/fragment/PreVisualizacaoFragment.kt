@@ -344,7 +344,7 @@ class PreVisualizacaoFragment : FragmentBase<EtiquetaFichaActivity>() {
                         // The line limit is the space from the field's top to the label's bottom
                         // divided by the line height, never less than one line.
                         val espacoDisponivelPx = alturaPxEtiqueta - posicaoYCampoPx
-                        val alturaLinhaPx = this.textSize * this.context.resources.displayMetrics.density
+                        val alturaLinhaPx = this.textSize
                         val maxLinhasPossiveis = (espacoDisponivelPx / alturaLinhaPx).toInt().coerceAtLeast(1)
 
                         if (quebraLinha) {
@@ -397,7 +397,7 @@ class PreVisualizacaoFragment : FragmentBase<EtiquetaFichaActivity>() {
 
                     // Same line-limit rule as in the barcode error text.
                     val espacoDisponivelPx = alturaPxEtiqueta - posicaoYCampoPx
-                    val alturaLinhaPx = this.textSize * this.context.resources.displayMetrics.density
+                    val alturaLinhaPx = this.textSize
                     val maxLinhasPossiveis = (espacoDisponivelPx / alturaLinhaPx).toInt().coerceAtLeast(1)
 
                     if (quebraLinha) {
@@ -429,8 +429,9 @@ class PreVisualizacaoFragment : FragmentBase<EtiquetaFichaActivity>() {
                 // which MOVE reads back. Scrolling of the zoom layout is turned off so the drag
                 // does not pan the label.
                 MotionEvent.ACTION_DOWN -> {
-                    val dX = event.rawX - v.x
-                    val dY = event.rawY - v.y
+                    val escala = binding.zoomLayout.engine.realZoom
+                    val dX = event.rawX / escala - v.x
+                    val dY = event.rawY / escala - v.y
                     v.tag = Pair(dX, dY)
                     binding.zoomLayout.engine.setScrollEnabled(false)
                     true
@@ -439,8 +440,9 @@ class PreVisualizacaoFragment : FragmentBase<EtiquetaFichaActivity>() {
                 MotionEvent.ACTION_MOVE -> {
                     // Relies on ACTION_DOWN having stored a Pair<Float, Float> in the tag.
                     val (dX, dY) = v.tag as Pair<Float, Float>
-                    val novoX = event.rawX - dX
-                    val novoY = event.rawY - dY
+                    val escala = binding.zoomLayout.engine.realZoom
+                    val novoX = event.rawX / escala - dX
+                    val novoY = event.rawY / escala - dY
 
                     // The field stays fully inside the label. When the field is larger than the
                     // label, the limit drops to 0 and the field is pinned to the edge.
@@ -460,8 +462,8 @@ class PreVisualizacaoFragment : FragmentBase<EtiquetaFichaActivity>() {
 
                     // Pixels are truncated to Int before conversion, so any fraction below a pixel
                     // is dropped.
-                    val novoXCm = pxToCm(novoXPx.toInt(), limiteCm = campoLarguraCm)
-                    val novoYCm = pxToCm(novoYPx.toInt(), limiteCm = campoAlturaCm)
+                    val novoXCm = pxToCm(novoXPx.toInt(), limiteCm = larguraEtiqueta - campoLarguraCm)
+                    val novoYCm = pxToCm(novoYPx.toInt(), limiteCm = alturaEtiqueta - campoAlturaCm)
 
                     campo.posicaoX.set(novoXCm)
                     campo.posicaoY.set(novoYCm)
