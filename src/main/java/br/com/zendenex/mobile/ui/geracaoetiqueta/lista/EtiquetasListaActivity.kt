@@ -440,6 +440,7 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
         // The check passed in is a suspend function, so the loop must run inside this coroutine.
         // Records are checked and saved one at a time, in file order.
         CoroutineScope(IO).launch {
+          try {
 
             var importadas = 0
             var ignoradas = 0
@@ -488,6 +489,17 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
 
                 pesquisar("", 0)
             }
+          } catch (e: Exception) {
+            withContext(Main) {
+                dismissCustomProgressDialog()
+                Toast.makeText(
+                    this@EtiquetasListaActivity,
+                    "Erro ao importar: ${e.message}",
+                    Toast.LENGTH_LONG
+                ).show()
+                pesquisar("", 0)
+            }
+          }
         }
     }
 
@@ -533,10 +545,10 @@ class EtiquetasListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // The first range covers KEYCODE_0 up to, but not including, KEYCODE_COMMA, which takes in
-        // the digits, the letters and the codes between them. The second covers NUMPAD_0 to
+        // The first range covers the digits KEYCODE_0 to KEYCODE_9, and the next the letters
+        // KEYCODE_A to KEYCODE_Z. The last covers NUMPAD_0 to
         // NUMPAD_9. Such keys are typed into the search field and consumed.
-        if ((KeyEvent.KEYCODE_0 <= keyCode && keyCode < KeyEvent.KEYCODE_COMMA) || (KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode < KeyEvent.KEYCODE_NUMPAD_DIVIDE)) {
+        if ((KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) || (KeyEvent.KEYCODE_A <= keyCode && keyCode <= KeyEvent.KEYCODE_Z) || (KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode < KeyEvent.KEYCODE_NUMPAD_DIVIDE)) {
             val searchEditText = searchView?.findViewById<EditText?>(R.id.search_src_text)
             if (searchEditText != null && event != null) {
                 searchEditText.append(event.getDisplayLabel().toString())
