@@ -43,7 +43,7 @@ object TiposFonteDados {
     }
 
     fun obterCodigoPorIndice(indice: Int): Int {
-        return TiposCampoDados.tiposCampoDados[indice].codigoCampo ?: -1
+        return descricaoPorCodigo.keys.elementAt(indice)
     }
 
     fun obterDescricaoPorIndice(indice: Int): String? {
@@ -51,7 +51,7 @@ object TiposFonteDados {
     }
 
     fun obterPorCodigo(codigo: Int): CamposEtiqueta? {
-        return getTiposCampoDados().firstOrNull { it.codigoAlinhamento == codigo }
+        return obterIndicePorCodigo(codigo).takeIf { it >= 0 }?.let { obter(it) }
     }
 
     fun obterDescricaoPorCodigo(codigo: Int): String? {
@@ -59,7 +59,7 @@ object TiposFonteDados {
     }
 
     fun obterIndicePorCodigo(codigo: Int): Int {
-        return getTiposCampoDados().indexOfFirst { it.codigoAlinhamento == codigo }
+        return descricaoPorCodigo.keys.indexOf(codigo)
     }
 
     /**
