@@ -50,8 +50,8 @@ object TiposOrientacaoCodigoBarrasDados {
 
     fun obterIndicePorDescricao(descricao: String): Int {
         val normalized = descricao.normalize()
-        // An unmatched description yields NORMAL instead of -1.
-        return descricaoPorCodigo.values.indexOfFirst { it.normalize() == normalized }.takeIf { it >= 0 } ?: NORMAL
+        // An unmatched description yields the index of NORMAL instead of -1.
+        return descricaoPorCodigo.values.indexOfFirst { it.normalize() == normalized }.takeIf { it >= 0 } ?: (NORMAL - 1)
     }
 
     /**
