@@ -49,7 +49,7 @@ object TiposOrigemDados {
     }
 
     fun obterCodigoPorIndice(indice: Int): Int {
-        return TiposCampoDados.tiposCampoDados[indice].codigoCampo ?: -1
+        return getTiposOrigemDados()[indice].codigo ?: -1
     }
 
     fun obterIndicePorDescricao(descricao: String): Int {
