@@ -61,14 +61,14 @@ object TiposPadraoCodigoBarrasDados {
     }
 
     /**
-     * Returns a list index, not a code, and ignores case and accents. With no match it returns 1,
-     * the position of "Code11".
+     * Returns a list index, not a code, and ignores case and accents. With no match it returns 2,
+     * the position of "Code128".
      */
     fun obterIndicePorDescricao(descricao: String): Int {
         val normalizado = descricao.normalize()
         return descricaoPorCodigo.values
             .indexOfFirst { it.normalize() == normalizado }
-            .takeIf { it >= 0 } ?: 1
+            .takeIf { it >= 0 } ?: 2
     }
 
     // Remove acentos e converte para minúsculas
