@@ -128,6 +128,7 @@ class CampoViewModel @JvmOverloads constructor(
         casasDecimais.set(model?.casasDecimais ?: 2)
         naoMostrarTextoBaras.set(model?.naoMostrarTextoBaras ?: false)
         texto.set(model?.texto ?: "")
+        opacidade.set(model?.opacidade ?: 1.0)
 
         model?.imagem?.let { imagem ->
             if (imagem.isNotBlank()) {
@@ -170,6 +171,7 @@ class CampoViewModel @JvmOverloads constructor(
         novo.exibirCasasDecimais.set(exibirCasasDecimais.get())
         novo.naoMostrarTextoBaras.set(naoMostrarTextoBaras.get())
         novo.texto.set(texto.get())
+        novo.opacidade.set(opacidade.get())
         // The Bitmap reference is shared between both instances, not duplicated.
         novo.bitmapImagem.set(bitmapImagem.get())
         novo.caminhoImagemSalva = caminhoImagemSalva
@@ -211,6 +213,7 @@ class CampoViewModel @JvmOverloads constructor(
         this.exibirCasasDecimais.set(copia.exibirCasasDecimais.get())
         this.naoMostrarTextoBaras.set(copia.naoMostrarTextoBaras.get())
         this.texto.set(copia.texto.get())
+        this.opacidade.set(copia.opacidade.get())
         this.bitmapImagem.set(copia.bitmapImagem.get())
         this.caminhoImagemSalva = copia.caminhoImagemSalva
         // Copia o estado dos sub-ViewModels
