@@ -88,6 +88,7 @@ class EtiquetaViewModel(etiqueta: Etiqueta = Etiqueta.criar().comAtivo(true)) : 
         val quantidade = largura.get() ?: 0.0;
         validarQuantidade(1, quantidade)
         largura.set(quantidade + 1.0)
+        validarCamposObrigatorios()
         return
     }
 
@@ -105,6 +106,7 @@ class EtiquetaViewModel(etiqueta: Etiqueta = Etiqueta.criar().comAtivo(true)) : 
         val quantidade = altura.get() ?: 0.0;
         validarQuantidade(1, quantidade)
         altura.set(quantidade + 1.0)
+        validarCamposObrigatorios()
         return
     }
 
