@@ -15,7 +15,7 @@ class TipoCampoViewModel(origemCodigo: Int, campoEtiqueta: CamposEtiqueta?) : Up
         1 -> TiposCampoDados.tiposCampoDadosProdutos
         2 -> TiposCampoDados.tiposCampoDadosPessoas
         else -> TiposCampoDados.tiposCampoDados
-    }
+    }.filter { item -> item.codigoCampo?.let { TiposCampoDados.obterDescricaoPorCodigo(it) } != null }
     /**
      * Entries with no code, or with no description for their code, are not shown.
      */
