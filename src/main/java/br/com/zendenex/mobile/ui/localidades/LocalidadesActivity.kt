@@ -16,6 +16,7 @@ import br.com.zendenex.mobile.models.localidades.Municipio
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,6 +33,8 @@ class LocalidadesActivity : ActivityBase() {
 
     private var municipios: List<MunicipioViewModel>? = null
 
+    private val job = Job()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_localidades)
@@ -43,7 +46,7 @@ class LocalidadesActivity : ActivityBase() {
         title = getString(R.string.selecione_estado)
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + job).launch {
             try {
                 // Clearing the selection first makes back on the state list leave the screen
                 // instead of reloading it.
@@ -96,7 +99,7 @@ class LocalidadesActivity : ActivityBase() {
         title = getString(R.string.selecione_municipio)
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + job).launch {
             try {
                 // With no state selected, -1 is passed as the state id.
                 municipios = MunicipioRepository.getInstance().obterPorIdEstado(estado?.getId() ?: -1)
@@ -136,6 +139,11 @@ class LocalidadesActivity : ActivityBase() {
 
         setResult(Activity.RESULT_OK, result)
         finish()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     override fun onSafeBackPressed() {
