@@ -220,7 +220,7 @@ class LoginActivity : ActivityBase() {
                 val usuarios = UsuarioService.getInstance()?.obterAtivos()
                 runOnUiThread {
                     binding.viewModel?.let { viewModel ->
-                        if (usuarios != null)
+                        if (!usuarios.isNullOrEmpty())
                             // The demo picks the first active user automatically.
                             handleSelectedUser(usuarios, 0)
 
