@@ -195,9 +195,9 @@ class MainActivity : PrinterActivity(), ModuloOnClickListener, PrinterListener, 
     private fun validarConfiguracao() {
         val configInicial = SettingHelper.getInstance(this)
             .getBoolean("configInicial", false)
-        // The notice appears only for the ForcaVendas flavor and only when "configInicial" is
+        // The notice appears only for the ForcaVendas flavor and only until "configInicial" is
         // stored as true; the default is false.
-        if (configInicial && HelperFlavor.isForcaVendas()) {
+        if (!configInicial && HelperFlavor.isForcaVendas()) {
             showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.aviso_config_inicial), { _, _ ->
                 startActivity(Configuracoes.criar()) {
                     SettingHelper.getInstance(this)
