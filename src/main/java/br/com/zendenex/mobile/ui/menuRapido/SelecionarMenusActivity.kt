@@ -39,7 +39,6 @@ class SelecionarMenusActivity : ActivityBase() , CardapiosListener, SearchView.O
         recyclerView = findViewById(R.id.recycler_cardapios)
         recyclerView?.layoutManager = LinearLayoutManager(this)
         obterMenus()
-        dismissCustomProgressDialog()
         title = getString(R.string.activity_title_seleceionar_cardapios)
     }
 
