@@ -45,7 +45,9 @@ private suspend fun MenuRapidoMesaContaFragment.imprimirItem(itemMesaConta: Item
     val lista = itensImprimirTodos ?: emptyList()
     val pedido = Pedido(usuario, lista)
 
-    MesaContaService.getInstance(requireContext())?.imprimir(
+    val servico = MesaContaService.getInstance(requireContext())
+        ?: throw Exception("Serviço de impressão indisponível. Não foi possível imprimir o pedido.")
+    servico.imprimir(
         pedido,
         SettingHelper.getInstance(App.getContext())
             .getString("servicoImpressaoRestaurante", "")
