@@ -1362,7 +1362,6 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                     if (lastItem.produtoEmpresa != null)
                         if (lastItem.produtoEmpresa!!.pesavel){
                             lerPeso(lastItem.produtoEmpresa!!)
-                            dismissCustomProgressDialog()
                         }
                 }
             }
