@@ -56,8 +56,8 @@ internal suspend fun MenuRapidoCardapiosFragment.produtoOnClick(produtoViewModel
 
 internal fun MenuRapidoCardapiosFragment.showSincronizarError(e: Exception) {
     dismissCustomProgressDialog()
-    // This throws if the exception has no message.
-    if (e.message!!.contains("Nenhum produto encontrado")) {
+    // An exception with no message is treated as not matching.
+    if (e.message?.contains("Nenhum produto encontrado") == true) {
         showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente),
                 DialogInterface.OnClickListener { dialog, which -> sincronizarProdutos() }, null)
     } else {
