@@ -80,9 +80,10 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
     }
 
     private fun pesquisarCliente(documento: String) {
-        // Taps are ignored while a lookup is running; the flag is set inside the thread and
+        // Taps are ignored while a lookup is running; the flag is set before the thread starts and
         // cleared in its finally block.
         if(pesquisando) return
+        pesquisando = true
         hideKeyboard()
 
         showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
@@ -161,7 +162,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
                         val cliente = clienteService?.obterPorId(data.getSerializableExtra(Cliente::class.java.name) as Int)
                         cliente?.run { binding!!.viewModel!!.setarCliente(this) }
                     } catch (ex: Exception) {
-                        ex.printStackTrace()
+                        showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
                     }
                     finally {
                         pesquisando = false
