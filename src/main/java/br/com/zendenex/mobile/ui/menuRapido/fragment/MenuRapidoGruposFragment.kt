@@ -97,7 +97,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The search menu built in onCreateOptionsMenu only appears when this flag is true.
-        setHasOptionsMenu(false)
+        setHasOptionsMenu(true)
         configureViews()
 
         obterGrupos()
@@ -176,11 +176,10 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                         }
                     } else {
                         val qtd = g.getObservacoesSelecionadas().size
-                        // Reads the first predefinition, so the list must have at least one entry.
-                        // An empty list throws here. When its observacao is empty, as in the
-                        // fallback group built in obterGrupos from
+                        // Reads the first predefinition. When the list is empty, or when its
+                        // observacao is empty, as in the fallback group built in obterGrupos from
                         // ObservacaoProjection.morfar(""), the count checks are skipped.
-                        if ((g.predefinicoesSelecionadas[0] as ObservacaoDto).observacao != "") {
+                        if (g.predefinicoesSelecionadas.isNotEmpty() && (g.predefinicoesSelecionadas[0] as ObservacaoDto).observacao != "") {
                             if (qtd < g.quantidadeMinima && g.quantidadeMinima > 0) {
                                 showAlertDialog(
                                     getString(R.string.dialog_title_atencao),
@@ -203,9 +202,10 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
             }
 
             // Grupos que utilizam o item de maior valor: aplica esse preço aos adicionais selecionados e atualiza o total
+            var pos = 0
             binding?.viewModel?.item1?.grupos?.forEachIndexed { idx, grupo: ItemPedidoGrupoMenuViewModel ->
-                if (grupo.visivel && grupo.adicionais.isNotEmpty() && idx < vlrUtilizarItemMaiorValor.size) {
-                    val valor = vlrUtilizarItemMaiorValor[idx]
+                if (grupo.visivel && grupo.adicionais.isNotEmpty() && pos < vlrUtilizarItemMaiorValor.size) {
+                    val valor = vlrUtilizarItemMaiorValor[pos++]
                     for (itemPedido: ItemPedidoAdicionalViewModel in grupo.adicionais) {
                         if (grupo.utilizarItemMaiorValor && itemPedido.quantidade.get() > 0 && valor > 0) {
                             itemPedido.preco = valor
@@ -304,8 +304,8 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
             } catch (ex: Exception) {
                 dismissCustomProgressDialog()
                 // Only an error whose message contains "Nenhum produto encontrado" offers a
-                // product resync. Any other exception just closes the progress dialog.
-                if (ex.message!!.contains("Nenhum produto encontrado")) {
+                // product resync. Any other exception is shown in an alert.
+                if (ex.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -314,6 +314,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                     )
                     return@Thread
                 }
+                showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
             } finally {
                 dismissCustomProgressDialog()
             }
@@ -1168,7 +1169,6 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
             val produtoEmpresa = item.produtoEmpresa
             if (produtoEmpresa != null && produtoEmpresa.pesavel) {
                 lerPeso(produtoEmpresa)
-                dismissCustomProgressDialog()
             }
         }
     }
