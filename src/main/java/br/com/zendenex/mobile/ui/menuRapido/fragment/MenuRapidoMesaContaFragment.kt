@@ -895,7 +895,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         MesaContaService.getInstance(requireContext())?.imprimir(
                             pedido,
                             if (context != null)
-                                SettingHelper.getInstance(App.getContext()).getString("enderecoServidor", "127.0.0.1")
+                                SettingHelper.getInstance(App.getContext()).getString("servicoImpressaoRestaurante", "")
                             else
                                 null
                         )
@@ -904,11 +904,11 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         itens.forEach { it.setarImpresso(true) }
                         MesaContaImpressaoLocalService.marcarComoImpresso(itens)
                     } catch (ex: Exception) {
-                        requireActivity().runOnUiThread {
-                            showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
+                        activity?.runOnUiThread {
+                            if (isAdded) showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
                         }
                     } finally {
-                        requireActivity().runOnUiThread { dismissProgressDialog() }
+                        activity?.runOnUiThread { dismissProgressDialog() }
                     }
                 }
             } else {
