@@ -32,7 +32,6 @@ import br.com.zendenex.mobile.utils.HelperFlavor
 import br.com.zendenex.mobile.utils.SettingHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ViewModelBaseFactory
@@ -65,10 +64,10 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
             return
         }
 
-        // GlobalScope is not tied to the activity lifecycle, so this load keeps running after the
-        // activity is destroyed. Its catch and finally still post to the Main dispatcher with this
+        // lifecycleScope ties this load to the activity lifecycle, so it is cancelled when the
+        // activity is destroyed. Its catch and finally post to the Main dispatcher with this
         // activity.
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             try {
                 val movimentacao = withContext(Dispatchers.IO) {
                     obterMovimentacao(id)
@@ -360,6 +359,18 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
     fun salvar() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
+                salvarMovimentacao()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    mostrarErroSalvar(e)
+                }
+            }
+        }
+    }
+
+    private suspend fun salvarMovimentacao() {
+        withContext(Dispatchers.IO) {
+            run {
                 val movimentacao = viewModel.model
 
                 val referencias = ArrayList<MovimentacaoReferenciadas>()
@@ -404,12 +415,7 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                     // Writing the saved id back lets close and back return it to the caller.
                     viewModel.model?.id = id
                 }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    mostrarErroSalvar(e)
-                }
             }
-
         }
     }
 
@@ -601,10 +607,9 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                 viewModel.rejeitada.set(movimentacaoModel?.rejeitada ?: false)
                 viewModel.concluida.set(movimentacaoModel?.concluido ?: false)
 
-                // salvar launches its own coroutine and returns at once. The save may not be
-                // finished when the referenced orders are updated or the progress dialog is
-                // hidden.
-                salvar()
+                // The save completes before the referenced orders are updated or the progress
+                // dialog is hidden.
+                salvarMovimentacao()
 
                 // Volta os pedidos referenciados por esta movimentação para Aguardando
                 atualizarPedidosReferenciadosParaAguardando(model.pedidosReferencia)
