@@ -52,8 +52,8 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val data: Uri? = intent.data
-        // The flag stays true while this screen is open and is reset to false only in
-        // onSafeBackPressed.
+        // The flag stays true while this screen is open and is reset to false in
+        // onSafeBackPressed, or right away when the activity is opened with a URI.
         Constantes.NAOCANCELAR = true
         // Aberta com uma URI: devolve a imagem a quem chamou e encerra
         if (data != null) {
@@ -62,6 +62,7 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
             val bundle = Intent()
             bundle.putExtra("imageUri", data)
             setResult(RESULT_OK, bundle)
+            Constantes.NAOCANCELAR = false
             finish()
             return
         }
@@ -95,8 +96,8 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
                         // When the referenced number is null, it is stored as 0.
                         val numeroDocumentoReferenciado = itemMovimentacao.numeroMovimentacaoReferenciada?.toLong() ?: 0L
                         movimentacaoReferenciadas.add(MovimentacaoReferenciadas(referenciaDocumento, tipoDocumentoReferenciado, numeroDocumentoReferenciado))
-                        observacao = "${itemMovimentacao.tipoDocumentoReferencia} " +
-                                "${itemMovimentacao.numeroMovimentacaoReferenciada} $observacao"
+                        observacao = "$tipoDocumentoReferenciado " +
+                                "$numeroDocumentoReferenciado $observacao"
                     }
                 }
                 // The list handed to the model is never empty. With no referenced items, it holds
@@ -217,17 +218,17 @@ class MovimentacoesListaPagamentoActivity : ActivityMovimentacaoBase(), PrinterL
         }
 
         // Each provider has its own request-code pair. The first code of the pair is a payment and
-        // the second (207, 203, 209) is a cancellation. These three are forwarded only for
-        // RESULT_OK with data.
-        if ((requestCode == 206 || requestCode == 207) && resultCode == Activity.RESULT_OK && data != null) {
+        // the second (207, 203, 209) is a cancellation. These three are forwarded for every
+        // result code, and each handler checks the result itself.
+        if (requestCode == 206 || requestCode == 207) {
             onGetCardPayResult(requestCode, resultCode, data)
         }
 
-        if ((requestCode == 202 || requestCode == 203) && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == 202 || requestCode == 203) {
             onCloverResult(requestCode, resultCode, data)
         }
 
-        if ((requestCode == 208 || requestCode == 209) && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == 208 || requestCode == 209) {
             onAltaniaHubResult(requestCode, resultCode, data)
         }
 
