@@ -24,6 +24,7 @@ import br.com.zendenex.mobile.printers.Printer
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.utils.HelperFlavor
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
@@ -36,7 +37,9 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
     }
 
     private var binding: MovimentacoesListaPagamentosFragmentBinding? = null
+    @Volatile
     internal var tef: Tef? = null
+    @Volatile
     private var tefErro: Boolean = false
 
     init {
@@ -66,7 +69,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
 
     private fun instanciarTef() {
         val context = containerActivity ?: return
-        context.lifecycleScope.launch {
+        lifecycleScope.launch {
             var printer: Printer? = null
             try {
                 // Printer lookup is capped at 8000 ms. On timeout or failure a toast is shown and
@@ -77,9 +80,11 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
             } catch (e: java.lang.Exception) {
                 Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
             }
+            ensureActive()
 
-            // The assignment happens later on the activity's lifecycleScope, so tef can still be
+            // The assignment happens later on the fragment's lifecycleScope, so tef can still be
             // null or the previous instance when executarTef starts waiting.
+            tef?.dispose()
             tef = TefFactory.init()
                 .comContext(context)
                 .comTefListener(this@MovimentacoesListaPagamentoFragment)
@@ -159,7 +164,7 @@ class MovimentacoesListaPagamentoFragment : FragmentBase<MovimentacoesListaPagam
             // one.
             tefErro = false
             // Waits until the TEF is ready or reports an error
-            while (tef != null && !tef!!.isPronto() && !tefErro) {
+            while (tef?.isPronto() != true && !tefErro) {
                 containerActivity?.sleepAsync(200) {}
             }
 
