@@ -18,7 +18,7 @@ import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.HelperString
 import br.com.zendenex.mobile.utils.SettingHelper
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -98,9 +98,9 @@ class NotaFiscalEletronicaFichaActivity : ActivityMovimentacaoBase(), PrinterLis
      * before the commit so back navigation sees the new screen.
      */
     private fun replaceFragment(fragment: Fragment) {
-        val scope = CoroutineScope(Dispatchers.Main)
+        val scope = lifecycleScope
 
-        scope.launch {
+        scope.launchWhenStarted {
             fragmentAtual = fragment
 
             supportFragmentManager.beginTransaction()
@@ -268,6 +268,7 @@ class NotaFiscalEletronicaFichaActivity : ActivityMovimentacaoBase(), PrinterLis
 
                 goToResumoFragment()
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 showYesNoDialog(
                     getString(R.string.dialog_title_atencao),
                     """
