@@ -22,12 +22,19 @@ import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotaFiscalEletronicaFichaDadosNfeFragment : FragmentBase<NotaFiscalEletronicaFichaActivity>() {
     internal lateinit var viewModel: NotaFiscalEletronicaFichaViewModel
     private lateinit var binding: NotaFiscalEletronicaFichaDadosNfeFragmentBinding
+    private var buscaMovimentacaoJob: Job? = null
+
+    override fun onDestroy() {
+        buscaMovimentacaoJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -109,7 +116,7 @@ class NotaFiscalEletronicaFichaDadosNfeFragment : FragmentBase<NotaFiscalEletron
                 REQUEST_CODE_SELECIONAR_MOVIMENTACAO -> {
                     // The lookup runs off the main thread, and the view model is updated only
                     // after switching back to Main.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    buscaMovimentacaoJob = CoroutineScope(Dispatchers.IO).launch {
                         try {
                             // If the extra is missing, id 0 is looked up. A missing service and a
                             // failed lookup both end in the same "not found" alert.
