@@ -165,11 +165,11 @@ class ObjetosListaActivity : ActivityBase(), SearchView.OnQueryTextListener {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Key codes 7..54 are the Android digit and letter keys (KEYCODE_0 to KEYCODE_Z), and
+        // Key codes 7..16 and 29..54 are the Android digit and letter keys (KEYCODE_0 to KEYCODE_9, KEYCODE_A to KEYCODE_Z), and
         // 144..153 are the numeric keypad digits. Typing one on a hardware keyboard opens the
         // search field with that character. These keys are consumed even when the search view is
         // not created yet.
-        if (keyCode in 7..54 || keyCode in 144..153) {
+        if (keyCode in 7..16 || keyCode in 29..54 || keyCode in 144..153) {
             val editText = searchView?.findViewById<EditText>(R.id.search_src_text)
             if (editText != null && event != null) {
                 editText.append(event.displayLabel.toString())
