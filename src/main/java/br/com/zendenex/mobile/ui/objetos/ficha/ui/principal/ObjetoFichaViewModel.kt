@@ -85,6 +85,7 @@ class ObjetoFichaViewModel(objeto:Objeto=Objeto.criar().comAtivo(true)) : ViewMo
         // A missing model throws here. A stored quantity of 0 or less is shown as 1.
         quantidadelocacoes.set(model?.quantidadeLocacoes!!.takeIf { it > 0 } ?: 1)
         quantidadelocacoesstring.set(HelperNumber.toString(quantidadelocacoes.get()))
+        quantidade = quantidadelocacoes.get()
 
 
     }
