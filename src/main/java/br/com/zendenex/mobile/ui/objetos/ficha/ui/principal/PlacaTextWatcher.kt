@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.ui.objetos.ficha.ui.principal
 
 import android.text.Editable
 import android.text.InputFilter
+import android.text.Selection
 import android.text.TextWatcher
 
 import java.util.Locale
@@ -12,7 +13,7 @@ class PlacaTextWatcher : TextWatcher {
     private var cursorPosition = 0
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-        cursorPosition = start
+        if (!isUpdating) cursorPosition = start + after
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -31,6 +32,10 @@ class PlacaTextWatcher : TextWatcher {
             .replace(regex, "")
             .take(7)
 
+        // O cursor fica depois dos mesmos caracteres válidos, e depois do traço quando passa dele
+        val validosAntes = s.subSequence(0, minOf(cursorPosition, s.length)).toString().uppercase(Locale.getDefault()).replace(regex, "").length
+        cursorPosition = if (validosAntes > 3) validosAntes + 1 else validosAntes
+
         val formatted = StringBuilder(unformatted)
 
         // Insere o traço se necessário
@@ -39,9 +44,6 @@ class PlacaTextWatcher : TextWatcher {
         }
 
         s.replace(0, s.length, formatted.toString())
-
-        // Atualiza o cursor
-        cursorPosition = if (formatted.length > cursorPosition) cursorPosition + 1 else cursorPosition
 
         // Substitui o texto sem filtros e depois reaplica o filtro de tamanho
         try {
@@ -52,6 +54,8 @@ class PlacaTextWatcher : TextWatcher {
         } finally {
             s.setFilters(arrayOf(InputFilter.LengthFilter(8))) // Reaplica o filtro de tamanho
         }
+
+        Selection.setSelection(s, cursorPosition.coerceIn(0, s.length))
 
         isUpdating = false
     }
