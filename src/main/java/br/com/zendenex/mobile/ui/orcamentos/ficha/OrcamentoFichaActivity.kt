@@ -68,10 +68,12 @@ class OrcamentoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
                 }
 
                 // Shown only after the view model is settled, so the tab binds to the final
-                // instance. If anything above throws, the trace is printed and no tab is shown.
+                // instance. If anything above throws, the trace is printed, a message is shown and
+                // no tab is shown.
                 replaceFragment(principalFragment)
             } catch (e: Exception) {
                 e.printStackTrace()
+                showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
             }
         }
     }
