@@ -359,7 +359,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
             } finally {
                 // atualizarMovimentacao opens the progress dialog, and this closes it on both
                 // success and failure.
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
             }
         }
     }
@@ -485,6 +485,8 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
             estoqueRetornar = ajustarQuantidadeInformada(estoque, estoqueRetornar)
         } catch (e: Exception) {
+            e.printStackTrace()
+            estoqueRetornar = null
             dismissProgressDialog()
         }
 
@@ -594,7 +596,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                         gradeNoEstoque.estoque?.quantidadeInformada = quantidade
                     }
 
-                    if (gradeNoEstoque.estoque is EstoqueSerialDto) {
+                    if (gradeNoEstoque.id == gradeId && gradeNoEstoque.estoque is EstoqueSerialDto) {
 
                         val serialsJson = dadosDoEstoque.getAsJsonArray("Seriais")
                         for (serialJson in serialsJson) {
@@ -725,6 +727,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     obterEstoque(id, quantidade, novaString)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    estoqueRetornar = null
                 }
 
                 item.comEstoqueDto(estoqueRetornar)
