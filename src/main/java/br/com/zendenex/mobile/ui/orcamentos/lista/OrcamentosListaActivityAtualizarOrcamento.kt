@@ -8,6 +8,7 @@ import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -48,7 +49,7 @@ suspend fun OrcamentosListaActivity.atualizarOrcamento(
         null
     } finally {
         // Runs on success and failure alike, so the update state always ends.
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             fecharProgresso()
         }
     }
