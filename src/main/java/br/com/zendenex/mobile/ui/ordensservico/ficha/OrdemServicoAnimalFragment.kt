@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 
 import java.util.Calendar
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,11 +83,15 @@ class OrdemServicoAnimalFragment : FragmentBase<OrdemServicoFichaActivity>(), Da
                 val id = data.getIntExtra(AnimalMobile::class.java.name, 0)
                 if(id > 0){
                     lifecycleScope.launch {
-                        // A failed lookup is only printed and the selected animal is not applied.
+                        // A failed lookup is printed and reported to the user; the selected animal is not applied.
                         try{
                             val animal = withContext(Dispatchers.IO){ AnimalService.getInstance()?.obterPorId(id) }
                             ordemServicoViewModel?.setarAnimal(animal)
-                        } catch (ex: Exception){ ex.printStackTrace()}
+                        } catch (ex: Exception){
+                            if (ex is CancellationException) throw ex
+                            ex.printStackTrace()
+                            showAlertDialog(getString(R.string.dialog_title_erro), "Não foi possível carregar o animal selecionado!", null)
+                        }
 
                     }
                     // Runs right after the launch, without waiting for the lookup to finish.
