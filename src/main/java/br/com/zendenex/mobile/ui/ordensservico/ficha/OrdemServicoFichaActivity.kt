@@ -41,7 +41,6 @@ class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
             this, R.layout.activity_ordem_servico_ficha
         ))
         setUpViews(binding)
-        validadarUsuarioLogado()
         this.criarViewModel()
 
         if (DadosUsuarioLogado.isPetShop(applicationContext)) {
@@ -85,8 +84,8 @@ class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
     private fun validadarUsuarioLogado() {
         lifecycleScope.launch {
             try {
-                // Waits a second before touching principalFragment; the view model is loaded in a
-                // separate coroutine launched right after this one.
+                // Waits a second before touching principalFragment; this runs only after the view
+                // model is loaded and the first fragment has been requested.
                 delay(1000)
 
                 withContext(Dispatchers.Main) {
@@ -96,7 +95,7 @@ class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
                         principalFragment.definirVendedor(codigoVendedor)
                     }
 
-                    // Stays null if criarViewModel has not finished yet, and then only the logged
+                    // Stays empty if the loaded model has no seller, and then only the logged
                     // user's code applies.
                     val codigoVendedor2 = getViewModel()?.model?.vendedorReferencia
 
@@ -147,9 +146,11 @@ class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
                 // The first fragment is shown only after viewModel is assigned, so it can read the
                 // model.
                 this@OrdemServicoFichaActivity.replaceFragment(principalFragment)
+                validadarUsuarioLogado()
             } catch (ex: Exception) {
                 // On failure viewModel stays unset and no fragment is shown.
                 ex.printStackTrace()
+                showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
             }
         }
     }
