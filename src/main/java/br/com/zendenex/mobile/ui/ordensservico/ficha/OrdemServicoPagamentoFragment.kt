@@ -31,6 +31,7 @@ import br.com.zendenex.mobile.ui.formaspagamento.FormasPagamentoListaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,6 +39,7 @@ import kotlinx.coroutines.withContext
 class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() {
     lateinit var binding: OrdemServicoPagamentoFragmentBinding
     var ultimaParcelaSelecionada: Int? = null
+    private var removerCallbackLista: (() -> Unit)? = null
 
     companion object {
         lateinit var HANDLER_PAGAMENTO_CANCELADO: HandlerPagamentoListener
@@ -172,7 +174,7 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
 
             // Every kind of change resubmits a fresh copy of the whole list, so the adapter never
             // holds the observable list itself.
-            liveData.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableArrayList<ItemPagamentoViewModel>>() {
+            val callback = object : ObservableList.OnListChangedCallback<ObservableArrayList<ItemPagamentoViewModel>>() {
                 override fun onChanged(sender: ObservableArrayList<ItemPagamentoViewModel>) {
                     adapter.submitList(sender.toList())
                 }
@@ -192,8 +194,16 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
                 override fun onItemRangeRemoved(sender: ObservableArrayList<ItemPagamentoViewModel>, positionStart: Int, itemCount: Int) {
                     adapter.submitList(sender.toList())
                 }
-            })
+            }
+            liveData.addOnListChangedCallback(callback)
+            removerCallbackLista = { liveData.removeOnListChangedCallback(callback) }
         }
+    }
+
+    override fun onDestroyView() {
+        removerCallbackLista?.invoke()
+        removerCallbackLista = null
+        super.onDestroyView()
     }
 
     private fun exibirEspecies() {
@@ -215,7 +225,7 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
                 try {
                     when (requestCode) {
                         16 -> {
-                            lifecycleScope.launch {
+                            run {
                                 val contaId = data.getSerializableExtra(Conta::class.java.name) as Int
 
                                 val conta = withContext(Dispatchers.IO) {
@@ -226,7 +236,7 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
                             }
                         }
                         19 -> {
-                            lifecycleScope.launch {
+                            run {
                                 val formaPagamentoId = data.getSerializableExtra(FormaPagamento::class.java.name) as Int
 
                                 val formaPagamento = withContext(Dispatchers.IO) {
@@ -282,6 +292,8 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
                             }
                         }
                     }
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                     showAlertDialog(getString(R.string.dialog_title_atencao), "Erro: ${ex.message}", null)
