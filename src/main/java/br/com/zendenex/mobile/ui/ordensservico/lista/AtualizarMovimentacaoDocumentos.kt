@@ -53,7 +53,7 @@ suspend fun OrdensServicoListaActivity.atualizarMovimentacaoDocumentos(movimenta
         )
 
         viewModel?.let {
-            return (atualizarOrdemServico(it, arquivosMovimentacaoDto) as Movimentacao?) ?: movimentacao
+            return (atualizarOrdemServico(arquivosMovimentacaoDto, it) as Movimentacao?) ?: movimentacao
         }
         movimentacao
 
