@@ -29,9 +29,9 @@ suspend fun OrdensServicoListaActivity.atualizarOrdemServico(
                 MovimentacaoService.getInstance()
                     ?.obterStatusMovimentacao(listOf(movimentacao.idServidor))
             }
-            // Only the first status entry is read. A null list or entry passes null to
-            // fromDescricao.
-            movimentacao.situacao = SituacaoMovimentacao.fromDescricao(status?.get(0)?.situacao)
+            // Only the first status entry is read. A null or empty list, or a null entry, passes
+            // null to fromDescricao.
+            movimentacao.situacao = SituacaoMovimentacao.fromDescricao(status?.getOrNull(0)?.situacao)
             MovimentacaoService.getInstance()?.salvar(movimentacao)
 
             withContext(Dispatchers.Main) {
