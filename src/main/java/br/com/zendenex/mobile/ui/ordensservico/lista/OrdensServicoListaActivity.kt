@@ -347,7 +347,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             } catch (ex: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
             } finally {
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
             }
         }
     }
@@ -630,6 +630,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 var estoqueJson = ""
                 // If the product lookup throws, estoqueJson stays empty. The item is then still
                 // filled with the "UN" unit, an empty description and a null product.
+                estoqueRetornar = null
                 try {
                     produtoServico = ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(itens.produtoServicoId)
                     produtoServico?.comPrecoVenda(itens.precoVenda)
