@@ -185,7 +185,7 @@ class PagamentoMovelActivity : ActivityMovimentacaoBase(), PrinterListener {
                 } else {
                     // Transação não realizada
                     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
-                    paymentFragment.onPagamentoErro(msg!!)
+                    paymentFragment.onPagamentoErro(msg ?: "")
                 }
             } else if (resultCode == RESULT_CANCELED) {
                 paymentFragment.onOperacaoCancelada()
