@@ -212,6 +212,12 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
                     }
                 }
             } catch (e: Exception) {
+                // Only a failed confirmation left polling paused; resuming it otherwise would start a second loop.
+                if (wait) {
+                    wait = false
+                    containerActivity?.resumeConsult()
+                }
+                showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
                 e.printStackTrace()
             }
         }
