@@ -183,7 +183,7 @@ class QrCodeActivity : ActivityBase() {
         // starts.
         monitorar?.cancel()
 
-        monitorar = CoroutineScope(Dispatchers.IO).launch {
+        monitorar = lifecycleScope.launch(Dispatchers.IO) {
             while (isActive) {
                 try {
                     ShipayService.getInstance()?.obterStatus(orderId)?.let { statusResponseDto ->
@@ -199,6 +199,7 @@ class QrCodeActivity : ActivityBase() {
                             finish()
                         }
                     }
+                    break
                 }
             }
         }
