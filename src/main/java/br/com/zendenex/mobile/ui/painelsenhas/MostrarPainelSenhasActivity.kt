@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.databinding.MostrarPainelSenhasLayoutFragmentBinding
@@ -45,7 +46,7 @@ class MostrarPainelSenhasActivity : ActivityBase() {
         }
 
         // On the normal path, the data-binding layout replaces the content view set above.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_mostrar_painel_senhas)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_mostrar_painel_senhas)
 
         replaceFragment(mostrarPainelSenhasLayoutFragment)
     }
