@@ -26,6 +26,7 @@ import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,6 +45,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     private var tempoNumeroPainel: Long = 5000L
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private val numeroColunas = 3
 
     companion object {
@@ -110,13 +112,14 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
         if(numeroPainel.toInt() > 0) {
             buscarUltimasSenhas()
 
-            // buscarSenha starts its own coroutine on lifecycleScope and returns at once, so a
-            // request is started every 3 s without waiting for the previous one. Cancelling
-            // jobLoop stops new polls but not requests already running, which is why every UI
-            // update checks binding.
+            // buscarSenha starts its own coroutine on lifecycleScope and returns at once. The loop
+            // joins that coroutine, so each poll waits for the previous one before the 3 s delay.
+            // Cancelling jobLoop stops new polls but not a request already running, which is why
+            // every UI update checks binding.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000) // espera 3 segundos
                 }
             }
@@ -175,7 +178,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val painelSenhaService = PaineisSenhasApiService.getInstance()
 
@@ -210,6 +213,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e.message.toString() != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
                         showAlertDialog(getString(R.string.dialog_title_atencao), e.message) { dialog, who ->
@@ -219,7 +223,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
                 }
 
                 // Even when fetching the current ticket fails, the preparing list is still
-                // refreshed. Here it is sorted newest first, unlike the success path.
+                // refreshed. Here it is sorted oldest first, as on the success path.
                 try {
                     val painelSenhaService = PaineisSenhasApiService.getInstance()
 
@@ -227,7 +231,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
 
                     val historicoPreparando = listaUltimasSenhas.filter { painel ->
                         painel.situacao?.codigo == 2
-                    }.sortedByDescending { painel ->
+                    }.sortedBy { painel ->
                         HelperDate.stringParaDataSegundos(painel.dataUltimaAlteracao ?: "")
                     }
 
