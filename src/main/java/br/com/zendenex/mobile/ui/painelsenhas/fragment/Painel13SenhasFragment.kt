@@ -53,6 +53,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
 
     private var jobLoop: Job? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas: Int = 3
 
     private var tempoNumeroPainel: Long = 5000L
@@ -200,7 +201,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
         // Roda na isolada para Inflar as imagens pesadas sem travar a thread
         lifecycleScope.launch(Dispatchers.IO) {
 
-            // requireContext is called inside this IO coroutine, so it throws if the fragment
+            // The context is read inside this IO coroutine, so the work stops if the fragment
             // detaches before the banners finish building.
             var listaPainel = BannerService.getInstance().obterPainel()
             val listaViews = mutableListOf<ImageView>()
@@ -211,7 +212,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                 val bitmap =
                     ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner) ?: continue
 
-                val iv = ImageView(requireContext()).apply {
+                val iv = ImageView(context ?: return@launch).apply {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     layoutParams = ViewGroup.LayoutParams(
@@ -225,8 +226,9 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
             // Volta para a Principal/MainThread para efetuar a injeção visual na view
             withContext(Dispatchers.Main) {
 
-                // The number container is hidden and the flipper shown even when no banner loaded,
-                // which leaves an empty flipper.
+                // The number container is hidden and the flipper shown only when at least one
+                // banner loaded.
+                if (listaViews.isEmpty()) return@withContext
                 binding?.containerSenha?.visibility = View.GONE
                 binding?.flipperChamadaVisual2?.run {
                     removeAllViews()
@@ -347,15 +349,17 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                     // Proteção caso o usuário feche a tela enquanto o fundo carregava
                     if (binding == null) return@withContext
 
+                    val novaSenha = senhaAtualValor.isNotEmpty() &&
+                        senhaAtualValor != binding?.tvSenhaAtual?.text?.toString()
+
                     // 2. Toca o bip de chamada
-                    tocarSom()
+                    if (novaSenha) tocarSom()
 
                     // 3. Exibe a nova senha por alguns segundos e esconde automaticamente
-                    exibirNovaSenhaTemporariamente(senhaAtualValor)
+                    if (novaSenha) exibirNovaSenhaTemporariamente(senhaAtualValor)
 
-                    // The sound and the overlay run on every successful poll, not only when the
-                    // number changes. When there is no current number, the value is an empty
-                    // string.
+                    // The sound and the overlay run only when the number changes. When there is
+                    // no current number, the value is an empty string.
                     binding?.tvSenhaAtual?.text = senhaAtualValor
                     configurarRecyclerPreparando(listaPreparando)
                     configurarRecyclerPronto(listaPronto)
@@ -376,7 +380,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                 }
 
                 // Fallback after a failed poll. It refreshes only the preparing list, sorted
-                // newest first here. The current number and the ready list keep their previous
+                // oldest first as in the normal path. The current number and the ready list keep their previous
                 // contents.
                 try {
                     val listaHistorico =
@@ -385,7 +389,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
 
                     val listaPreparando: List<PainelSenhaDto> = listaHistorico
                         .filter { (it?.situacao?.codigo == 2) }
-                        .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                     withContext(Dispatchers.Main) {
                         configurarRecyclerPreparando(listaPreparando)
@@ -449,13 +453,16 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
         binding?.guidelineVertical?.visibility = View.GONE
 
         // 7. Oculta após o tempo determinado
-        containerNovaSenha.postDelayed({
-            // Each call posts its own hide callback. None of them is removed when a newer overlay
-            // replaces the view.
+        ocultarNovaSenha?.let { containerNovaSenha.removeCallbacks(it) }
+        val ocultar = Runnable {
+            // Each call posts its own hide callback. The earlier pending one is removed when a
+            // newer overlay replaces the view.
             containerNovaSenha.visibility = View.GONE
             // Reexibe a guia vertical
             binding?.guidelineVertical?.visibility = View.VISIBLE
-        }, tempoNumeroPainel)
+        }
+        ocultarNovaSenha = ocultar
+        containerNovaSenha.postDelayed(ocultar, tempoNumeroPainel)
     }
 
     internal fun configurarRecyclerPreparando(lista: List<PainelSenhaDto>) {
