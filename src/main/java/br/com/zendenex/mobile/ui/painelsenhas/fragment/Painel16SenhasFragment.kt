@@ -28,6 +28,7 @@ import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -113,7 +114,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
         binding?.layoutRaizPronto?.background = drawableFundo
 
-        (binding?.root as? ViewGroup)?.background = drawableFundo
+        (binding?.root as? ViewGroup)?.background = drawableFundo.constantState?.newDrawable()?.mutate()
 
     }
 
@@ -184,6 +185,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This exact message means an empty result rather than an error, so no dialog is
                 // shown; any other failure shows a dialog that finishes the activity.
                 if (e.message != "Nenhuma senha localizada.") {
@@ -239,6 +241,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e.message != "Nenhuma senha localizada.") {
 
                     activity?.runOnUiThread {
