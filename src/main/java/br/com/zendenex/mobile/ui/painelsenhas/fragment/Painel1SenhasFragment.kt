@@ -105,6 +105,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
     }
 
     private fun iniciarSlideshowBanners() {
+        val ctx = requireContext()
         lifecycleScope.launch(Dispatchers.IO) {
             val banners = BannerService.getInstance().obterPainel()
             val imageViews = mutableListOf<ImageView>()
@@ -112,7 +113,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
             for (banner in banners) {
                 // Banners whose image cannot be loaded are skipped rather than shown empty.
                 val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner) ?: continue
-                val imageView = ImageView(requireContext()).apply {
+                val imageView = ImageView(ctx).apply {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     layoutParams = ViewGroup.LayoutParams(
@@ -144,7 +145,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
 
         // The panel number must parse as a positive integer. Otherwise polling never starts, and
         // dismissing the dialog closes the activity.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             // Tied to lifecycleScope and cancelled in onDestroyView, so polling stops with the
             // view.
             jobLoop = lifecycleScope.launch {
@@ -178,7 +179,9 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
                     // Binding is null after onDestroyView, so a late reply neither plays sound nor
                     // updates text.
                     binding?.also {
-                        tocarSom()
+                        if (valorSenha.isNotEmpty() && it.tvSenhaNumero?.text?.toString() != valorSenha) {
+                            tocarSom()
+                        }
                         it.tvSenhaNumero?.text = valorSenha
                     }
                 }
