@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel2SenhasActivity
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -103,7 +104,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
             for (banner in banners) {
                 // Banners whose image cannot be read are skipped rather than ending the slideshow.
                 val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner) ?: continue
-                val imageView = ImageView(requireContext()).apply {
+                val imageView = ImageView(context ?: return@launch).apply {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.FIT_CENTER // nunca cortar!
                     layoutParams = ViewGroup.LayoutParams(
@@ -190,10 +191,14 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Only an exception whose message is exactly this text is ignored. Any other
-                // failure shows a dialog, and confirming it finishes the activity.
+                // failure stops the polling and shows a dialog, and confirming it finishes the
+                // activity.
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             e.message,
