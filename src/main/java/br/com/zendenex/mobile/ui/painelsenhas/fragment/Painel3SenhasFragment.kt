@@ -35,6 +35,8 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
     var binding: Layout3PainelSenhaBinding? = null
     private var jobLoop: Job? = null
+    private var ultimaSenhaExibida: String? = null
+    private var runnableOcultarSenha: Runnable? = null
     var numeroPainel: String = "0"
 
     private var tempoNumeroPainel = 5000L
@@ -137,8 +139,8 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
             buscarUltimasSenhas()
             // Each iteration only launches `buscarSenha` in its own coroutine, so the 3 s delay
             // does not wait for the request. If the server takes longer than 3 s, requests
-            // overlap. The loop stops when `lifecycleScope` ends or when `onDestroyView` cancels
-            // `jobLoop`.
+            // overlap. The loop stops when `lifecycleScope` ends or when `onDestroyView` or a poll
+            // error dialog cancels `jobLoop`.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
@@ -220,7 +222,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
                         HelperDate.stringParaDataSegundos(
                             it.dataUltimaAlteracao ?: ""
                         )
-                    }.sortedByDescending {
+                    }.sortedBy {
                         HelperDate.stringParaDataSegundos(
                             it.dataUltimaAlteracao ?: ""
                         )
@@ -236,10 +238,13 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     binding?.let {
-                        // Every poll that succeeds plays the sound and shows the overlay, whether
-                        // or not `valorAtual` changed since the previous poll.
-                        tocarSom()
-                        exibirNovaSenhaTemporariamente(valorAtual)
+                        // The sound and overlay only run when `valorAtual` differs from the
+                        // ticket shown by the previous poll.
+                        if (valorAtual != ultimaSenhaExibida) {
+                            ultimaSenhaExibida = valorAtual
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(valorAtual)
+                        }
                         configurarRecyclerPreparando(listaPreparando)
                         configurarRecyclerPronto(listaProntos)
                     }
@@ -247,6 +252,8 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
             } catch (e: Exception) {
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao), e.message
                         ) { _, _ -> activity?.finish() }
@@ -380,11 +387,14 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
         binding?.layoutRaizPreparando?.visibility = View.GONE
         binding?.layoutRaizPronto?.visibility = View.GONE
 
-        container.postDelayed({
+        runnableOcultarSenha?.let { container.removeCallbacks(it) }
+        val ocultar = Runnable {
             container.visibility = View.GONE
             binding?.layoutRaizPreparando?.visibility = View.VISIBLE
             binding?.layoutRaizPronto?.visibility = View.VISIBLE
-        }, tempoNumeroPainel)
+        }
+        runnableOcultarSenha = ocultar
+        container.postDelayed(ocultar, tempoNumeroPainel)
     }
 
     fun tocarSom() {
