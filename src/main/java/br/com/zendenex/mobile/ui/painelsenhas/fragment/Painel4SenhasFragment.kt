@@ -23,6 +23,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel4SenhasActivity
 import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -41,6 +42,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
     private val numeroColunas = 3
     private var jobLoop: Job? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var dialogErroAberto = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -217,32 +219,41 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
                         configurarRecyclerPronto(listaPronto)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
-                        showAlertDialog(
-                            getString(R.string.dialog_title_atencao),
-                            e.message
-                        ) { dialog: DialogInterface?, which: Int -> activity?.finish() }
+                        if (!dialogErroAberto) {
+                            dialogErroAberto = true
+                            showAlertDialog(
+                                getString(R.string.dialog_title_atencao),
+                                e.message
+                            ) { dialog: DialogInterface?, which: Int -> activity?.finish() }
+                        }
                     }
                 }
-                // Mesmo em caso de erro, tenta atualizar o RecyclerView de preparo
+                // Mesmo em caso de erro, tenta atualizar os RecyclerViews de preparo e pronto
                 try {
                     // This runs after any failure, including the ignored "no ticket" message. It
-                    // fetches again and refreshes only the preparing grid. Any error here is only
+                    // fetches again and refreshes both grids. Any error here is only
                     // printed.
                     val api = PaineisSenhasApiService.getInstance()
                     val ultimasSenhas = api.obterUltimasSenha(numeroPainel, "30") ?: emptyList()
                     val listaFiltrada = ultimasSenhas.filterNotNull()
 
-                    // This path orders the preparing list newest first. The normal path orders it
-                    // oldest first.
+                    // This path orders the lists the same way as the normal path.
                     val listaPreparando = listaFiltrada
                         .filter { it.situacao?.codigo == 2 }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+
+                    val listaPronto = listaFiltrada
+                        .filter { it.situacao?.codigo == 3 || it.situacao?.codigo == 4 }
                         .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                     withContext(Dispatchers.Main) {
                         configurarRecyclerPreparando(listaPreparando)
+                        configurarRecyclerPronto(listaPronto)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
