@@ -17,6 +17,7 @@ import br.com.zendenex.mobile.databinding.LayoutPainelProntoBinding
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.painelsenhas.Painel7SenhasActivity
 import br.com.zendenex.mobile.utils.SettingHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -95,7 +96,7 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
      * between starting requests, not between finished ones.
      */
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
                 val response = apiService.obterSenha(numeroPainel)
@@ -109,12 +110,15 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
                     tocarSom()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val msg = e.message
                 // The message "Nenhuma senha localizada." means no ticket is waiting, so it is
                 // ignored and polling goes on. Any other error, including a null message, shows a
                 // dialog that closes the activity.
                 if (!msg.equals("Nenhuma senha localizada.")) {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(getString(R.string.dialog_title_atencao), msg
                         ) { _: DialogInterface, _: Int ->
                             activity?.finish()
