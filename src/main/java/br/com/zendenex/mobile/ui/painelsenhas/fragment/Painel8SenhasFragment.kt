@@ -47,6 +47,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     private val numeroColunas = 3
     var numeroPainel: String = "0"
     private var jobLoop: Job? = null
+    private var esconderSenha: Runnable? = null
 
     // Referência ao binding
     internal var binding: Layout4PainelSenhaBinding? = null
@@ -229,22 +230,29 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     binding?.apply {
-                        tocarSom()
+                        // The sound and the number run only when the number differs from the one
+                        // shown.
+                        val novaSenha = valor.isNotEmpty() && binding?.tvSenhaNumero?.text?.toString() != valor
+                        if (novaSenha) tocarSom()
                         binding?.tvSenhaNumero?.text = valor
                         binding?.tvSenhaNumero?.text = valor
 
-                        // Mostra layoutSenha
-                        binding?.layoutSenha?.visibility = View.VISIBLE
-                        binding?.flipperChamadaVisual?.visibility = View.GONE
+                        if (novaSenha) {
+                            // Mostra layoutSenha
+                            binding?.layoutSenha?.visibility = View.VISIBLE
+                            binding?.flipperChamadaVisual?.visibility = View.GONE
 
-                        // Hides the number again after tempoNumeroPainel ms and brings the banners
-                        // back. Every successful poll re-shows it and posts another hide, so a
-                        // poll that lands during an earlier hide delay shows the number again.
-                        binding?.layoutSenha?.postDelayed({
-                            // Mostra flipper
-                            binding?.layoutSenha?.visibility = View.GONE
-                            binding?.flipperChamadaVisual?.visibility = View.VISIBLE
-                        }, tempoNumeroPainel)
+                            // Hides the number again after tempoNumeroPainel ms and brings the
+                            // banners back. A newer number removes the earlier pending hide.
+                            esconderSenha?.let { binding?.layoutSenha?.removeCallbacks(it) }
+                            val esconder = Runnable {
+                                // Mostra flipper
+                                binding?.layoutSenha?.visibility = View.GONE
+                                binding?.flipperChamadaVisual?.visibility = View.VISIBLE
+                            }
+                            esconderSenha = esconder
+                            binding?.layoutSenha?.postDelayed(esconder, tempoNumeroPainel)
+                        }
 
                         configurarRecyclerPreparando(preparando)
                         configurarRecyclerPronto(pronto)
@@ -268,9 +276,9 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 // Não tem senha para chamar: atualiza apenas a lista de preparando
                 try {
 
-                    // Only the preparing list is refreshed here, newest first, and a failure is
+                    // Only the preparing list is refreshed here, oldest first, and a failure is
                     // only printed.
-                    val preparando = PaineisSenhasApiService.getInstance().obterUltimasSenha(numeroPainel, "30")?.filterNotNull()?.filter { it.situacao?.codigo == 2 }?.sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") } ?: emptyList()
+                    val preparando = PaineisSenhasApiService.getInstance().obterUltimasSenha(numeroPainel, "30")?.filterNotNull()?.filter { it.situacao?.codigo == 2 }?.sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") } ?: emptyList()
                     withContext(Dispatchers.Main) {
                         binding?.apply {
                             configurarRecyclerPreparando(preparando)
