@@ -57,6 +57,8 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
     var binding: Layout4PainelSenhaBinding? = null
     private var jobLoop: Job? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var ultimaSenhaExibida: String? = null
+    private var dialogErroExibido = false
     /**
      * Sent as text to the API and must also parse as Int for iniciarLoopSenhas.
      */
@@ -243,12 +245,15 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                 withContext(Dispatchers.Main) {
                     if (binding == null) return@withContext
 
-                    // Runs on every successful poll, so the sound and the overlay repeat each
-                    // cycle even when the main senha has not changed.
-                    this@Painel9SenhasFragment.tocarSom()
+                    // The sound and the overlay run only when the main senha differs from the
+                    // last one shown.
+                    if (valorPrincipal != ultimaSenhaExibida) {
+                        ultimaSenhaExibida = valorPrincipal
+                        this@Painel9SenhasFragment.tocarSom()
 
-                    // Mostrar a senha principal fora do grid, grande e centralizada
-                    this@Painel9SenhasFragment.exibirNovaSenhaTemporariamente(valorPrincipal)
+                        // Mostrar a senha principal fora do grid, grande e centralizada
+                        this@Painel9SenhasFragment.exibirNovaSenhaTemporariamente(valorPrincipal)
+                    }
 
                     // Atualizar TextViews
                     binding?.tvSenhaNumero?.text = valorPrincipal
@@ -261,6 +266,9 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
             } catch (ex: Exception) {
                 if (ex.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        // Only one error dialog is opened; its button closes the activity.
+                        if (dialogErroExibido) return@runOnUiThread
+                        dialogErroExibido = true
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             ex.message
@@ -279,7 +287,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                         ?.filterNotNull() ?: emptyList()
                     val historicoSenhasPreparando = senhas
                         .filter { it.situacao?.codigo == 2 }
-                        .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
                     withContext(Dispatchers.Main) {
                         if (binding == null) return@withContext
                         this@Painel9SenhasFragment.configurarRecyclerPreparando(
