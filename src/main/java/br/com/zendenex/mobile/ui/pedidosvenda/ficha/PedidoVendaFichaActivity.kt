@@ -20,7 +20,6 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.Dispatchers.Main
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -38,7 +37,6 @@ class PedidoVendaFichaActivity : MovimentacaoSaidaFichaActivityBase() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pedido_venda_ficha)
 
         setUpViews(binding)
-        validadarUsuarioLogado()
         criarViewModel()
     }
 
@@ -84,6 +82,7 @@ class PedidoVendaFichaActivity : MovimentacaoSaidaFichaActivityBase() {
                 // This runs back on the main dispatcher, only after the view model is built, so
                 // the first tab never sees a half-loaded order.
                 replaceFragment(pedidoVendaPrincipalFragment)
+                validadarUsuarioLogado()
             } catch (e: Exception) {
                 e.printStackTrace()
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
@@ -126,10 +125,10 @@ class PedidoVendaFichaActivity : MovimentacaoSaidaFichaActivityBase() {
     private fun validadarUsuarioLogado() {
         lifecycleScope.launch {
             try {
-                // This waits one second before reading the view model, so a load still running
-                // then leaves vendedorReferencia unread.
-                delay(1000)
+                // This runs once the view model is loaded, and the pending fragment transaction
+                // is executed first so the principal fragment is attached.
                 withContext(Main) {
+                    supportFragmentManager.executePendingTransactions()
                     val pessoaReferencia = DadosUsuarioLogado.getPessoaReferencia()
                     if (!pessoaReferencia.isNullOrEmpty()) {
                         pedidoVendaPrincipalFragment.definirVendedor(pessoaReferencia)
