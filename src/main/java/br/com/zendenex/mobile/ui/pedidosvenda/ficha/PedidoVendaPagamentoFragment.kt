@@ -32,6 +32,7 @@ import br.com.zendenex.mobile.ui.formaspagamento.FormasPagamentoListaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +45,9 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
 
     lateinit var binding: PedidoVendaPagamentoFragmentBinding
     var ultimaParcelaSelecionada: Int? = null
+    private var itensObservados: ObservableList<ItemPagamentoViewModel>? = null
+    private var itensCallback: ObservableList.OnListChangedCallback<
+            ObservableArrayList<ItemPagamentoViewModel>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -281,6 +285,8 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
                         }
                     }
 
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
 
                     // Any failure in the lookup or in generation is shown to the user. The list
@@ -308,7 +314,7 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
                         )
 
                     // Every kind of change resubmits the whole list, whatever range was reported.
-                    itens.addOnListChangedCallback(
+                    val callback =
                         object :
                             ObservableList.OnListChangedCallback<
                                     ObservableArrayList<ItemPagamentoViewModel>
@@ -373,9 +379,18 @@ class PedidoVendaPagamentoFragment : FragmentBase<PedidoVendaFichaActivity>() {
                                     )
                             }
                         }
-                    )
+                    itens.addOnListChangedCallback(callback)
+                    itensObservados = itens
+                    itensCallback = callback
                 }
         }
+    }
+
+    override fun onDestroyView() {
+        itensCallback?.let { itensObservados?.removeOnListChangedCallback(it) }
+        itensCallback = null
+        itensObservados = null
+        super.onDestroyView()
     }
 
     /**
