@@ -118,7 +118,9 @@ class PedidoVendaPrincipalFragment : MovimentacaoSaidaFichaPrincipalFragmentBase
             }
 
             val calendar = Calendar.getInstance()
-            calendar.time = data
+            if (data != null) {
+                calendar.time = data
+            }
 
             val dialog = DatePickerDialog(
                 containerActivity as Context,
