@@ -972,10 +972,11 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
     /**
      * The web or desktop stock service is chosen by HelperZendenexWeb.isWeb(). The plain quantity
-     * is set first and then refined from the JSON. On failure the dialog is only dismissed, and
-     * estoqueRetornar keeps whatever it last held.
+     * is set first and then refined from the JSON. estoqueRetornar is cleared before the lookup,
+     * so a failed lookup leaves it null. On failure the dialog is dismissed and the error printed.
      */
     fun obterEstoque(estoqueReferencia: String?, quantidade: Double, estoque: String?) {
+        estoqueRetornar = null
         try {
             if (HelperZendenexWeb.isWeb()) {
                 estoqueRetornar = ProdutoServicoApiWebService.getInstance()
@@ -992,6 +993,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
             estoqueRetornar = ajustarQuantidadeInformada(estoque, estoqueRetornar)
         } catch (e: Exception) {
+            e.printStackTrace()
             dismissProgressDialog()
         }
     }
@@ -1118,14 +1120,14 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                         .asDouble
 
                 // Each JSON grade walks every grade in the DTO. The quantity is copied only on an
-                // id match, but the serial check runs for every grade whose stock is serial.
+                // id match, and so are the seriais of a matching grade whose stock is serial.
                 for (estoqueGradeDto: GradeDto? in grades!!) {
                     if (estoqueGradeDto!!.id == idGrade) {
                         estoqueGradeDto.estoque?.quantidadeInformada =
                             quantidadeInformadaGrade
                     }
 
-                    if (estoqueGradeDto.estoque is EstoqueSerialDto) {
+                    if (estoqueGradeDto.id == idGrade && estoqueGradeDto.estoque is EstoqueSerialDto) {
                         // Processa Seriais dentro de Grades
                         val seriaisArray =
                             gradeObject.getAsJsonObject("Estoque").getAsJsonArray("Seriais")
