@@ -41,13 +41,18 @@ suspend fun PontoVendaActivity.executarImpressaoTickets() {
                 // Set before printing starts so the finally block keeps the progress dialog open;
                 // finalizarImpressaoServidor resets it.
                 PontoVendaActivity.aguardarimpressao = true
-                // Server printing needs the tickets generated above and both company flags;
-                // otherwise imprimirticket receives the fiscal document data.
-                if (imprimirTicketServidor && DadosUsuarioLogado.getEmpresaLogada()?.utilizarValidacaoTicketConsumo == true && DadosUsuarioLogado.getEmpresaLogada()?.sistemaAdministrador == true) {
-                    imprimirticketServidor(listTicketRetornoDto)
-                }
-                else {
-                    imprimirticket(itemfinalizacaoObterResultadoDto)
+                try {
+                    // Server printing needs the tickets generated above and both company flags;
+                    // otherwise imprimirticket receives the fiscal document data.
+                    if (imprimirTicketServidor && DadosUsuarioLogado.getEmpresaLogada()?.utilizarValidacaoTicketConsumo == true && DadosUsuarioLogado.getEmpresaLogada()?.sistemaAdministrador == true) {
+                        imprimirticketServidor(listTicketRetornoDto)
+                    }
+                    else {
+                        imprimirticket(itemfinalizacaoObterResultadoDto)
+                    }
+                } catch (ex: Exception) {
+                    PontoVendaActivity.aguardarimpressao = false
+                    throw ex
                 }
             } else {
                 withContext(Dispatchers.Main){
