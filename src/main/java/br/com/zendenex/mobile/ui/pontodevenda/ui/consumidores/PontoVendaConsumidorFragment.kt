@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.pontodevenda.PontoVendaActivity
 import br.com.zendenex.mobile.utils.HelperMask
 import br.com.zendenex.mobile.utils.HelperString
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -96,6 +97,7 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
         // Ignores taps while a lookup is running; the flag is also raised during the
         // selected-client lookup in onActivityResult.
         if (pesquisando) return
+        pesquisando = true
         hideKeyboard()
         showProgressDialog(
             getString(R.string.dialog_title_aguarde),
@@ -103,7 +105,6 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
         )
         Thread {
             try {
-                pesquisando = true
                 ClienteService.instance?.pesquisar(documento)?.apply {
                     // Only an exact single match fills the view model; zero or several results
                     // leave it unchanged.
@@ -179,8 +180,9 @@ class PontoVendaConsumidorFragment : FragmentBase<PontoVendaActivity>() {
                         cliente?.let { binding?.viewModel?.setarCliente(it) }
                     }
                 } catch (exc: Exception) {
-                    // Lookup errors are only logged, and the view model keeps its previous client.
+                    // Lookup errors are logged and shown to the user, and the view model keeps its previous client.
                     exc.printStackTrace()
+                    if (exc !is CancellationException) showAlertDialog(getString(R.string.dialog_title_erro), exc.message, null)
                 } finally {
                     pesquisando = false
                 }
