@@ -15,8 +15,10 @@ import br.com.zendenex.mobile.ui.base.activities.ActivityMovimentacaoBase
 import br.com.zendenex.mobile.utils.Constantes
 import br.com.zendenex.mobile.utils.HelperNumber
 import java.io.Serializable
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +27,7 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
     private var adapter: ItensImportacaoParcialAdapter? = null
     private var binding: ActivityImportarMesaParcialBinding? = null
     private var mesaConta: MesaContaDto? = null
+    private val escopo = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +78,7 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
 
         val numeroMesa = intent.getStringExtra("NUMERO_MESA")
 
-        CoroutineScope(Dispatchers.Main).launch {
+        escopo.launch {
             try {
                 val mesaSelecionada: MesaContaDto? = withContext(Dispatchers.IO) {
                     MesaContaService.getInstance(applicationContext)?.obter(
@@ -123,11 +126,17 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
                 }
 
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 showAlertDialog(
                     getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
                     error.message
                 ) { _, _ -> finish() }
             }
         }
+    }
+
+    override fun onDestroy() {
+        escopo.cancel()
+        super.onDestroy()
     }
 }
