@@ -501,25 +501,31 @@ class ItemVendaFichaActivity : ActivityBase() {
                             ?: true)
                     ) throw AcessoNegadoException()
                     // The price table is read and filled off the main thread. Only the final
-                    // update goes back to Main, because the view model is bound to the views.
+                    // update or an error alert goes back to Main, because both touch the views.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        var tabelaPreco: TabelaPreco? = null
-                        // The selection result carries the table id as an Int, under the
-                        // TabelaPreco class name key.
-                        tabelaPreco = TabelaPrecoService.getInstance()?.obterPorId(
-                            data.getSerializableExtra(
-                                TabelaPreco::class.java.name
-                            ) as Int
-                        )
-                        // The fetched table is replaced by a copy whose items are filled for the
-                        // reference company of the logged-in user.
-                        tabelaPreco =
-                            TabelaPrecoService.getInstance()?.preencherItens(
-                                tabelaPreco,
-                                DadosUsuarioLogado.getEmpresaReferencia()
+                        try {
+                            var tabelaPreco: TabelaPreco? = null
+                            // The selection result carries the table id as an Int, under the
+                            // TabelaPreco class name key.
+                            tabelaPreco = TabelaPrecoService.getInstance()?.obterPorId(
+                                data.getSerializableExtra(
+                                    TabelaPreco::class.java.name
+                                ) as Int
                             )
-                        withContext(Dispatchers.Main) {
-                            binding?.viewModel?.atualizarTabelaPreco(tabelaPreco)
+                            // The fetched table is replaced by a copy whose items are filled for the
+                            // reference company of the logged-in user.
+                            tabelaPreco =
+                                TabelaPrecoService.getInstance()?.preencherItens(
+                                    tabelaPreco,
+                                    DadosUsuarioLogado.getEmpresaReferencia()
+                                )
+                            withContext(Dispatchers.Main) {
+                                binding?.viewModel?.atualizarTabelaPreco(tabelaPreco)
+                            }
+                        } catch (ex: Exception) {
+                            withContext(Dispatchers.Main) {
+                                showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
+                            }
                         }
                     }
                 } catch (ex: Exception) {
