@@ -14,8 +14,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun PontoVendaPagamentoFragment.concluirTransacaoCancelada(progressDialog: AlertDialog) = withContext(Dispatchers.Main) {
     progressDialog.dismiss()
     idTransacao = ""
+    val ctx = context ?: return@withContext
     Toast.makeText(
-        context,
+        ctx,
         "Transação cancelada",
         Toast.LENGTH_LONG
     ).show()
