@@ -122,14 +122,14 @@ open class ItemPagamentoViewModel(
         get() = especiePagamento.get() == EspeciePagamento.CarteiraDigital && (HelperFlavor.isSipag() || HelperFlavor.isPdvAltania() || HelperFlavor.isPdvDefault()) || especiePagamento.get() == EspeciePagamento.Cartao
 
     /**
-     * conta and movimentacaoReferencia are read from the wrapped model, so this throws when there
+     * movimentacaoReferencia is read from the wrapped model, so this throws when there
      * is none. A missing vencimento becomes the current date.
      */
     override fun getModel(): ItemPagamento {
         return ItemPagamento.criar().comId(getId()).comAtivo(true).comCancelado(cancelado.get()).comData(data).comValor(valor)
             .comAdministradoraCartaoReferencia(administradoraCartaoReferencia).comValorDigitado(valorDigitado)
             .comEspeciePagamento(especiePagamento.get()).comMovimentacaoReferencia(model!!.movimentacaoReferencia)
-            .comPagamentoReferencia(referencia ?: "").comConta(model!!.conta).comGerarBoleto(gerarBoleto)
+            .comPagamentoReferencia(referencia ?: "").comConta(conta.get()).comGerarBoleto(gerarBoleto)
             .comVeroPixApi(veroPixApi).comTefPix(tefPix).comVencimento(vencimento.get() ?: Date()).comOrdem(ordem)
             .comTransacaoIntegrada(transacaoIntegrada)
             .comItemCreditoMesaReferencia(HelperString.toStringEmptyWhenNull(itemCreditoMesaContaReferencia))
