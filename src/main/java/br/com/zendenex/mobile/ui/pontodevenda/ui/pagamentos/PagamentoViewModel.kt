@@ -164,6 +164,7 @@ class PagamentoViewModel {
         } else {
             val restanteArredondado = HelperNumber.round(total - valorRecebido, 2)
             resta.set(restanteArredondado)
+            this.troco.set(0.0)
         }
     }
 
