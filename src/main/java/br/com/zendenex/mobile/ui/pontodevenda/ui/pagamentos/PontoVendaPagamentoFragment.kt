@@ -84,12 +84,12 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListener {
@@ -115,11 +115,12 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
     private var cancelarVenda = false
     /**
      * This stops a second progress dialog from stacking when polling is relaunched. It is cleared
-     * after a transaction is sent and after a cancel attempt.
+     * after a transaction is sent, after a cancel attempt and when polling pauses.
      */
     private var progressDialogAberto = false
 
     private var consultaJob: Job? = null
+    private var progressDialogConsulta: AlertDialog? = null
     /**
      * An empty string means no mobile payment transaction is being followed, so resumeConsult will
      * not relaunch polling.
@@ -360,6 +361,9 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
         // transaction is still pending.
         consultaJob?.cancel()
         consultaJob = null
+        progressDialogConsulta?.dismiss()
+        progressDialogConsulta = null
+        progressDialogAberto = false
     }
 
     fun resumeConsult() {
@@ -1033,8 +1037,8 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
             valor
         )
 
-        // runBlocking holds the calling thread until the add request returns.
-        runBlocking {
+        // The add request runs off the main thread, and polling starts once it returns.
+        lifecycleScope.launch {
             try {
                 // 🚀 Executa no IO
                 idTransacao = withContext(Dispatchers.IO) {
@@ -1049,7 +1053,9 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
 
             } catch (e: Exception) {
                 e.printStackTrace()
-
+                if (e !is CancellationException) {
+                    showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
+                }
             }
         }
         }
@@ -1078,6 +1084,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
             // The dialog is built on every call but shown only when none is already open.
             if (!progressDialogAberto) {
                 progressDialog.show()
+                progressDialogConsulta = progressDialog
                 progressDialogAberto = true
             }
 
@@ -1107,6 +1114,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
                         when (response.status) {
                             "paid" -> {
                                 continuarConsultando = false
+                                idTransacao = ""
 
                                 // A paid transaction becomes a card payment from the transaction,
                                 // installment count, brand and acquirer fields, all of which are
