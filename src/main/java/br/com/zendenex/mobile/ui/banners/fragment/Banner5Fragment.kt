@@ -531,6 +531,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         // Reloads every non-empty slot in order 1 to 4, whether the banner is new or edited. Each
         // slot blocks first on the product lookup, then on its image.
         if(banner!!.id1produto != "-1"){
+            produto = null
             val handleProduto = obterProdutoPorIdServidor(banner!!.id1produto)
 
             try {
@@ -548,6 +549,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                 imagemProdutoImageView = hardwareBannerLayout11!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner5)
 
                 val handleImage = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
                 try {
                     imagemBitmap = handleImage.get()
@@ -571,6 +573,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         }
 
         if(banner!!.id2produto != "-1"){
+            produto = null
             val handleProduto = obterProdutoPorIdServidor(banner!!.id2produto)
 
             try {
@@ -592,6 +595,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                     hardwareBannerLayout12!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
 
                 val handleImage = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
                 try {
                     imagemBitmap = handleImage.get()
@@ -616,6 +620,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         }
 
         if(banner!!.id3produto != "-1"){
+            produto = null
             val handleProduto = obterProdutoPorIdServidor(banner!!.id3produto)
 
             try {
@@ -637,6 +642,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                     hardwareBannerLayout13!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
 
                 val handleImage = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
                 try {
                     imagemBitmap = handleImage.get()
@@ -661,6 +667,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         }
 
         if(banner!!.id4produto != "-1"){
+            produto = null
             val handleProduto = obterProdutoPorIdServidor(banner!!.id4produto)
 
             try {
@@ -682,6 +689,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                     hardwareBannerLayout14!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4)
 
                 val handleImage = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
 
                 try {
                     imagemBitmap = handleImage.get()
@@ -1004,14 +1012,14 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         Thread {
             try {
                 val produtoServicoService = ProdutoServicoService.getInstance()
-                produto = produtoServicoService?.obterPorId(produtoServicoId)
+                val produto = produtoServicoService?.obterPorId(produtoServicoId).also { this.produto = it }
                 if (produto != null) {
                     banner!!.comId1produto(produto!!.idServidor)
                     val nomeProdutoTextView = hardwareBannerLayout11!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner5)
                     val precoProdutoTextView = hardwareBannerLayout11!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner5)
                     val unidadeProdutoTextView = hardwareBannerLayout11!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner5)
 
-                    imagemProdutoImageView = hardwareBannerLayout11!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner5)
+                    val imagemProdutoImageView = hardwareBannerLayout11!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner5).also { this.imagemProdutoImageView = it }
 
                     val handleImage = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.idServidor)
 
@@ -1042,14 +1050,14 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         Thread {
             try {
                 val produtoServicoService = ProdutoServicoService.getInstance()
-                produto = produtoServicoService?.obterPorId(produtoServicoId)
+                val produto = produtoServicoService?.obterPorId(produtoServicoId).also { this.produto = it }
                 if (produto != null) {
                     banner!!.comId2produto(produto!!.idServidor)
                     val nomeProdutoTextView = hardwareBannerLayout12!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner2)
                     val precoProdutoTextView = hardwareBannerLayout12!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val unidadeProdutoTextView = hardwareBannerLayout12!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
 
-                    imagemProdutoImageView = hardwareBannerLayout12!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
+                    val imagemProdutoImageView = hardwareBannerLayout12!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2).also { this.imagemProdutoImageView = it }
                     val handleImage = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.idServidor)
                     activity?.runOnUiThread {
                         if (handleImage != null) {
@@ -1078,14 +1086,14 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         Thread {
             try {
                 val produtoServicoService = ProdutoServicoService.getInstance()
-                produto = produtoServicoService?.obterPorId(produtoServicoId)
+                val produto = produtoServicoService?.obterPorId(produtoServicoId).also { this.produto = it }
                 if (produto != null) {
                     banner!!.comId3produto(produto!!.idServidor)
                     val nomeProdutoTextView = hardwareBannerLayout13!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner3)
                     val precoProdutoTextView = hardwareBannerLayout13!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val unidadeProdutoTextView = hardwareBannerLayout13!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
 
-                    imagemProdutoImageView = hardwareBannerLayout13!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
+                    val imagemProdutoImageView = hardwareBannerLayout13!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3).also { this.imagemProdutoImageView = it }
                     val handleImage = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.idServidor)
                     activity?.runOnUiThread {
                         if (handleImage != null) {
@@ -1114,14 +1122,14 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
         Thread {
             try {
                 val produtoServicoService = ProdutoServicoService.getInstance()
-                produto = produtoServicoService?.obterPorId(produtoServicoId)
+                val produto = produtoServicoService?.obterPorId(produtoServicoId).also { this.produto = it }
                 if (produto != null) {
                     banner!!.comId4produto(produto!!.idServidor)
                     val nomeProdutoTextView = hardwareBannerLayout14!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner4)
                     val precoProdutoTextView = hardwareBannerLayout14!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner4)
                     val unidadeProdutoTextView = hardwareBannerLayout14!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner4)
 
-                    imagemProdutoImageView = hardwareBannerLayout14!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4)
+                    val imagemProdutoImageView = hardwareBannerLayout14!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4).also { this.imagemProdutoImageView = it }
                     val handleImage = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.idServidor)
                     activity?.runOnUiThread {
                         if (handleImage != null) {
