@@ -788,22 +788,24 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
     protected fun obterProduto1(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produtoAtual = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                produto = produtoAtual
 
-                if(produto != null) {
+                if(produtoAtual != null) {
 
                     // The slot id is set before the image fetch, so slot 1 keeps this product even
                     // if the image call throws.
-                    banner!!.comId1produto(produto!!.idServidor)
+                    banner!!.comId1produto(produtoAtual.idServidor)
 
                     val nomeProduto1 = hardwareBannerLayout15!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner)
                     val precoProduto1 = hardwareBannerLayout15!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner)
                     val unidadeProduto1 = hardwareBannerLayout15!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner)
-                    imagemProdutoImageView = hardwareBannerLayout15!!.findViewById(R.id.imagemviewProdutoHardwarebanner)
+                    val imagemView = hardwareBannerLayout15!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner)
+                    imagemProdutoImageView = imagemView
 
                     val bitmap = ProdutoServicoApiService
                         .getInstance()
-                        .obterImagemRederizada(produto!!.idServidor)
+                        .obterImagemRederizada(produtoAtual.idServidor)
 
                     // TextViews and ImageViews must be touched on the UI thread, so only the fetch
                     // stays on the worker.
@@ -811,15 +813,15 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                         Runnable
                         {
                             if (bitmap != null){
-                                imagemProdutoImageView!!.setImageBitmap(bitmap)
+                                imagemView.setImageBitmap(bitmap)
                             } else {
                                 // Define uma imagem padrão se não houver imagem disponível
-                                imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+                                imagemView.setImageResource(R.drawable.ic_hamburguer_solo)
                             }
 
-                            nomeProduto1.text = produto!!.descricao
-                            precoProduto1.text = formatarPreco(produto!!.precoVenda.toString())
-                            unidadeProduto1.text = "/" + produto!!.unidadeMedida
+                            nomeProduto1.text = produtoAtual.descricao
+                            precoProduto1.text = formatarPreco(produtoAtual.precoVenda.toString())
+                            unidadeProduto1.text = "/" + produtoAtual.unidadeMedida
                         }
                     )
                 }
@@ -838,34 +840,36 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
     protected fun obterProduto2(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produtoAtual = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                produto = produtoAtual
 
-                if(produto != null) {
+                if(produtoAtual != null) {
 
-                    banner!!.comId2produto(produto!!.idServidor)
+                    banner!!.comId2produto(produtoAtual.idServidor)
 
                     val nomeProduto2 = hardwareBannerLayout16!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner2)
                     val precoProduto2 = hardwareBannerLayout16!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val unidadeProduto2 = hardwareBannerLayout16!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                    imagemProdutoImageView = hardwareBannerLayout16!!.findViewById(R.id.imagemviewProdutoHardwarebanner2)
+                    val imagemView = hardwareBannerLayout16!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
+                    imagemProdutoImageView = imagemView
 
                     val bitmap = ProdutoServicoApiService
                         .getInstance()
-                        .obterImagemRederizada(produto!!.idServidor)
+                        .obterImagemRederizada(produtoAtual.idServidor)
 
                     activity?.runOnUiThread(
                         Runnable
                         {
                             if (bitmap != null){
-                                imagemProdutoImageView!!.setImageBitmap(bitmap)
+                                imagemView.setImageBitmap(bitmap)
                             } else {
                                 // Define uma imagem padrão se não houver imagem disponível
-                                imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+                                imagemView.setImageResource(R.drawable.ic_hamburguer_solo)
                             }
 
-                            nomeProduto2.text = produto!!.descricao
-                            precoProduto2.text = formatarPreco(produto!!.precoVenda.toString())
-                            unidadeProduto2.text = "/" + produto!!.unidadeMedida
+                            nomeProduto2.text = produtoAtual.descricao
+                            precoProduto2.text = formatarPreco(produtoAtual.precoVenda.toString())
+                            unidadeProduto2.text = "/" + produtoAtual.unidadeMedida
                         }
                     )
                 }
@@ -884,34 +888,36 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
     protected fun obterProduto3(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produtoAtual = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                produto = produtoAtual
 
-                if(produto != null) {
+                if(produtoAtual != null) {
 
-                    banner!!.comId3produto(produto!!.idServidor)
+                    banner!!.comId3produto(produtoAtual.idServidor)
 
                     val nomeProduto3 = hardwareBannerLayout17!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner3)
                     val precoProduto3 = hardwareBannerLayout17!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val unidadeProduto3 = hardwareBannerLayout17!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView = hardwareBannerLayout17!!.findViewById(R.id.imagemviewProdutoHardwarebanner3)
+                    val imagemView = hardwareBannerLayout17!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
+                    imagemProdutoImageView = imagemView
 
                     val bitmap = ProdutoServicoApiService
                         .getInstance()
-                        .obterImagemRederizada(produto!!.idServidor)
+                        .obterImagemRederizada(produtoAtual.idServidor)
 
                     activity?.runOnUiThread(
                         Runnable
                         {
                             if (bitmap != null){
-                                imagemProdutoImageView!!.setImageBitmap(bitmap)
+                                imagemView.setImageBitmap(bitmap)
                             } else {
                                 // Define uma imagem padrão se não houver imagem disponível
-                                imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+                                imagemView.setImageResource(R.drawable.ic_hamburguer_solo)
                             }
 
-                            nomeProduto3.text = produto!!.descricao
-                            precoProduto3.text = formatarPreco(produto!!.precoVenda.toString())
-                            unidadeProduto3.text = "/" + produto!!.unidadeMedida
+                            nomeProduto3.text = produtoAtual.descricao
+                            precoProduto3.text = formatarPreco(produtoAtual.precoVenda.toString())
+                            unidadeProduto3.text = "/" + produtoAtual.unidadeMedida
                         }
                     )
                 }
