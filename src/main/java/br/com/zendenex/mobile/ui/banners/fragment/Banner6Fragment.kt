@@ -381,6 +381,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
         // loaded.
         if (banner!!.id1produto != "-1"){
             val future = obterProdutoPorIdServidor(banner!!.id1produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -397,6 +398,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                 imagemProdutoImageView = hardwareBannerLayout15!!.findViewById(R.id.imagemviewProdutoHardwarebanner)
 
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
@@ -418,6 +420,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
         }
         if (banner!!.id2produto != "-1"){
             val future = obterProdutoPorIdServidor(banner!!.id2produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -434,6 +437,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                 imagemProdutoImageView = hardwareBannerLayout16!!.findViewById(R.id.imagemviewProdutoHardwarebanner2)
 
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
@@ -455,6 +459,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
         }
         if (banner!!.id3produto != "-1"){
             val future = obterProdutoPorIdServidor(banner!!.id3produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -471,6 +476,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                 imagemProdutoImageView = hardwareBannerLayout17!!.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
