@@ -487,6 +487,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
 
         //TEXTO DADOS DOS HARDWAREBANNERS
         if (banner!!.id1produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id1produto)
             try {
@@ -531,6 +533,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id2produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id2produto)
             try {
@@ -570,6 +574,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id3produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id3produto)
             try {
@@ -609,6 +615,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id4produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id4produto)
             try {
@@ -648,6 +656,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id5produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id5produto)
             try {
@@ -1027,7 +1037,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto1(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     // The slot stores the product's idServidor, not the local id received from the
                     // list. The loading code in onActivityCreated reads slots back by that server
@@ -1039,8 +1049,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout18?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout18?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout18?.findViewById(R.id.imagemviewProdutoHardwarebanner)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout18?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner)
                     // This fetch calls the API service directly on this thread, not the fragment's
                     // executor.
                     val ImagemBitmap =
@@ -1070,7 +1080,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto2(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId2produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1079,8 +1089,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout19?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout19?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout19?.findViewById(R.id.imagemviewProdutoHardwarebanner2)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout19?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1108,7 +1118,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto3(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId3produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1117,8 +1127,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout20?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout20?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout20?.findViewById(R.id.imagemviewProdutoHardwarebanner3)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout20?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1146,7 +1156,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto4(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId4produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1155,8 +1165,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout21?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner4)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout21?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner4)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout21?.findViewById(R.id.imagemviewProdutoHardwarebanner4)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout21?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1184,7 +1194,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto5(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId5produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1193,8 +1203,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout22?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner5)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout22?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner5)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout22?.findViewById(R.id.imagemviewProdutoHardwarebanner5)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout22?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner5)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1271,7 +1281,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
      * setColor on it recolors all five at once.
      */
     private fun alterarCorFundoTexto(cor: Int) {
-        val drawable = resources.getDrawable(R.drawable.rounded_rectangle_a) as GradientDrawable
+        val drawable = resources.getDrawable(R.drawable.rounded_rectangle_a).mutate() as GradientDrawable
         drawable.setColor(cor)
 
         linearlayoutTextViews1!!.background = drawable
