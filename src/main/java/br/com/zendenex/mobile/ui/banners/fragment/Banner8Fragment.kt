@@ -541,8 +541,9 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
     /**
      * Every banner saved here is tagged with idServidor "8". Editing overwrites the existing
      * screenshot file under the stored name before the update, while a new banner gets a new file
-     * and an insert. The database work runs on a separate thread, so the Snackbar appears before
-     * it finishes.
+     * and an insert. The database work runs on a separate thread. An edit shows the Snackbar and
+     * leaves once the update finishes, while a new banner's Snackbar appears before the insert
+     * finishes.
      */
     fun SalvarBanner3()
     {
@@ -555,6 +556,17 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                 try {
                     val service = BannerService.getInstance()
                     service.atualizarBannerPorId(banner!!.id, banner!!)
+                    activity?.runOnUiThread {
+                        if (isAdded) {
+                            Snackbar.make(
+                                binding!!.root,
+                                "Banner editado com sucesso: ",
+                                Snackbar.LENGTH_SHORT
+                            ).show()
+                            SALVAR_BANNER = true
+                            requireActivity().onBackPressedDispatcher.onBackPressed()
+                        }
+                    }
                 } catch (ex: Exception) {
                     activity?.runOnUiThread {
                         if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
@@ -562,12 +574,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                 }
             }
             thread.start()
-
-            Snackbar.make(
-                binding!!.root,
-                "Banner editado com sucesso: ",
-                Snackbar.LENGTH_SHORT
-            ).show()
+            return
         }
         else
         {
@@ -767,30 +774,32 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         val thread1 = Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
-                if (produto != null) {
-                    banner!!.comId1produto(produto!!.idServidor)
+                val produtoAtual = service?.obterPorId(produtoServicoId)
+                produto = produtoAtual
+                if (produtoAtual != null) {
+                    banner!!.comId1produto(produtoAtual.idServidor)
                     val textViewNomeProduto =
                         hardwareBannerLayout4!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner)
                     val textViewPreco =
                         hardwareBannerLayout4!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner)
                     val textViewUnidade =
                         hardwareBannerLayout4!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner)
-                    imagemProdutoImageView =
+                    val imagemView: ImageView =
                         hardwareBannerLayout4!!.findViewById(R.id.imagemviewProdutoHardwarebanner)
+                    imagemProdutoImageView = imagemView
 
                     val locale = ProdutoServicoApiService.getInstance()
-                    val bitmap = locale.obterImagemRederizada(produto!!.idServidor)
+                    val bitmap = locale.obterImagemRederizada(produtoAtual.idServidor)
                     activity?.runOnUiThread(object : Runnable {
                         override fun run() {
                             if (bitmap != null) {
-                                imagemProdutoImageView!!.setImageBitmap(bitmap)
+                                imagemView.setImageBitmap(bitmap)
                             } else {
-                                imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+                                imagemView.setImageResource(R.drawable.ic_hamburguer_solo)
                             }
-                            textViewNomeProduto.text = produto?.descricao
-                            textViewPreco.text = formatarPreco(produto?.precoVenda.toString())
-                            textViewUnidade.text = ("/" + produto?.unidadeMedida)
+                            textViewNomeProduto.text = produtoAtual.descricao
+                            textViewPreco.text = formatarPreco(produtoAtual.precoVenda.toString())
+                            textViewUnidade.text = ("/" + produtoAtual.unidadeMedida)
                         }
                     })
                 }
@@ -811,9 +820,10 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         val thread1 = Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
-                if (produto != null) {
-                    banner!!.comId2produto(produto!!.idServidor)
+                val produtoAtual = service?.obterPorId(produtoServicoId)
+                produto = produtoAtual
+                if (produtoAtual != null) {
+                    banner!!.comId2produto(produtoAtual.idServidor)
 
                     val textViewNomeProduto =
                         hardwareBannerLayout5!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner2)
@@ -821,20 +831,21 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                         hardwareBannerLayout5!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val textViewUnidade =
                         hardwareBannerLayout5!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                    imagemProdutoImageView =
+                    val imagemView: ImageView =
                         hardwareBannerLayout5!!.findViewById(R.id.imagemviewProdutoHardwarebanner2)
+                    imagemProdutoImageView = imagemView
                     val locale = ProdutoServicoApiService.getInstance()
-                    val bitmap = locale.obterImagemRederizada(produto!!.idServidor)
+                    val bitmap = locale.obterImagemRederizada(produtoAtual.idServidor)
                     activity?.runOnUiThread(object : Runnable {
                         override fun run() {
                             if (bitmap != null) {
-                                imagemProdutoImageView!!.setImageBitmap(bitmap)
+                                imagemView.setImageBitmap(bitmap)
                             } else {
-                                imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+                                imagemView.setImageResource(R.drawable.ic_hamburguer_solo)
                             }
-                            textViewNomeProduto.text = produto?.descricao
-                            textViewPreco.text = formatarPreco(produto?.precoVenda.toString())
-                            textViewUnidade.text = ("/" + produto?.unidadeMedida)
+                            textViewNomeProduto.text = produtoAtual.descricao
+                            textViewPreco.text = formatarPreco(produtoAtual.precoVenda.toString())
+                            textViewUnidade.text = ("/" + produtoAtual.unidadeMedida)
                         }
                     })
                 }
@@ -856,9 +867,10 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         val thread1 = Thread {
             try {
                 val service = ProdutoServicoService.getInstance()
-                produto = service?.obterPorId(produtoServicoId)
-                if (produto != null) {
-                    banner!!.comId3produto(produto!!.idServidor)
+                val produtoAtual = service?.obterPorId(produtoServicoId)
+                produto = produtoAtual
+                if (produtoAtual != null) {
+                    banner!!.comId3produto(produtoAtual.idServidor)
 
                     val textViewNomeProduto =
                         hardwareBannerLayout6!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner3)
@@ -866,20 +878,21 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                         hardwareBannerLayout6!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val textViewUnidade =
                         hardwareBannerLayout6!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView =
+                    val imagemView: ImageView =
                         hardwareBannerLayout6!!.findViewById(R.id.imagemviewProdutoHardwarebanner3)
+                    imagemProdutoImageView = imagemView
                     val locale = ProdutoServicoApiService.getInstance()
-                    val bitmap = locale.obterImagemRederizada(produto!!.idServidor)
+                    val bitmap = locale.obterImagemRederizada(produtoAtual.idServidor)
                     activity?.runOnUiThread(object : Runnable {
                         override fun run() {
                             if (bitmap != null) {
-                                imagemProdutoImageView!!.setImageBitmap(bitmap)
+                                imagemView.setImageBitmap(bitmap)
                             } else {
-                                imagemProdutoImageView!!.setImageResource(R.drawable.ic_hamburguer_solo)
+                                imagemView.setImageResource(R.drawable.ic_hamburguer_solo)
                             }
-                            textViewNomeProduto.text = produto?.descricao
-                            textViewPreco.text = formatarPreco(produto?.precoVenda.toString())
-                            textViewUnidade.text = ("/" + produto?.unidadeMedida)
+                            textViewNomeProduto.text = produtoAtual.descricao
+                            textViewPreco.text = formatarPreco(produtoAtual.precoVenda.toString())
+                            textViewUnidade.text = ("/" + produtoAtual.unidadeMedida)
                         }
                     })
                 }
@@ -987,7 +1000,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
      * ClassCastException.
      */
     private fun alterarCorFundoTexto(color: Int) {
-        val back=resources.getDrawable(R.drawable.rounded_rectangle_a)
+        val back=resources.getDrawable(R.drawable.rounded_rectangle_a).mutate()
         val backGroud=back as GradientDrawable
         backGroud.setColor(color)
         linearlayoutTextViews1!!.background=backGroud
