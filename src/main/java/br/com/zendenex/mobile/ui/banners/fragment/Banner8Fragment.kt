@@ -406,6 +406,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         // null, since "!!" throws on null.
         if (banner!!.id1produto != "-1") {
             var service = obterProdutoPorIdServidor(banner!!.id1produto!!)
+            produto = null
             try {
                 produto = service.get()
             } catch (e: InterruptedException) {
@@ -425,6 +426,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
 
 
                 val serviceImagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = serviceImagem.get()
                 } catch (e: InterruptedException) {
@@ -444,6 +446,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         }
         if (banner!!.id2produto != "-1") {
             var service = obterProdutoPorIdServidor(banner!!.id2produto!!)
+            produto = null
             try {
                 produto = service.get()
             } catch (e: InterruptedException) {
@@ -463,6 +466,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
 
 
                 val serviceImagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = serviceImagem.get()
                 } catch (e: InterruptedException) {
@@ -482,6 +486,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
         }
         if (banner!!.id3produto != "-1") {
             var service = obterProdutoPorIdServidor(banner!!.id3produto!!)
+            produto = null
             try {
                 produto = service.get()
             } catch (e: InterruptedException) {
@@ -499,6 +504,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                 imagemProdutoImageView =
                     hardwareBannerLayout6!!.findViewById(R.id.imagemviewProdutoHardwarebanner3)
                 val serviceImagem = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = serviceImagem.get()
                 } catch (e: InterruptedException) {
