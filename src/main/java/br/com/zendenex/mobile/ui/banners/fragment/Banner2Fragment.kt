@@ -217,6 +217,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                     
                     Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id2produto)
                     val future = obterProdutoPorIdServidor(banner!!.id1produto)
+                    produto = null
                     try
                     {
                         produto = future.get()
@@ -239,6 +240,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 
                         val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+                        imagemBitmap = null
                         try
                         {
                             imagemBitmap = obterImagemProduto.get()
@@ -270,6 +272,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                 {
                     banner!!.comId2produto(produtoId)
                     val future = obterProdutoPorIdServidor(banner!!.id2produto)
+                    produto = null
                     try
                     {
                         produto = future.get()
@@ -292,6 +295,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 
                         val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+                        imagemBitmap = null
                         try
                         {
                             imagemBitmap = obterImagemProduto.get()
@@ -326,6 +330,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
         if (banner!!.id1produto != "-1")
         {
             val future = obterProdutoPorIdServidor(banner!!.id1produto)
+            produto = null
             try
             {
                 produto = future.get()
@@ -347,6 +352,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 
             val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+            imagemBitmap = null
             try
             {
                 imagemBitmap = obterImagemProduto.get()
@@ -380,6 +386,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
         if (banner!!.id2produto != "-1")
         {
             val future = obterProdutoPorIdServidor(banner!!.id2produto)
+            produto = null
             try
             {
                 produto = future.get()
@@ -402,6 +409,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 						
             val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+            imagemBitmap = null
             try
             {
                 imagemBitmap = obterImagemProduto.get()

@@ -332,6 +332,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id1produto)
                 val future = obterProdutoPorIdServidor(banner!!.id1produto)
 
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -352,11 +353,12 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout44.findViewById(R.id.imagemviewProdutoHardwarebanner4)
 
-                    // imagemBitmap is one field shared by every slot. If get() throws, the bitmap
-                    // from an earlier lookup stays in it and is shown here.
+                    // imagemBitmap is one field shared by every slot. It is cleared first, so if
+                    // get() throws, the placeholder is shown here.
                     var imagem = obterImagemProduto(produto!!.idServidor)
 
 
+                    imagemBitmap = null
                     try {
                         imagemBitmap = imagem.get()
                     } catch (e: ExecutionException) {
@@ -381,6 +383,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 banner!!.comId2produto(produtoId)
                 val future = obterProdutoPorIdServidor(banner!!.id2produto)
 
+                produto = null
                 try {
                     produto =
                         future.get()
@@ -405,6 +408,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     var imagem = obterImagemProduto(produto!!.idServidor)
 
 
+                    imagemBitmap = null
                     try {
                         imagemBitmap = imagem.get()
                     } catch (e: ExecutionException) {
@@ -429,6 +433,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 banner!!.comId3produto(produtoId)
                 val future = obterProdutoPorIdServidor(banner!!.id3produto)
 
+                produto = null
                 try {
                     produto =
                         future.get()
@@ -453,6 +458,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     var imagem = obterImagemProduto(produto!!.idServidor)
 
 
+                    imagemBitmap = null
                     try {
                         imagemBitmap = imagem.get()
                     } catch (e: ExecutionException) {
@@ -485,6 +491,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
         if (przdutoId != "-1") {
             val futurePossebanner = obterProdutoPorIdServidor(banner!!.id1produto)
 
+            produto = null
             try {
                 produto = futurePossebanner.get()
             } catch (e: InterruptedException) {
@@ -512,6 +519,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
             var imagem = obterImagemProduto(produto!!.idServidor)
 
 
+            imagemBitmap = null
             try {
                 imagemBitmap = imagem.get()
             } catch (e: ExecutionException) {
@@ -540,6 +548,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
 
             val futurePossebannerP2 = obterProdutoPorIdServidor(banner!!.id2produto)
 
+            produto = null
             try {
                 produto = futurePossebannerP2.get()
             } catch (e: InterruptedException) {
@@ -568,6 +577,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 imagemBitmap = null
 
 
+                imagemBitmap = null
                 try {
                     imagemBitmap = imagem.get()
                 } catch (e: ExecutionException) {
@@ -595,6 +605,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
 
             val futurePossebannerP3 = obterProdutoPorIdServidor(banner!!.id3produto)
 
+            produto = null
             try {
                 produto = futurePossebannerP3.get()
             } catch (e: InterruptedException) {
@@ -624,6 +635,7 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                 imagemBitmap = null
 
 
+                imagemBitmap = null
                 try {
                     imagemBitmap = imagem.get()
                 } catch (e: ExecutionException) {

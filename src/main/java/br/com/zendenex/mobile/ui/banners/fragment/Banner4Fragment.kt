@@ -313,6 +313,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                 Log.d("MinhaTag", "O valor de minha variável é: ${banner?.id1produto}")
 
                 val future = obterProdutoPorIdServidor(banner.id1produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -331,6 +332,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                         hardwareBannerLayout7.findViewById(R.id.imagemviewProdutoHardwarebanner5)
 
                     val future = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = future.get()
                     } catch (e: InterruptedException) {
@@ -355,6 +357,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                 banner.comId2produto(produtoId)
 
                 val future = obterProdutoPorIdServidor(banner.id2produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -374,6 +377,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
 
 
                     val future = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = future.get()
                     } catch (e: InterruptedException) {
@@ -398,6 +402,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                 banner.comId3produto(produtoId)
 
                 val future = obterProdutoPorIdServidor(banner.id3produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -416,6 +421,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                         hardwareBannerLayout9.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                     val future = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = future.get()
                     } catch (e: InterruptedException) {
@@ -440,6 +446,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                 banner.comId4produto(produtoId)
 
                 val future = obterProdutoPorIdServidor(banner.id4produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -458,6 +465,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                         hardwareBannerLayout10.findViewById(R.id.imagemviewProdutoHardwarebanner4)
 
                     val future = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = future.get()
                     } catch (e: InterruptedException) {
@@ -489,6 +497,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
         // slots 2 to 4.
         if (banner.id1produto != "-1") {
             val future = obterProdutoPorIdServidor(banner.id1produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -510,6 +519,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                 // Uses the fragment-wide single-thread executor, so image downloads run one at a
                 // time in the order they were submitted.
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
@@ -533,6 +543,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
 
         if (banner.id2produto != "-1") {
             val future = obterProdutoPorIdServidor(banner.id2produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -551,6 +562,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                     hardwareBannerLayout8.findViewById(R.id.imagemviewProdutoHardwarebanner2)
 
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
@@ -574,6 +586,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
 
         if (banner.id3produto != "-1") {
             val future = obterProdutoPorIdServidor(banner.id3produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -593,6 +606,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                     hardwareBannerLayout9.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
@@ -616,6 +630,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
 
         if (banner.id4produto != "-1") {
             val future = obterProdutoPorIdServidor(banner.id4produto)
+            produto = null
             try {
                 produto = future.get()
             } catch (e: InterruptedException) {
@@ -634,6 +649,7 @@ class Banner4Fragment : FragmentBase<Banner4Activity>() {
                     hardwareBannerLayout10.findViewById(R.id.imagemviewProdutoHardwarebanner4)
 
                 val future = obterImagemProduto(produto!!.idServidor)
+                imagemBitmap = null
                 try {
                     imagemBitmap = future.get()
                 } catch (e: InterruptedException) {
