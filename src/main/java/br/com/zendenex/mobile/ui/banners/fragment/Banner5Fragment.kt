@@ -355,8 +355,9 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                     val handleProduto = obterProdutoPorIdServidor(banner!!.id1produto)
 
-                    // On InterruptedException or ExecutionException, produto keeps the value from
-                    // the previous lookup, and that is what the null check below sees.
+                    // On InterruptedException or ExecutionException, produto stays null and the
+                    // slot is left as it is.
+                    produto = null
                     try {
                         produto = handleProduto.get()
                     } catch (e: InterruptedException) {
@@ -374,6 +375,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                         val handleImage = obterImagemProduto(produto!!.idServidor)
 
+                        imagemBitmap = null
                         try {
                             imagemBitmap = handleImage.get()
                         } catch (e: InterruptedException) {
@@ -382,8 +384,8 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
                             e.printStackTrace()
                         }
 
-                        // Falls back to ic_hamburguer_solo when no image came back. A failed get()
-                        // leaves imagemBitmap at the bitmap from the previous lookup.
+                        // Falls back to ic_hamburguer_solo when no image came back, also when get()
+                        // failed.
                         if(imagemBitmap != null){
                             imagemProdutoImageView!!.setImageBitmap(imagemBitmap)
                         }else{
@@ -402,6 +404,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                     val handleProduto = obterProdutoPorIdServidor(banner!!.id2produto)
 
+                    produto = null
                     try {
                         produto = handleProduto.get()
                     } catch (e: InterruptedException) {
@@ -419,6 +422,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                         val handleImage = obterImagemProduto(produto!!.idServidor)
 
+                        imagemBitmap = null
                         try {
                             imagemBitmap = handleImage.get()
                         } catch (e: InterruptedException) {
@@ -443,6 +447,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                     val handleProduto = obterProdutoPorIdServidor(banner!!.id3produto)
 
+                    produto = null
                     try {
                         produto = handleProduto.get()
                     } catch (e: InterruptedException) {
@@ -460,6 +465,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                         val handleImage = obterImagemProduto(produto!!.idServidor)
 
+                        imagemBitmap = null
                         try {
                             imagemBitmap = handleImage.get()
                         } catch (e: InterruptedException) {
@@ -484,6 +490,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                     val handleProduto = obterProdutoPorIdServidor(banner!!.id4produto)
 
+                    produto = null
                     try {
                         produto = handleProduto.get()
                     } catch (e: InterruptedException) {
@@ -501,6 +508,7 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
 
                         val handleImage = obterImagemProduto(produto!!.idServidor)
 
+                        imagemBitmap = null
                         try {
                             imagemBitmap = handleImage.get()
                         } catch (e: InterruptedException) {

@@ -255,6 +255,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                     Log.d("MinhaTag", "O valor de minha variável é: ${banner!!.id1produto}")
 
                     val future = obterProdutoPorIdServidor(banner!!.id1produto)
+                    produto = null
                     try {
                         produto = future.get()
                     } catch (e: InterruptedException) {
@@ -274,6 +275,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                         // Goes through the shared single-thread executor and then blocks until the
                         // bitmap or an exception arrives.
                         val future = obterImagemProduto(produto!!.idServidor)
+                        imagemBitmap = null
                         try {
                             imagemBitmap = future.get()
                         } catch (e: InterruptedException) {
@@ -300,6 +302,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                     banner!!.comId2produto(produtoId)
 
                     val future = obterProdutoPorIdServidor(banner!!.id2produto)
+                    produto = null
                     try {
                         produto = future.get()
                     } catch (e: InterruptedException) {
@@ -316,6 +319,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                         imagemProdutoImageView = hardwareBannerLayout16!!.findViewById(R.id.imagemviewProdutoHardwarebanner2)
 
                         val future = obterImagemProduto(produto!!.idServidor)
+                        imagemBitmap = null
                         try {
                             imagemBitmap = future.get()
                         } catch (e: InterruptedException) {
@@ -339,6 +343,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                     banner!!.comId3produto(produtoId)
 
                     val future = obterProdutoPorIdServidor(banner!!.id3produto)
+                    produto = null
                     try {
                         produto = future.get()
                     } catch (e: InterruptedException) {
@@ -355,6 +360,7 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
                         imagemProdutoImageView = hardwareBannerLayout17!!.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                         val future = obterImagemProduto(produto!!.idServidor)
+                        imagemBitmap = null
                         try {
                             imagemBitmap = future.get()
                         } catch (e: InterruptedException) {

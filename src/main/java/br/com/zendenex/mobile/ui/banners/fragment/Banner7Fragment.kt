@@ -301,6 +301,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id1produto)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id1produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -318,6 +319,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout18?.findViewById(R.id.imagemviewProdutoHardwarebanner)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -338,6 +340,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner!!.comId2produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id2produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -355,6 +358,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout19?.findViewById(R.id.imagemviewProdutoHardwarebanner2)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -375,6 +379,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner?.comId3produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id3produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -392,6 +397,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout20?.findViewById(R.id.imagemviewProdutoHardwarebanner3)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -412,6 +418,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner!!.comId4produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id4produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -429,6 +436,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout21?.findViewById(R.id.imagemviewProdutoHardwarebanner4)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -449,6 +457,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner!!.comId5produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id5produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -466,6 +475,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout22?.findViewById(R.id.imagemviewProdutoHardwarebanner5)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {

@@ -281,6 +281,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
 
                     Log.d("MinhaTag", "O valor de minha variável é: ${banner?.id1produto}")
                     val service = obterProdutoPorIdServidor(banner?.id1produto!!)
+                    produto = null
                     try {
                         produto = service.get()
                     } catch (e: InterruptedException) {
@@ -300,6 +301,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
 
 
                         val serviceImagem = obterImagemProduto(produto!!.idServidor)
+                        imagemBitmap = null
                         try {
                             imagemBitmap = serviceImagem.get()
                         } catch (e: InterruptedException) {
@@ -324,6 +326,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                     banner?.comId2produto(produtoId)
 
                     val service = obterProdutoPorIdServidor(banner?.id2produto!!)
+                    produto = null
                     try {
                         produto = service.get()
                     } catch (e: InterruptedException) {
@@ -343,6 +346,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
 
 
                         var service = obterImagemProduto(produto!!.idServidor)
+                        imagemBitmap = null
                         try {
                             imagemBitmap = service.get()
                         } catch (e: InterruptedException) {
@@ -364,6 +368,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                     banner?.comId3produto(produtoId)
 
                     var service = obterProdutoPorIdServidor(banner?.id3produto!!)
+                    produto = null
                     try {
                         produto = service.get()
                     } catch (e: InterruptedException) {
@@ -381,6 +386,7 @@ class Banner8Fragment : FragmentBase<Banner8Activity>() {
                         imagemProdutoImageView =
                             hardwareBannerLayout6!!.findViewById(R.id.imagemviewProdutoHardwarebanner3)
                         val serviceImagem = obterImagemProduto(produto!!.idServidor)
+                        imagemBitmap = null
                         try {
                             imagemBitmap = serviceImagem.get()
                         } catch (e: InterruptedException) {
