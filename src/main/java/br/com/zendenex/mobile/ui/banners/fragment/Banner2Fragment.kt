@@ -716,7 +716,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     {
         Thread{
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null)
                 {
                     // Stores the server id, which is the form onActivityCreated reads back through
@@ -726,7 +726,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                     val nomeProdutoTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner3)
                     val precoProdutoTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val unidadeMedidaTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView = hardwareBannerLayout!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
+                    val imagemProdutoImageView = hardwareBannerLayout!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
 
                     val bitmap = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.getIdServidor())
 
@@ -762,7 +762,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     {
         Thread{
         try {
-            produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+            val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
             if (produto != null)
             {
                 banner!!.comId2produto(produto!!.getIdServidor())
@@ -770,7 +770,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                 val nomeProdutoTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner2)
                 val precoProdutoTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                 val unidadeMedidaTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                imagemProdutoImageView = hardwareBannerLayout02!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
+                val imagemProdutoImageView = hardwareBannerLayout02!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
                 
                 val bitmap = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.getIdServidor())
 
