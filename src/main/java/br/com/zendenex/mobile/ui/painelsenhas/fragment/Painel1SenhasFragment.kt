@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel1SenhasActivity
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -186,9 +187,12 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Evita mostrar erro quando nenhuma senha foi localizada
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             e.message
