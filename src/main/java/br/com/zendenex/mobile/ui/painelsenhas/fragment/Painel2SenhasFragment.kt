@@ -36,6 +36,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
 
     private var jobLoop: Job? = null
+    private var ocultarNovaSenha: Runnable? = null
     var numeroPainel: String = "0"
     private var tempoNumeroPainel: Long = 5000
     private var tempoPropagandaPainel: Int = 5000
@@ -177,13 +178,15 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
                 val service = PaineisSenhasApiService.getInstance()
                 val senha = service.obterSenha(numeroPainel)
 
-                // A null reply still shows an empty number. Every completed fetch plays the sound
-                // and shows the overlay, even if the value repeats.
+                // A null reply still shows an empty number. The sound and the overlay run only
+                // when the number differs from the one shown.
                 val valor = senha?.valor.orEmpty()
                 withContext(Dispatchers.Main) {
                     binding?.let {
-                        tocarSom()
-                        exibirNovaSenhaTemporariamente(valor)
+                        if (valor.isNotEmpty() && it.tvSenhaNumero?.text?.toString() != valor) {
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(valor)
+                        }
                         it.tvSenhaNumero?.text = valor
                         it
                     }
@@ -250,11 +253,15 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
 
             // After tempoNumeroPainel milliseconds the regular layout and the banner flipper are
             // shown again. With the default "5" seconds, that is 5000 ms.
-            container.postDelayed({
+            // An earlier pending hide is removed, so it cannot hide this number early.
+            ocultarNovaSenha?.let { container.removeCallbacks(it) }
+            val ocultar = Runnable {
                 container.visibility = View.GONE
                 binding?.layoutSenha?.visibility = View.VISIBLE
                 binding?.flipperChamadaVisual2?.visibility = View.VISIBLE
-            }, tempoNumeroPainel)
+            }
+            ocultarNovaSenha = ocultar
+            container.postDelayed(ocultar, tempoNumeroPainel)
         }
     }
 
