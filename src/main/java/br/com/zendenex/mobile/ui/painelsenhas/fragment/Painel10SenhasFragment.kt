@@ -164,6 +164,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This message means the panel has no tickets and is not an error. Any other
                 // failure shows the message and closes the activity when the dialog is answered.
                 if(e.message.toString() != "Nenhuma senha localizada.") {

@@ -32,6 +32,7 @@ import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -300,6 +301,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                     configurarRecyclerPronto(listaPronto)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val erro = ex.message
                 // This exact message is the server's "no numbers" case and is treated as an empty
                 // state. Any other error shows a dialog whose button closes the activity.
@@ -366,6 +368,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                 }
 
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val erro = ex.message
 
                 if (erro != "Nenhuma senha localizada.") {

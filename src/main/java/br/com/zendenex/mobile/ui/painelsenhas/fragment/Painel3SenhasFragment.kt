@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel3SenhasActivity
 import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -190,6 +191,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This exact message means an empty result, not an error, so no dialog is shown.
                 // Any other failure shows a dialog whose button finishes the activity.
                 if (e.message != "Nenhuma senha localizada.") {
@@ -250,6 +252,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
                         if (jobLoop?.isActive != true) return@runOnUiThread

@@ -168,6 +168,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
                     configurarRecyclerPronto(listaPronto)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The exact message "Nenhuma senha localizada." means there is no data yet and is
                 // ignored. Any other error opens a dialog whose button finishes the activity.
                 if (e.message != "Nenhuma senha localizada.") {

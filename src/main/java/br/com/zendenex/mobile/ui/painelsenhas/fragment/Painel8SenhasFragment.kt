@@ -28,6 +28,7 @@ import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -193,6 +194,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 }
 
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // Ignora quando não há senhas na fila
                 if (ex.message != "Nenhuma senha localizada.") {
                     // Skips the dialog when the fragment is no longer attached to an activity.
@@ -259,6 +261,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                     }
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // Same rule as the history fetch: an empty queue is silent. Any other error both
                 // shows the closing dialog and falls through to the refresh below.
                 if (ex.message != "Nenhuma senha localizada.") {

@@ -27,6 +27,7 @@ import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -204,6 +205,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                     this@Painel9SenhasFragment.configurarRecyclerPronto(historicoSenhasProntas)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // This message is the empty-state reply and is ignored. Any other error shows a
                 // dialog whose button closes the activity.
                 if (ex.message != "Nenhuma senha localizada.") {
@@ -264,6 +266,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                     this@Painel9SenhasFragment.configurarRecyclerPronto(historicoSenhasProntas)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 if (ex.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
                         // Only one error dialog is opened; its button closes the activity.
