@@ -217,6 +217,8 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
                 if (e is CancellationException) throw e
                 if (e.message.toString() != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(getString(R.string.dialog_title_atencao), e.message) { dialog, who ->
                             activity?.finish()
                         }

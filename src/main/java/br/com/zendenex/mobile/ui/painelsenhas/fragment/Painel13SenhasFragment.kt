@@ -373,6 +373,8 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
 
                 if (erro != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             ex.message,

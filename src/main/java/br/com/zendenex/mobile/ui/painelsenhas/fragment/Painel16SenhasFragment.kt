@@ -245,7 +245,8 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
                 if (e.message != "Nenhuma senha localizada.") {
 
                     activity?.runOnUiThread {
-
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(getString(R.string.dialog_title_atencao), e.message) { _, _ ->
                             activity?.finish()
                         }

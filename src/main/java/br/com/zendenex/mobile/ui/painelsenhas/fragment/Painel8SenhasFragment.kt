@@ -267,6 +267,8 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 if (ex.message != "Nenhuma senha localizada.") {
                     val activityInternal = activity
                     activityInternal?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             ex.message
