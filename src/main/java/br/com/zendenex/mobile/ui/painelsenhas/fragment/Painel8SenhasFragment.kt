@@ -308,7 +308,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 // Banners whose image yields no bitmap are skipped. With no images the flipper is
                 // left empty.
                 ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner)?.let { bitmap ->
-                    val vf = ImageView(requireContext()).apply {
+                    val vf = ImageView(context ?: return@launch).apply {
                         setImageBitmap(bitmap)
                         scaleType = ImageView.ScaleType.FIT_CENTER
                         layoutParams = ViewGroup.LayoutParams(

@@ -379,7 +379,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                 val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner)
                 // Banners whose image cannot be read are skipped.
                 if (bitmap == null) continue
-                val imageView = ImageView(requireContext())
+                val imageView = ImageView(context ?: return@launch)
                 imageView.setImageBitmap(bitmap)
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 imageView.layoutParams = ViewGroup.LayoutParams(
