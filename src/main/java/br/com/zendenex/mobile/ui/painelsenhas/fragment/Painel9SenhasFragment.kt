@@ -60,6 +60,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
     private var ultimaSenhaExibida: String? = null
     private var dialogErroExibido = false
+    private var ocultarNovaSenha: Runnable? = null
     /**
      * Sent as text to the API and must also parse as Int for iniciarLoopSenhas.
      */
@@ -362,13 +363,17 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
         container.visibility = View.VISIBLE
         binding?.colunaDireita?.visibility = View.GONE
         binding?.guidelineVertical?.visibility = View.GONE
-        // Remove após o tempo configurado
-        container.postDelayed({
+        // Remove após o tempo configurado; an earlier pending removal is dropped, so it cannot
+        // hide this number early.
+        ocultarNovaSenha?.let { container.removeCallbacks(it) }
+        val ocultar = Runnable {
             // binding can be null by the time this runs, hence the safe calls.
             container.visibility = View.GONE
             binding?.colunaDireita?.visibility = View.VISIBLE
             binding?.guidelineVertical?.visibility = View.VISIBLE
-        }, tempoNumeroPainel)
+        }
+        ocultarNovaSenha = ocultar
+        container.postDelayed(ocultar, tempoNumeroPainel)
     }
 
     private fun iniciarSlideshowBanners() {
