@@ -46,6 +46,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
     private var jobSenha: Job? = null
+    private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas = 3
 
     companion object {
@@ -204,10 +205,12 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     if (binding != null) {
-                        // Every successful poll plays the sound and shows the overlay, whether or
-                        // not the ticket value changed.
-                        tocarSom()
-                        exibirNovaSenhaTemporariamente(valorSenha)
+                        // The sound and the overlay run only when the ticket value differs from the
+                        // one shown.
+                        if (valorSenha.isNotEmpty() && binding?.tvSenhaNumero?.text?.toString() != valorSenha) {
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(valorSenha)
+                        }
                         binding?.tvSenhaNumero?.text = valorSenha
                         configurarRecyclerPreparando(historicoPreparando)
                         configurarRecyclerPronto(historicoPronto)
@@ -292,14 +295,18 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
             binding?.guidelineVertical?.visibility = View.GONE
 
             // The container reference is captured. binding is checked again because the view may
-            // be gone when this runs.
-            container.postDelayed({
+            // be gone when this runs. An earlier pending hide is removed, so it cannot hide this
+            // ticket early.
+            ocultarNovaSenha?.let { container.removeCallbacks(it) }
+            val ocultar = Runnable {
                 container.visibility = View.GONE
                 binding?.let {
                     it.colunaDireita.visibility = View.VISIBLE
                     it.guidelineVertical.visibility = View.VISIBLE
                 }
-            }, tempoNumeroPainel)
+            }
+            ocultarNovaSenha = ocultar
+            container.postDelayed(ocultar, tempoNumeroPainel)
         }
     }
 
