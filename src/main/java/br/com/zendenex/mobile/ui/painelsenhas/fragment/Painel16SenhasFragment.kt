@@ -41,6 +41,8 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
     var binding: Layout3PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
+    private var ultimaSenhaExibida: String? = null
+    private var ocultarNovaSenha: Runnable? = null
     private var tempoNumeroPainel: Long = 5000
 
     var numeroPainel = "0"
@@ -217,12 +219,10 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 val listaFiltrada = listaUltimas.orEmpty()
 
-                // The later sortedByDescending decides the final order, so after a poll the
-                // preparing list is newest first, while the initial load shows it oldest first.
+                // The preparing list is oldest first, as in the initial load.
                 val listaPreparando = listaFiltrada
                     .filter { it.situacao?.codigo == 2 }
                     .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
-                    .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                 val listaPronto = listaFiltrada
                     .filter { it.situacao?.codigo == 3 || it.situacao?.codigo == 4 }
@@ -230,10 +230,13 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     if (binding != null) {
-                        // Sound and overlay run on every poll where obterSenha does not throw.
-                        tocarSom()
-
-                        exibirNovaSenhaTemporariamente(senhaValor)
+                        // Sound and overlay run only when the number differs from the last one
+                        // shown.
+                        if (senhaValor.isNotEmpty() && senhaValor != ultimaSenhaExibida) {
+                            ultimaSenhaExibida = senhaValor
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(senhaValor)
+                        }
 
                         configurarRecyclerPreparando(listaPreparando)
                         configurarRecyclerPronto(listaPronto)
@@ -267,7 +270,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                     val listaPreparando = listaFiltrada
                         .filter { it.situacao?.codigo == 2 }
-                        .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                     withContext(Dispatchers.Main) {
                         if (binding != null) {
@@ -403,8 +406,10 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
             b.layoutRaizPronto?.visibility = View.GONE
 
             // After tempoNumeroPainel ms the overlay is hidden and the lists shown again; binding
-            // is re-read because the view may have been destroyed meanwhile.
-            containerNovaSenha.postDelayed({
+            // is re-read because the view may have been destroyed meanwhile. An earlier pending
+            // hide is removed, so it cannot hide this number early.
+            ocultarNovaSenha?.let { containerNovaSenha.removeCallbacks(it) }
+            val ocultar = Runnable {
 
                 containerNovaSenha.visibility = View.GONE
 
@@ -415,7 +420,9 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 }
 
-            }, tempoNumeroPainel)
+            }
+            ocultarNovaSenha = ocultar
+            containerNovaSenha.postDelayed(ocultar, tempoNumeroPainel)
 
         }
 
