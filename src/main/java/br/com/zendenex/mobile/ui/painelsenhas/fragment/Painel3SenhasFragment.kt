@@ -272,7 +272,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
 
                     val listaPreparando = lista
                         .filter { it.situacao?.codigo == 2 }
-                        .sortedByDescending {
+                        .sortedBy {
                             HelperDate.stringParaDataSegundos(
                                 it.dataUltimaAlteracao ?: ""
                             )
