@@ -212,9 +212,8 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
                     // already be destroyed here. onDestroyView sets binding to null, and this
                     // check skips the sound and UI updates in that case.
                     if (binding != null) {
-                        // The sound plays on every successful poll, whether or not the number
-                        // changed.
-                        tocarSom()
+                        // The sound plays only when the number differs from the one shown.
+                        if (numero.isNotEmpty() && binding?.tvSenhaNumero?.text?.toString() != numero) tocarSom()
                         binding?.tvSenhaNumero?.text = numero
                         configurarRecyclerPreparando(listaPreparando)
                         configurarRecyclerPronto(listaPronto)

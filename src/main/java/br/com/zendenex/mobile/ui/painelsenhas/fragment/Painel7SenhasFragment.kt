@@ -100,14 +100,14 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
                 val response = apiService.obterSenha(numeroPainel)
-                // A null response clears the number on screen and still plays the sound.
+                // A null response clears the number on screen.
                 val numero = response?.valor ?: ""
 
                 withContext(Dispatchers.Main) {
                     // binding is null once the view is destroyed, and the safe calls then skip the
-                    // update.
+                    // update. The sound plays only when the number differs from the one shown.
+                    if (numero.isNotEmpty() && binding != null && binding?.textNumero?.text?.toString() != numero) tocarSom()
                     binding?.textNumero?.text = numero
-                    tocarSom()
                 }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
