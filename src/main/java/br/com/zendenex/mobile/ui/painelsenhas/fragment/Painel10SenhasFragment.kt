@@ -110,7 +110,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // Zero (the default) means no panel is configured. Nothing is polled, and the dialog
         // closes the activity.
-        if(numeroPainel.toInt() > 0) {
+        if((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
 
             // buscarSenha starts its own coroutine on lifecycleScope and returns at once. The loop

@@ -253,7 +253,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // Polling starts only for a panel number above zero. Otherwise the dialog's button closes
         // the activity. A non-numeric setting makes toInt throw here.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
             // buscarSenha returns as soon as it launches its own coroutine. A new request
             // therefore starts every 3 s whether or not the previous one has finished.

@@ -124,7 +124,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
         // Polling only starts for a positive panel number; otherwise the dialog closes the
         // activity when confirmed.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
 
             // Fills both lists once so the screen is populated before the first poll finishes.
             buscarUltimasSenhas()

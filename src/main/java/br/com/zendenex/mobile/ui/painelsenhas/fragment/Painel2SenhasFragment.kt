@@ -142,7 +142,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
         // loop starts only for values above zero.
         numeroPainel = settingHelper.getString("numeroPainel", "0").toString()
 
-        val numeroPainelInt = numeroPainel.toInt()
+        val numeroPainelInt = numeroPainel.toIntOrNull() ?: 0
 
         if (numeroPainelInt > 0) {
             // Polling runs only while the panel number is positive. It is cancelled in

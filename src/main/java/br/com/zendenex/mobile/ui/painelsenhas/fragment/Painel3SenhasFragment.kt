@@ -136,7 +136,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // A panel number of zero or less, including the "0" default, counts as not configured. The
         // dialog's button then closes the activity instead of starting the loop.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
             // Each iteration only launches `buscarSenha` in its own coroutine, so the 3 s delay
             // does not wait for the request. If the server takes longer than 3 s, requests

@@ -119,7 +119,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
         numeroPainel = settingHelper.getString("numeroPainel", "0").toString()
         // Only a positive panel number starts polling. Otherwise a dialog is shown and dismissing
         // it finishes the activity.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
 
             // The loop runs in the fragment's lifecycleScope and onDestroyView cancels it. Each

@@ -73,7 +73,7 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
         // A panel number of zero or less means it is not configured. The alert closes the activity
         // and no polling starts.
-        if (numeroPainel.toInt() <= 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) <= 0) {
             activity?.runOnUiThread {
                 showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.numero_painel_nao_configurado)
                 ) { _: DialogInterface, _: Int ->

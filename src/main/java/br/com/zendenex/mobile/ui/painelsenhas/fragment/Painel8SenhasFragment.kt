@@ -147,7 +147,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // "0", the default, means no panel is set. The dialog then closes the activity and polling
         // never starts.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas() // Carrega as últimas 30 senhas
             jobLoop = lifecycleScope.launch {
                 while (isActive) {

@@ -157,7 +157,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // "0", the default, means no panel is configured, and the dialog's button closes the
         // activity. The setting must parse as an integer or toInt throws.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             // One fetch right away so the lists fill before the first loop pass.
             buscarUltimasSenhas()
             // buscarSenha launches its own coroutine and returns at once, so the 3 s delay spaces
