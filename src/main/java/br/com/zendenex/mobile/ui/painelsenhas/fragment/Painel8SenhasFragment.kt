@@ -248,7 +248,8 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                             // banners back. A newer number removes the earlier pending hide.
                             esconderSenha?.let { binding?.layoutSenha?.removeCallbacks(it) }
                             val esconder = Runnable {
-                                // Mostra flipper
+                                // Mostra flipper, if it holds a banner
+                                if (binding?.flipperChamadaVisual?.childCount == 0) return@Runnable
                                 binding?.layoutSenha?.visibility = View.GONE
                                 binding?.flipperChamadaVisual?.visibility = View.VISIBLE
                             }
@@ -322,6 +323,8 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
             withContext(Dispatchers.Main) {
                 // The banners start in view, with the number panel hidden until a call arrives.
+                // With no banner loaded, the number panel stays in view.
+                if (views.isEmpty()) return@withContext
                 binding?.layoutSenha?.visibility = View.GONE
                 binding?.flipperChamadaVisual?.apply {
                     removeAllViews()
