@@ -127,6 +127,8 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
 
             // Bitmaps are loaded on IO, but the views are attached only on the main thread.
             withContext(Dispatchers.Main) {
+                // With no banner loaded, the right column stays in view.
+                if (imageViews.isEmpty()) return@withContext
                 binding?.colunaDireita?.visibility = View.GONE
                 binding?.flipperChamadaVisual2?.apply {
                     removeAllViews()

@@ -117,7 +117,8 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
             }
 
             withContext(Dispatchers.Main) {
-                // The right column is hidden once loading completes, even if no banner was added.
+                // The right column is hidden once loading completes, unless no banner was added.
+                if (bitmaps.isEmpty()) return@withContext
                 binding?.colunaDireita?.visibility = View.GONE
 
                 binding?.flipperChamadaVisual2?.run {
