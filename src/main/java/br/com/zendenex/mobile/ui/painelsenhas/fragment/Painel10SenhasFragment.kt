@@ -95,7 +95,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
         val gradientFundo = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gradient_blue) as GradientDrawable
         gradientFundo.colors = intArrayOf(corPrimariaFundo, corSecundariaFundo)
         binding?.layoutRaiz?.background = gradientFundo
-        (binding?.root as? ViewGroup)?.background = gradientFundo
+        (binding?.root as? ViewGroup)?.background = gradientFundo.constantState?.newDrawable()?.mutate()
 
         // Configura as cores dos textos
         binding?.textPronto?.setBackgroundColor(corPrimariaPronto)

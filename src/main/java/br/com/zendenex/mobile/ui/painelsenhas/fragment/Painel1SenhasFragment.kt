@@ -102,7 +102,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
         val bgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gradient_blue) as GradientDrawable
         bgDrawable.setColors(intArrayOf(corPrimariaFundo, corSecundariaFundo))
         binding?.layoutRaiz?.background = bgDrawable
-        (binding?.root as? ViewGroup)?.background = bgDrawable
+        (binding?.root as? ViewGroup)?.background = bgDrawable.constantState?.newDrawable()?.mutate()
     }
 
     private fun iniciarSlideshowBanners() {

@@ -95,7 +95,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
         gradient.colors = intArrayOf(fundoStart, fundoEnd)
         // The same gradient is applied both to layoutRaiz and to the root view.
         binding?.layoutRaiz?.background = gradient
-        (binding?.root as? ViewGroup)?.background = gradient
+        (binding?.root as? ViewGroup)?.background = gradient.constantState?.newDrawable()?.mutate()
     }
     private fun iniciarSlideshowBanners() {
         lifecycleScope.launch(Dispatchers.IO) {

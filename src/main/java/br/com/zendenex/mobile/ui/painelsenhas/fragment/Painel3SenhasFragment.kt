@@ -130,7 +130,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
 
         // If the root is not a ViewGroup, its background is left unchanged.
         val raiz = binding?.root as? ViewGroup
-        raiz?.background = gradientDrawable
+        raiz?.background = gradientDrawable.constantState?.newDrawable()?.mutate()
     }
 
     private fun iniciarLoopSenhas() {

@@ -107,7 +107,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
         binding?.layoutRaiz?.background = gradientDrawable
         val root = binding?.root
         if (root is ViewGroup) {
-            root.background = gradientDrawable
+            root.background = gradientDrawable.constantState?.newDrawable()?.mutate()
         }
     }
 

@@ -137,7 +137,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
         binding?.layoutRaiz?.background = drawable
 
         // Aplica o drawable como background do layut principal
-        (binding?.root as? ViewGroup)?.background = drawable
+        (binding?.root as? ViewGroup)?.background = drawable.constantState?.newDrawable()?.mutate()
     }
 
 

@@ -151,7 +151,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
         binding?.layoutRaiz?.background = drawable
 
         // Define o fundo no próprio root do fragment.
-        (binding?.root as? ViewGroup)?.background = drawable
+        (binding?.root as? ViewGroup)?.background = drawable.constantState?.newDrawable()?.mutate()
     }
 
     private fun iniciarLoopSenhas() {
