@@ -53,6 +53,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
     internal var binding: Layout5PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
     private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas: Int = 3
@@ -252,15 +253,16 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
     // =========================================================
     private fun iniciarLoopSenhas() {
         // Polling starts only for a panel number above zero. Otherwise the dialog's button closes
-        // the activity. A non-numeric setting makes toInt throw here.
+        // the activity. A non-numeric setting counts as zero.
         if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
-            // buscarSenha returns as soon as it launches its own coroutine. A new request
-            // therefore starts every 3 s whether or not the previous one has finished.
+            // buscarSenha returns as soon as it launches its own coroutine; the loop joins it, so
+            // a new request starts 3 s after the previous one has finished.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     // A cada 3 segundos (3000 milissegundos), vai ao servidor descobrir se tem senha nova
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -321,7 +323,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
 
     private fun buscarSenha() {
         // Roda na isolada (IO) para não travar a tela
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val paineisSenhasApiService: PaineisSenhasApiService =
                     PaineisSenhasApiService.getInstance()

@@ -41,6 +41,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
     var binding: Layout3PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var ultimaSenhaExibida: String? = null
     private var ocultarNovaSenha: Runnable? = null
     private var tempoNumeroPainel: Long = 5000
@@ -129,13 +130,14 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
             // Fills both lists once so the screen is populated before the first poll finishes.
             buscarUltimasSenhas()
 
-            // Each buscarSenha call launches its own coroutine and returns at once, so the 3000 ms
-            // delay spaces out the start of requests and does not wait for them to finish.
+            // Each buscarSenha call launches its own coroutine and returns at once; the loop joins
+            // it, so the 3000 ms delay starts when the request has finished.
             jobLoop = lifecycleScope.launch {
 
                 while (isActive) {
 
                     buscarSenha()
+                    jobSenha?.join()
 
                     delay(3000)
 
@@ -205,7 +207,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
 

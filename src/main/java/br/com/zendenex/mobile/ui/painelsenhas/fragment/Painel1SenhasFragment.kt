@@ -47,6 +47,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
     private var tempoNumeroPainel: Long = 5000
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_4_painel_senha, container, false)
@@ -154,6 +155,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -170,9 +172,9 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        // Each call starts its own IO coroutine and returns at once, so the 3 s delay in the loop
-        // counts from the launch, not from the reply, and slow requests can overlap.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Each call starts its own IO coroutine and returns at once; the loop joins it, so the 3 s
+        // delay counts from the reply and slow requests do not overlap.
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val senha = PaineisSenhasApiService.getInstance().obterSenha(numeroPainel)
                 // A null reply clears the displayed number instead of keeping the previous one.

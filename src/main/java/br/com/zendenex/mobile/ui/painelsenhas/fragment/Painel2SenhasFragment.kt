@@ -36,6 +36,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
 
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var ocultarNovaSenha: Runnable? = null
     var numeroPainel: String = "0"
     private var tempoNumeroPainel: Long = 5000
@@ -139,8 +140,8 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         val settingHelper = SettingHelper.getInstance(context)
 
-        // The panel number is sent with every request. It must parse as an integer, because the
-        // loop starts only for values above zero.
+        // The panel number is sent with every request. The loop starts only for values above
+        // zero; a value that is not an integer counts as zero.
         numeroPainel = settingHelper.getString("numeroPainel", "0").toString()
 
         val numeroPainelInt = numeroPainel.toIntOrNull() ?: 0
@@ -151,10 +152,11 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
             // after the view is gone.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    // buscarSenha launches its own coroutine and returns at once. The 3-second
-                    // delay therefore separates the starts of requests, not the end of one reply
-                    // and the next request.
+                    // buscarSenha launches its own coroutine and returns at once. The loop joins
+                    // it, so the 3-second delay separates the end of one reply and the next
+                    // request.
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -174,7 +176,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
                 val senha = service.obterSenha(numeroPainel)

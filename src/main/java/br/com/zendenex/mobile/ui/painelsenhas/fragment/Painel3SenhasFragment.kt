@@ -36,6 +36,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
     var binding: Layout3PainelSenhaBinding? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var ultimaSenhaExibida: String? = null
     private var runnableOcultarSenha: Runnable? = null
     var numeroPainel: String = "0"
@@ -138,13 +139,13 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
         // dialog's button then closes the activity instead of starting the loop.
         if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
-            // Each iteration only launches `buscarSenha` in its own coroutine, so the 3 s delay
-            // does not wait for the request. If the server takes longer than 3 s, requests
-            // overlap. The loop stops when `lifecycleScope` ends or when `onDestroyView` or a poll
+            // Each iteration launches `buscarSenha` in its own coroutine and joins it, so the 3 s
+            // delay starts when the request ends and requests do not overlap. The loop stops when `lifecycleScope` ends or when `onDestroyView` or a poll
             // error dialog cancels `jobLoop`.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -206,7 +207,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
 

@@ -41,6 +41,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
     var numeroPainel = "0"
     private val numeroColunas = 3
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
     private var dialogErroAberto = false
 
@@ -123,11 +124,12 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
             buscarUltimasSenhas()
 
             // The loop runs in the fragment's lifecycleScope and onDestroyView cancels it. Each
-            // pass launches its own IO coroutine, so the 3000 ms delay spaces the launches, not
-            // the completions. A slow request can overlap the next one.
+            // pass launches its own IO coroutine and joins it, so the 3000 ms delay starts after
+            // the completion and a slow request cannot overlap the next one.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -187,7 +189,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
      * Busca a senha no servidor e atualiza a tela.
      */
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val api = PaineisSenhasApiService.getInstance()
                 val senhaResponse = api.obterSenha(numeroPainel)

@@ -32,6 +32,7 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
 
     companion object {
         private const val PICK_IMAGE_REQUEST = 1
@@ -86,17 +87,18 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
         jobLoop = lifecycleScope.launch {
             while (isActive) {
                 buscarSenha()
+                jobSenha?.join()
                 delay(3000)   // Espera 3 segundos antes da próxima busca
             }
         }
     }
 
     /**
-     * Each call starts its own IO coroutine and returns at once. The loop therefore waits 3 s
-     * between starting requests, not between finished ones.
+     * Each call starts its own IO coroutine and returns at once. The loop joins it, so it waits
+     * 3 s between finished requests.
      */
     private fun buscarSenha() {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
                 val response = apiService.obterSenha(numeroPainel)

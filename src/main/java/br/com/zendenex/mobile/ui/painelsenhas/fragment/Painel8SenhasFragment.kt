@@ -48,6 +48,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     private val numeroColunas = 3
     var numeroPainel: String = "0"
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var esconderSenha: Runnable? = null
 
     // Referência ao binding
@@ -151,9 +152,10 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
             buscarUltimasSenhas() // Carrega as últimas 30 senhas
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    // Each call launches its own coroutine and returns at once, so the 3 s delay
-                    // is counted between launches, not from when the previous fetch finishes.
+                    // Each call launches its own coroutine and returns at once; it is joined, so
+                    // the 3 s delay is counted from when the previous fetch finishes.
                     buscarSenha() // Busca a senha que será chamada
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -212,7 +214,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
     // Método busca a senha a ser chamada e faz o aviso sonoro
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
                 val senhaDto = service.obterSenha(numeroPainel)

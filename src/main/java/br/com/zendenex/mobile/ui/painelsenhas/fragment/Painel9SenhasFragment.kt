@@ -57,12 +57,13 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
      */
     var binding: Layout4PainelSenhaBinding? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
     private var ultimaSenhaExibida: String? = null
     private var dialogErroExibido = false
     private var ocultarNovaSenha: Runnable? = null
     /**
-     * Sent as text to the API and must also parse as Int for iniciarLoopSenhas.
+     * Sent as text to the API; iniciarLoopSenhas polls only when it parses as an Int above zero.
      */
     var numeroPainel = "0"
     private val numeroColunas = 3
@@ -156,16 +157,17 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
 
     private fun iniciarLoopSenhas() {
         // "0", the default, means no panel is configured, and the dialog's button closes the
-        // activity. The setting must parse as an integer or toInt throws.
+        // activity. A setting that is not an integer counts as zero.
         if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             // One fetch right away so the lists fill before the first loop pass.
             buscarUltimasSenhas()
-            // buscarSenha launches its own coroutine and returns at once, so the 3 s delay spaces
-            // out request starts, not completions. A response slower than 3 s overlaps the next
-            // poll, and those inner coroutines are not children of jobLoop.
+            // buscarSenha launches its own coroutine and returns at once; the loop joins it, so
+            // the 3 s delay spaces out completions and a slow response does not overlap the next
+            // poll. Those inner coroutines are not children of jobLoop.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {   // usa o estado do próprio job
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000) // refresh a cada 3s
                 }
             }
@@ -224,7 +226,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val api = PaineisSenhasApiService.getInstance()
 
