@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.databinding.Banner10FragmentBinding
@@ -42,7 +43,7 @@ class Banner11Activity : ActivityBase() {
             return
         }
 
-        binding = DataBindingUtil.setContentView(
+        DataBindingUtil.setContentView<ViewDataBinding>(
             this,
             R.layout.activity_banner10_container
         )

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.databinding.Banner1FragmentBinding
@@ -44,7 +45,7 @@ class Banner1Activity : ActivityBase() {
             return
         }
 
-        binding = DataBindingUtil.setContentView(
+        DataBindingUtil.setContentView<ViewDataBinding>(
             this,
             R.layout.activity_banner1_container
         )

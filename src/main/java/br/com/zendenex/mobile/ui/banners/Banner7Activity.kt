@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
@@ -40,9 +41,9 @@ class Banner7Activity : ActivityBase() {
             return
         }
 
-        // The layout is set again through data binding. binding is only initialized on this path,
-        // so it stays unset after the URI branch returns.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_banner7_container)
+        // The layout is set again through data binding; no binding class is generated for it, so
+        // none is kept.
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_banner7_container)
         replaceFragment(banner7Fragment)
     }
 

@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
@@ -65,7 +66,7 @@ class EditarBannerDeletarActivity : ActivityBase() {
             return
         }
 
-        binding = DataBindingUtil.setContentView(this,R.layout.activity_editar_banner_deletar_container)
+        DataBindingUtil.setContentView<ViewDataBinding>(this,R.layout.activity_editar_banner_deletar_container)
 
         // The list fragment is the first screen. With it shown, onCreateOptionsMenu falls into its
         // else branch and inflates banners_menu4.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.databinding.Layout1PainelSenhaBinding
@@ -38,7 +39,7 @@ class Painel12SenhasActivity: ActivityBase() {
         }
 
         // On the normal path, the container is set again through data binding.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_painel_senhas_container)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_painel_senhas_container)
 
         replaceFragment(layout12PainelSenhaFragment)
     }
