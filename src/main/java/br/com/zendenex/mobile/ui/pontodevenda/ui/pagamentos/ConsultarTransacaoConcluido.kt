@@ -68,8 +68,9 @@ internal suspend fun PontoVendaPagamentoFragment.consultarTransacaoConcluido(
     // idTransacao is cleared only after comId has read it for the new payment.
     progressDialog.dismiss()
     idTransacao = ""
+    val ctx = context ?: return@withContext
     Toast.makeText(
-        context,
+        ctx,
         "Transação concluída",
         Toast.LENGTH_LONG
     ).show()

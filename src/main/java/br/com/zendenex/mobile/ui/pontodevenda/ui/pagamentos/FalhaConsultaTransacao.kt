@@ -13,8 +13,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun PontoVendaPagamentoFragment.falhaConsultaTransacao(progressDialog: AlertDialog, ex: Exception) = withContext(Dispatchers.Main) {
     progressDialog.dismiss()
     ex.printStackTrace()
+    val ctx = context ?: return@withContext
     Toast.makeText(
-        context,
+        ctx,
         "Erro ao consultar transação",
         Toast.LENGTH_LONG
     ).show()
