@@ -1145,6 +1145,7 @@ class PontoVendaPagamentoFragment : FragmentBase<PontoVendaActivity>(), TefListe
 
                             "failed", "canceled" -> {
                                 continuarConsultando = false
+                                idTransacao = ""
 
                                 // 🔴 Pagamento falhou
                                 var mensagem = ""
