@@ -86,6 +86,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
         // Repeated taps are ignored while a search or a selected-client load still has the flag
         // set.
         if (pesquisando) return
+        this.pesquisando = true
 
         hideKeyboard()
 
@@ -96,8 +97,6 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
         Thread(
             Runnable {
                 try {
-                    this.pesquisando = true
-
                     ClienteService.getInstance()?.let{
 
                         val clientes = it.pesquisar(documento)
@@ -182,6 +181,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
                         }
                     } catch (e: Exception) {
                     e.printStackTrace()
+                    showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
                 } finally {
                     this.pesquisando = false
                 }
