@@ -42,6 +42,7 @@ import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacaoResumoActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaActivity
 import br.com.zendenex.mobile.ui.movimentacoes.MovimentacoesListaPagamentoActivity
+import br.com.zendenex.mobile.ui.pagamentomovel.PagamentoMovelActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.consumidores.PontoVendaConsumidorFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.efetivacao.PontoVendaFinalizacaoFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
@@ -78,6 +79,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
@@ -115,6 +117,9 @@ class PontoVendaTest {
 
     private val configuracoes get() = SettingHelper.getInstance(RuntimeEnvironment.getApplication())
 
+    /** The sale's screen as abrirPontoVenda opened it: its controller pauses and resumes it as the system does. */
+    private var controlePdv: ActivityController<PontoVendaActivity>? = null
+
     /** Logs in and syncs; then the main menu's "Ponto de venda", opened with the intent the menu builds, on its sale screen. */
     private fun abrirPontoVenda(): PontoVendaActivity = abrirPontoVenda(Sessao.entrar())
 
@@ -126,7 +131,8 @@ class PontoVendaTest {
             .first { v -> textos(v).contains(nome) }
         Sessao.clicar(item)
         val intent = shadowOf(main).nextStartedActivity
-        val pdv = Robolectric.buildActivity(PontoVendaActivity::class.java, intent).setup().get()
+        controlePdv = Robolectric.buildActivity(PontoVendaActivity::class.java, intent).setup()
+        val pdv = controlePdv!!.get()
         Sessao.aguardar { venda(pdv) != null }
         return pdv
     }
@@ -468,6 +474,42 @@ class PontoVendaTest {
         shadowOf(pdv).receiveResult(prazo.intent, Activity.RESULT_OK, shadowOf(prazos).resultIntent)
         aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
         assertEquals(carla.idServidorCliente, finalizarNoServidor(pdv).pessoaReferencia)
+    }
+
+    @Test
+    fun `pagamento movel pago na maquininha entra uma vez, mesmo com a tela de pagamento pausada e retomada`() {
+        configuracoes.setString("tef", "paygo")
+        val main = Sessao.entrar()
+        val pdv = abrirPontoVenda(main)
+        pesquisar(pdv, "3", 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+        // The cashier sends 10,00 to the mobile terminal; the sale waits for it.
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnPagamentoMovel)
+        teclar(10.0)
+        aguardar { Sessao.colecao("transacoes").size() == 1 }
+
+        // At the terminal ("Pagamento móvel") the order is picked up and paid by card; the sale sees it paid.
+        System.setProperty("standin.tef.entrada", "4111111111111111")
+        val terminal = Robolectric.buildActivity(PagamentoMovelActivity::class.java,
+            main.abrirModulo(main.getString(R.string.module_pagamentomovel))).setup()
+        try {
+            aguardar { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); terminal.get().paymentFragment.isResumed }
+            Sessao.clicar(terminal.get().paymentFragment.requireView().findViewById(R.id.btnCartao))
+            fun texto(d: android.app.Dialog) = d.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
+            aguardar { ShadowDialog.getShownDialogs().any { it.isShowing && "TRANSACAO APROVADA" in texto(it) } }
+            Sessao.clicar(ShadowDialog.getShownDialogs().last { it.isShowing && "TRANSACAO APROVADA" in texto(it) }.findViewById(android.R.id.button1))
+            aguardar(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); alertou(pdv.getString(R.string.mensagem_pagamento_concluido)) }
+        } finally {
+            terminal.pause().stop().destroy()
+        }
+        assertEquals(17.90, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
+
+        // The sale's screen paused and resumed (as when another screen opens over it): the paid card isn't added again.
+        controlePdv!!.pause().resume()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(100) }
+        assertEquals(17.90, pdv.viewModel.obterPagamentoViewModel()!!.resta.get(), 0.001)
+        assertEquals(1, pdv.viewModel.obterPagamentoViewModel()!!.getItens().count { !it.isCancelado })
     }
 
     @Test
