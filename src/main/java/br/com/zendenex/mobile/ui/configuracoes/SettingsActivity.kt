@@ -81,6 +81,7 @@ import android.os.NetworkOnMainThreadException
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -2273,7 +2274,7 @@ class SettingsActivity : AppCompatActivity(),
 
 /**
  * The dialog opens before the coroutine starts. The finally block closes it after success, failure
- * or cancellation. Errors are only logged, so the user sees the dialog close with no message.
+ * or cancellation. Errors are logged and, unless the job was cancelled, shown to the user.
  */
 private fun performSync(message: String, syncAction: suspend () -> Unit) {
             showCustomProgressDialogNotCancel(message)
@@ -2284,8 +2285,10 @@ private fun performSync(message: String, syncAction: suspend () -> Unit) {
                     syncAction()
                 } catch (e: NetworkOnMainThreadException) {
                     Log.e(TAG, "NetworkOnMainThreadException: ${e.message}", e)
+                    context?.let { Toast.makeText(it, "Falha na sincronização: ${e.message}", Toast.LENGTH_LONG).show() }
                 } catch (e: Exception) {
                     Log.e(TAG, "Exception: ${e.message}", e)
+                    if (e !is CancellationException) context?.let { Toast.makeText(it, "Falha na sincronização: ${e.message}", Toast.LENGTH_LONG).show() }
                 } finally {
                     customProgressDialog?.dismiss()
                 }
@@ -2298,7 +2301,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 summary = "Toque para sincronizar"
                 setIcon(R.drawable.ic_sync_settings)
                 onPreferenceClickListener = androidx.preference.Preference.OnPreferenceClickListener {
-                    performSync(message) { onClick() }
+                    lifecycleScope.launch { onClick() }
                     // Returning true marks the click as handled, so no further click handling runs
                     // for this preference.
                     true
