@@ -268,7 +268,7 @@ class GeradorEtiquetaPrincipalFragment : FragmentBase<GerarEtiquetasActivity>() 
      * on Main.
      */
     internal fun obterProduto(produtoServicoId: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val produtoServico = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
 
