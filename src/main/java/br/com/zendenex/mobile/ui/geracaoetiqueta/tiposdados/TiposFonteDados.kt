@@ -63,11 +63,11 @@ object TiposFonteDados {
     }
 
     /**
-     * An unmatched description yields the value ARIAL instead of -1.
+     * An unmatched description yields the index of ARIAL instead of -1.
      */
     fun obterIndicePorDescricao(descricao: String): Int {
         val normalized = descricao.normalize()
-        return descricaoPorCodigo.values.indexOfFirst { it.normalize() == normalized }.takeIf { it >= 0 } ?: ARIAL
+        return descricaoPorCodigo.values.indexOfFirst { it.normalize() == normalized }.takeIf { it >= 0 } ?: (ARIAL - 1)
     }
 
     /**
