@@ -71,8 +71,8 @@ class PaginaEtiquetaViewModel(paginaEtiqueta: PaginaEtiqueta = PaginaEtiqueta.cr
 
     /**
      * A null field counts as zero, so an empty field is invalid. Altura, largura and colunas must
-     * be above zero, and margins are not checked. The step methods below do not call this, so the
-     * flags change only when it runs.
+     * be above zero, and margins are not checked. The increase steps below call this, so a size
+     * that becomes positive is no longer flagged.
      */
     fun validarCamposObrigatorios() {
         alturaInvalida.set((altura.get() ?: 0.0) <= 0.0)
@@ -101,6 +101,7 @@ class PaginaEtiquetaViewModel(paginaEtiqueta: PaginaEtiqueta = PaginaEtiqueta.cr
         val quantidade = colunas.get() ?: 0
         validarQuantidadeInt(1, quantidade)
         colunas.set(quantidade + 1)
+        validarCamposObrigatorios()
     }
 
     @Throws(Exception::class)
@@ -119,6 +120,7 @@ class PaginaEtiquetaViewModel(paginaEtiqueta: PaginaEtiqueta = PaginaEtiqueta.cr
         val quantidade = largura.get() ?: 0.0
         validarQuantidade(1, quantidade)
         largura.set(quantidade + 1)
+        validarCamposObrigatorios()
     }
 
     @Throws(Exception::class)
@@ -133,6 +135,7 @@ class PaginaEtiquetaViewModel(paginaEtiqueta: PaginaEtiqueta = PaginaEtiqueta.cr
         val quantidade = altura.get() ?: 0.0
         validarQuantidade(1, quantidade)
         altura.set(quantidade + 1)
+        validarCamposObrigatorios()
     }
 
     @Throws(Exception::class)
