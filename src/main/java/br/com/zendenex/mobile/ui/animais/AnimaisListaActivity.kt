@@ -261,7 +261,8 @@ class AnimaisListaActivity : ActivityBase(),
 
     // Typed letters and digits are forwarded to the search field
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_Z
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9
+            || keyCode >= KeyEvent.KEYCODE_A && keyCode <= KeyEvent.KEYCODE_Z
             || keyCode >= KeyEvent.KEYCODE_NUMPAD_0 && keyCode <= KeyEvent.KEYCODE_NUMPAD_9
         ) {
             val et = if (searchView == null) null else searchView!!.findViewById<EditText?>(

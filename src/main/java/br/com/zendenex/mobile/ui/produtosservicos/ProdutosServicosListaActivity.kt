@@ -663,10 +663,10 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Key codes 7..54 run from the digit keys through the letter keys in Android's KeyEvent
+        // Key codes 7..16 are the digit keys and 29..54 the letter keys in Android's KeyEvent
         // numbering, and 144..153 are the numeric keypad digits. These keys are typed into the
         // search field and consumed, so typing works without first tapping the field.
-        if (keyCode in 7..54 || keyCode in 144..153) {
+        if (keyCode in 7..16 || keyCode in 29..54 || keyCode in 144..153) {
             val txtSearch =
                 searchView?.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
             if (txtSearch != null && event != null) {

@@ -568,13 +568,14 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
     }
 
     /**
-     * KEYCODE_0 up to KEYCODE_COMMA (exclusive) covers the digits, star, pound, D-pad, volume,
-     * power, camera, clear and A–Z. NUMPAD_0 up to NUMPAD_DIVIDE (exclusive) covers numpad 0–9.
+     * KEYCODE_0 to KEYCODE_9 covers the digits and KEYCODE_A to KEYCODE_Z the letters. NUMPAD_0
+     * up to NUMPAD_DIVIDE (exclusive) covers numpad 0–9.
      * Every key in these ranges is consumed here, even when the search field is not found.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Dígitos, letras e teclado numérico vão direto para o campo de pesquisa
-        if (KeyEvent.KEYCODE_0 <= keyCode && keyCode < KeyEvent.KEYCODE_COMMA ||
+        if (KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9 ||
+            KeyEvent.KEYCODE_A <= keyCode && keyCode <= KeyEvent.KEYCODE_Z ||
             KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode < KeyEvent.KEYCODE_NUMPAD_DIVIDE
         ) {
             val editText = searchView?.findViewById<EditText>(R.id.search_src_text)

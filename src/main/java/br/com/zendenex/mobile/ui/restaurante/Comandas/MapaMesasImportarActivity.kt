@@ -398,7 +398,7 @@ class MapaMesasImportarActivity : ActivityBase(), NavigationView.OnNavigationIte
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Dígitos, letras e teclado numérico são enviados para o campo de busca
         when (keyCode) {
-            in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_Z, in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9 -> {
+            in KeyEvent.KEYCODE_0..KeyEvent.KEYCODE_9, in KeyEvent.KEYCODE_A..KeyEvent.KEYCODE_Z, in KeyEvent.KEYCODE_NUMPAD_0..KeyEvent.KEYCODE_NUMPAD_9 -> {
                 val searchAutoComplete =
                     searchView?.findViewById<View>(R.id.search_src_text) as EditText?
 

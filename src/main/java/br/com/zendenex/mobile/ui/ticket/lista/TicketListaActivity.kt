@@ -347,11 +347,10 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // With the platform key codes, the first range runs from KEYCODE_0 up to the key before
-        // KEYCODE_COMMA, so it takes in digits, letters and every code between them. The second
-        // range covers only numpad 0 to 9. Matching keys are consumed here and typed into the
-        // search field.
-        if ((KeyEvent.KEYCODE_0 <= keyCode && keyCode < KeyEvent.KEYCODE_COMMA)
+        // The first range covers the digits KEYCODE_0 to KEYCODE_9, and the next the letters
+        // KEYCODE_A to KEYCODE_Z. The last covers only numpad 0 to 9. Matching keys are consumed
+        // here and typed into the search field.
+        if ((KeyEvent.KEYCODE_0 <= keyCode && keyCode <= KeyEvent.KEYCODE_9) || (KeyEvent.KEYCODE_A <= keyCode && keyCode <= KeyEvent.KEYCODE_Z)
             || (KeyEvent.KEYCODE_NUMPAD_0 <= keyCode && keyCode < KeyEvent.KEYCODE_NUMPAD_DIVIDE)) {
             val editText = searchView?.findViewById<EditText>(R.id.search_src_text)
             editText?.let {
