@@ -80,6 +80,34 @@ class EtiquetaTest {
         else -> emptyList()
     }
 
+    /** A field deleted from the Campos list while the field editor has it open: the editor closes and the layout saves without it. */
+    @Test
+    fun campoExcluidoDuranteAEdicaoELayoutSalvo() {
+        val main = Sessao.entrar()
+        val lista = Robolectric.buildActivity(EtiquetasListaActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_etiquetas))).setup().get()
+        Sessao.aguardar { lista.findViewById<View>(R.id.fabAdd) != null }
+        Sessao.clicar(lista.findViewById(R.id.fabAdd))
+        val ficha = Robolectric.buildActivity(EtiquetaFichaActivity::class.java, shadowOf(lista).nextStartedActivity).setup().get()
+        Sessao.aguardar { ficha.viewModel != null }
+        ficha.getViewModel().apply {
+            descricao.set("Prateleira")
+            pagina.get()!!.apply { colunas.set(1); largura.set(10.0); altura.set(30.0) }
+            etiqueta.get()!!.apply { largura.set(5.0); altura.set(2.5) }
+        }
+        Sessao.clicar(ficha.findViewById(R.id.navigation_campos))
+        campo(ficha, "Descrição", "0,1", "0,5")
+        campo(ficha, "Preço de venda", "0,6", "0,5")
+        // the price field opened in the editor, then its row's delete button tapped
+        Sessao.clicar(Sessao.linha(ficha.findViewById(R.id.rvCampos), "Campo: Preço de venda").findViewById(R.id.btnEditar))
+        Sessao.aguardar { ficha.findViewById<View>(R.id.etQuantidadePosicaoY) != null }
+        Sessao.clicar(Sessao.linha(ficha.findViewById(R.id.rvCampos), "Campo: Preço de venda").findViewById(R.id.btnExcluir))
+        Sessao.aguardar { ficha.findViewById<View>(R.id.etQuantidadePosicaoY) == null }
+        Sessao.clicar(ficha.findViewById(R.id.action_salvar))
+        Sessao.aguardar { ficha.isFinishing }
+        val salva = runBlocking(Dispatchers.IO) { EtiquetaService.getInstance()!!.obterTodos()!!.first { it.descricao == "Prateleira" } }
+        assertEquals(1, salva.campos.size)
+    }
+
     @Test
     fun layoutFeitoEEtiquetasDeDoisProdutosImpressas() {
         val pasta = Files.createTempDirectory("etiquetas").toFile()
