@@ -160,6 +160,8 @@ class OrdemServicoPagamentoFragment : FragmentBase<OrdemServicoFichaActivity>() 
                     (vm?.itensPagamento?.isEmpty() == true || (!parcelasJaGeradas && total > 0 && vm?.itensPagamento?.size != 1))) {
                     vm?.gerarParcelas()
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 showAlertDialog(getString(R.string.dialog_title_atencao), "Erro: ${ex.message}", null)
