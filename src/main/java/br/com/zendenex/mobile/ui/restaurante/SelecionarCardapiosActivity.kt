@@ -49,7 +49,6 @@ class SelecionarCardapiosActivity : ActivityBase(), CardapiosListener,
 
         obterCardapios()
 
-        dismissCustomProgressDialog()
         title = getString(R.string.activity_title_seleceionar_cardapios)
     }
 
