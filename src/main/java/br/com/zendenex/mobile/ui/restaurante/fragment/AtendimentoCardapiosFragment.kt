@@ -1077,7 +1077,6 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                     if (produtoServico != null) {
                         if (produtoServico.pesavel) {
                             lerPeso(produtoServico)
-                            dismissCustomProgressDialog()
                         }
                     }
                 }

@@ -1047,7 +1047,6 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                     val produtoServico = pedidoItemViewModel.produtoEmpresa
                     if (produtoServico != null && produtoServico.pesavel) {
                         lerPeso(produtoServico)
-                        dismissCustomProgressDialog()
                     }
                 }
             }
