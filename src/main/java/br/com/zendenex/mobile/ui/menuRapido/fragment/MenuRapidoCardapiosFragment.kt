@@ -723,7 +723,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 // This text must match the message thrown above. On a match, "yes" resyncs
                 // products and "no" does nothing; any other failure falls through to a full
                 // sincronizar().
-                if (ex.message!!.contains("Nenhum produto encontrado")) {
+                if (ex.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente), { dialogInterface, i -> sincronizarProdutos() }, null)
 
                     return@Thread
@@ -1139,7 +1139,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
 
-                    if (ex.message!!.contains("Nenhum produto encontrado")) {
+                    if (ex.message?.contains("Nenhum produto encontrado") == true) {
 
                         showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente), { dialogInterface, i -> sincronizarProdutos() }, null)
 

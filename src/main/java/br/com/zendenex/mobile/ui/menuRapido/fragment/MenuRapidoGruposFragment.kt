@@ -816,7 +816,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                     Runnable {
                         dismissCustomProgressDialog()
 
-                        if (ex.message!!.contains("Nenhum produto encontrado")) {
+                        if (ex.message?.contains("Nenhum produto encontrado") == true) {
                             showYesNoDialog(
                                 getString(R.string.dialog_title_atencao),
                                 getString(R.string.pergunta_sincronizar_produtos_novamente),

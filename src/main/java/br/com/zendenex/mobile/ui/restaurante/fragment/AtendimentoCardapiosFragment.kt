@@ -255,7 +255,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
 
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     // "Yes" re-syncs products. "No" has no handler, so the screen stays without
                     // items.
                     showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente), { dialog: DialogInterface?, which: Int -> sincronizarProdutos() }, null)
@@ -697,7 +697,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                     dismissCustomProgressDialog()
                     // Same message match as in obterCardapios. The text must stay equal to the one
                     // thrown above.
-                    if (e.message!!.contains("Nenhum produto encontrado")) {
+                    if (e.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(
                             getString(R.string.dialog_title_atencao),
                             getString(R.string.pergunta_sincronizar_produtos_novamente),

@@ -8,7 +8,7 @@ fun AtendimentoCardapiosFragment.sincronizarErro(e: Exception) {
 
     // Only the "no product found" error offers a retry. Any other error shows a fixed
     // menu-not-found alert.
-    if (e.message!!.contains("Nenhum produto encontrado")) {
+    if (e.message?.contains("Nenhum produto encontrado") == true) {
         showYesNoDialog(
             getString(R.string.dialog_title_atencao),
             getString(R.string.pergunta_sincronizar_produtos_novamente),

@@ -288,7 +288,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
 
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -347,7 +347,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
 
-                    if (e.message!!.contains("Nenhum produto encontrado")) {
+                    if (e.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(
                             getString(R.string.dialog_title_atencao),
                             getString(R.string.pergunta_sincronizar_produtos_novamente),
@@ -465,7 +465,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
 
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(
                         getString(R.string.dialog_title_atencao),
                         getString(R.string.pergunta_sincronizar_produtos_novamente),

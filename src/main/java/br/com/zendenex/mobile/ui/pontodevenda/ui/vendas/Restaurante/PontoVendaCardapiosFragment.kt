@@ -300,7 +300,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
 
                 // The exact message thrown above picks the path. "No products" offers a product
                 // resync, and any other error triggers a full sincronizar().
-                if (e.message!!.contains("Nenhum produto encontrado")) {
+                if (e.message?.contains("Nenhum produto encontrado") == true) {
                     showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente), { _, _ -> sincronizarProdutos() }, null)
                 } else {
                     sincronizar()
@@ -352,7 +352,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
 
-                    if (e.message!!.contains("Nenhum produto encontrado")) {
+                    if (e.message?.contains("Nenhum produto encontrado") == true) {
                         showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente), { _, _ -> sincronizarProdutos() }, null)
                     } else {
                         showAlertDialog(
@@ -459,7 +459,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
 
-                val semProdutos = e.message!!.contains("Nenhum produto encontrado");
+                val semProdutos = e.message?.contains("Nenhum produto encontrado") == true;
 
                 if (semProdutos) {
                     showYesNoDialog(getString(R.string.dialog_title_atencao), getString(R.string.pergunta_sincronizar_produtos_novamente), { _, _ -> sincronizarProdutos() }, null)
