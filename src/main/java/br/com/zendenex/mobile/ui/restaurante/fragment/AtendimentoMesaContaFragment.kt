@@ -893,7 +893,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                             lista
                         )
                         MesaContaService.getInstance(requireContext())?.imprimir(pedido, context?.let {
-                            SettingHelper.getInstance(App.getContext()).getString("enderecoServidor", "127.0.0.1")
+                            SettingHelper.getInstance(App.getContext()).getString("servicoImpressaoRestaurante", "")
                         })
 
                         // Items are flagged as printed locally only after imprimir returns without
@@ -901,11 +901,11 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                         itens.forEach { it.setarImpresso(true) }
                         MesaContaImpressaoLocalService.marcarComoImpresso(itens)
                     } catch (e: Exception) {
-                        requireActivity().runOnUiThread {
-                            showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
+                        activity?.runOnUiThread {
+                            if (isAdded) showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
                         }
                     } finally {
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             dismissProgressDialog()
                         }
                     }
