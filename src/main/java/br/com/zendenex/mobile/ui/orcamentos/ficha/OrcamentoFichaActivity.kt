@@ -40,7 +40,6 @@ class OrcamentoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_orcamento_ficha)
 
         this.setUpViews(binding!!)
-        this.validadarUsuarioLogado()
         this.criarViewModel()
     }
 
@@ -71,6 +70,7 @@ class OrcamentoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
                 // instance. If anything above throws, the trace is printed, a message is shown and
                 // no tab is shown.
                 replaceFragment(principalFragment)
+                validadarUsuarioLogado()
             } catch (e: Exception) {
                 e.printStackTrace()
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
@@ -102,8 +102,8 @@ class OrcamentoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
     private fun validadarUsuarioLogado() {
         lifecycleScope.launch {
             try {
-                // Waits one second so the load in criarViewModel usually finishes first. The two
-                // coroutines are otherwise unordered, so viewModel may still be unset here.
+                // Runs once criarViewModel has loaded the quote; the second lets the principal
+                // fragment attach.
                 delay(1000)
                 withContext(Dispatchers.Main) {
                     val usuarioReferencia = DadosUsuarioLogado.pessoaReferencia
