@@ -25,7 +25,7 @@ suspend fun OrcamentosListaActivity.importarOrcamentoEmCoroutine(arquivosMovimen
         }
 
         // Situation comes from the first status returned by the server
-        movimentacao?.situacao = SituacaoMovimentacao.fromDescricao(statusList?.get(0)?.situacao)
+        movimentacao?.situacao = SituacaoMovimentacao.fromDescricao(statusList?.getOrNull(0)?.situacao)
         withContext(Dispatchers.IO) {
             atualizarMovimentacaoImportada(movimentacao)
         }

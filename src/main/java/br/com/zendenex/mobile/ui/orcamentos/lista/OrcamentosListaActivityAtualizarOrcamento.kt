@@ -25,15 +25,14 @@ suspend fun OrcamentosListaActivity.atualizarOrcamento(
         val movimentacao = MovimentacaoService.getInstance()
             ?.importarOrcamento(arquivosMovimentacaoDtoList, selectedItem)
 
-        // Only the first status entry is used. An empty list makes get(0) throw, which the catch
-        // reports.
+        // Only the first status entry is used. An empty list passes null to fromDescricao.
         val statusList = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance()
             ?.obterStatusMovimentacao(listOf(movimentacao?.idServidor))
         else MovimentacaoService.getInstance()
             ?.obterStatusMovimentacao(listOf(movimentacao?.idServidor))
 
         movimentacao?.apply {
-            situacao = SituacaoMovimentacao.fromDescricao(statusList?.get(0)?.situacao)
+            situacao = SituacaoMovimentacao.fromDescricao(statusList?.getOrNull(0)?.situacao)
         }
 
         movimentacao?.let {

@@ -37,9 +37,9 @@ suspend fun OrdensServicoListaActivity.importarOrdemServico(arquivosMovimentacao
             }
         }
 
-        // Only one id was requested, so only the first status is read. An empty status list throws
-        // and ends in the error handler.
-        movimentacao?.situacao = SituacaoMovimentacao.fromDescricao(statuses?.get(0)?.situacao)
+        // Only one id was requested, so only the first status is read. An empty status list
+        // passes null to fromDescricao.
+        movimentacao?.situacao = SituacaoMovimentacao.fromDescricao(statuses?.getOrNull(0)?.situacao)
 
         withContext(Dispatchers.IO) {
 

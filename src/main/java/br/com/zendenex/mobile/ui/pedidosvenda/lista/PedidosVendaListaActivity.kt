@@ -720,10 +720,9 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 val movimentacaoStatusDtoList = listMovimentacoesRetornar
 
                 if (movimentacao != null) {
-                    // A null status list passes null to fromDescricao. An empty list throws at
-                    // get(0), and the catch reports it.
+                    // A null or empty status list passes null to fromDescricao.
                     movimentacao.situacao = SituacaoMovimentacao.fromDescricao(
-                        movimentacaoStatusDtoList?.get(0)?.situacao
+                        movimentacaoStatusDtoList?.getOrNull(0)?.situacao
                     )
                 }
 
@@ -806,7 +805,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                 if (movimentacao != null) {
                     movimentacao.situacao = SituacaoMovimentacao.fromDescricao(
-                        movimentacaoStatusDtoList?.get(0)?.situacao
+                        movimentacaoStatusDtoList?.getOrNull(0)?.situacao
                     )
                 }
 
