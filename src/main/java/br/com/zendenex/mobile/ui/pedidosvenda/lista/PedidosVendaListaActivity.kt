@@ -605,7 +605,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     null
                 )
             } finally {
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
             }
         }
 
@@ -1252,8 +1252,9 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     obterEstoque(id, quantity, estoqueString)
                 } catch (e: Exception) {
                     // Failures are only printed. The item is still filled with whatever values
-                    // were set before the failure.
+                    // were set before the failure, and with no stock.
                     e.printStackTrace()
+                    estoqueRetornar = null
                 }
 
                 item.comEstoqueDto(estoqueRetornar)
