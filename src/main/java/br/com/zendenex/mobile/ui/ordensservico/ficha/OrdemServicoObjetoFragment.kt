@@ -77,7 +77,7 @@ class OrdemServicoObjetoFragment : FragmentBase<OrdemServicoFichaActivity>(), Da
             // The picker opens on the warranty date currently stored in the view model.
             val data: Date? = ordemServicoViewModel!!.obterDataGarantia()
             val calendar = Calendar.getInstance()
-            calendar.time = data
+            if (data != null) calendar.time = data
             val date = DatePickerDialog(
                 containerActivity!!,
                 this,

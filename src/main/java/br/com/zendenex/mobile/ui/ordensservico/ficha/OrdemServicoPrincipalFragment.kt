@@ -116,7 +116,7 @@ class OrdemServicoPrincipalFragment : MovimentacaoSaidaFichaPrincipalFragmentBas
                 ordemServicoViewModel!!.obterPrevisaoEntrega()
 
             val c = Calendar.getInstance()
-            c.time = data
+            if (data != null) c.time = data
 
             // Calendar.MONTH is zero-based, which is what DatePickerDialog expects, so it passes
             // through unchanged.
