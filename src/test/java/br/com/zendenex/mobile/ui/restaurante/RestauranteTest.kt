@@ -253,6 +253,22 @@ class RestauranteTest {
     }
 
     @Test
+    fun gruposDoMenuRapidoOferecemAPesquisaDeProdutos() {
+        val tela = menuRapido(Sessao.entrar(Sessao.RESTAURANTE), "5")
+        Sessao.clicar(tela.findViewById(R.id.fab_cardapios))
+        val itens = tela.fragmento<MenuRapidoCardapiosFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_itens)
+        Sessao.aguardar { (itens.adapter?.itemCount ?: 0) > 2 }
+        itens.scrollToPosition(2)
+        Sessao.aguardar { itens.findViewHolderForAdapterPosition(2) != null }
+        Sessao.clicar(itens.findViewHolderForAdapterPosition(2)!!.itemView)
+        // the dish's groups screen: its toolbar's search opens the search field
+        Sessao.aguardar { tela.fragmento<MenuRapidoGruposFragment>()?.view != null }
+        Sessao.aguardar(5) { tela.findViewById<View>(R.id.action_search)?.isShown == true }
+        Sessao.clicar(tela.findViewById(R.id.action_search))
+        Sessao.aguardar { tela.findViewById<View>(androidx.appcompat.R.id.search_src_text)?.isShown == true }
+    }
+
+    @Test
     fun notificacaoComOpcaoDeSelecaoEnviada() {
         val tela = menuRapido(Sessao.entrar(Sessao.RESTAURANTE), "8")
         shadowOf(tela).clickMenuItem(R.id.action_notificacoes)
