@@ -8,6 +8,7 @@ import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -49,7 +50,7 @@ suspend fun OrdensServicoListaActivity.atualizarOrdemServico(
         null
     } finally {
         // Runs after both the success and the error path, so finalization follows every outcome.
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             ocultarProgressoAtualizacao()
         }
     }
