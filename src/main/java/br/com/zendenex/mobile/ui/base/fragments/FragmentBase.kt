@@ -283,12 +283,20 @@ abstract class FragmentBase<T/*Activity*/> : Fragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The dialogs belong to the activity's window; none is left open after the fragment goes.
+        progressDialog?.dismiss()
+        customProgressDialog?.dismiss()
+    }
+
     fun showProgressDialog(title: String?, message: String?) {
         val activity = this.activity ?: return
         if (activity.isFinishing) {
             return
         }
         activity.runOnUiThread {
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(requireActivity(), R.style.DialogDefault)
             progressDialog!!.setProgressStyle(ProgressDialog.STYLE_SPINNER)
             progressDialog!!.setTitle(title)
