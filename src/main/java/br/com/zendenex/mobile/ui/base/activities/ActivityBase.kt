@@ -1125,16 +1125,16 @@ open class ActivityBase : AppCompatActivity() {
     }
 
     /**
-     * The reference is cleared only if the dialog is showing. A dialog the user already cancelled
-     * is kept and reused by the next show call.
+     * The reference is cleared whether or not the dialog is showing, so the next show call builds
+     * a new dialog with its own layout.
      */
     fun dismissCustomProgressDialog() {
         CoroutineScope(Dispatchers.Main).launch {
             customProgressDialog?.let {
                 if (it.isShowing) {
                     it.dismiss()
-                    customProgressDialog = null
                 }
+                customProgressDialog = null
             }
         }
     }
