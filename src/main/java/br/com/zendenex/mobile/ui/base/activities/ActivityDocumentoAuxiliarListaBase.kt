@@ -539,7 +539,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
     }
 
     private fun criarArquivos(dto: ArquivosMovimentacaoDto, movimentacao: Movimentacao) {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val uris = withContext(Dispatchers.IO) { ->
                     getUris(dto, movimentacao)
@@ -752,7 +752,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
             getString(R.string.dialog_title_aguarde),
             getString(R.string.enviando_email)
         )
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val dto = EnvioEmailRequestDto()
                 dto.referencia = movimentacaoReferencia
