@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.movimentacoes
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -130,5 +131,23 @@ class MovimentacoesListaTest {
         teclar("345")
         teclar("2")
         Sessao.aguardar { numeros() == listOf("345") }
+    }
+
+    @Test
+    fun `venda impressa pelo resumo sem impressora configurada mostra o aviso`() {
+        val main = Sessao.entrar()
+        // A sale the server knows (the seed's document), so the summary loads its print data.
+        venda("106", 70.8, SituacaoMovimentacao.Concluido, idServidor = "5f0a1c2b3d4e5f6071801402")
+        val lista = Robolectric.buildActivity(MovimentacoesListaActivity::class.java, main.abrirModulo("Vendas")).setup().get()
+        val itens = lista.findViewById<ListView>(R.id.lvItens)
+        Sessao.aguardar { itens.childCount == 1 }
+        Sessao.clicar(itens.getChildAt(0))
+        val resumo = Robolectric.buildActivity(MovimentacaoResumoActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
+        // Loaded once its wait dialog has closed.
+        Sessao.aguardar { textos(resumo.window.decorView).contains("Nº 106") && ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing } }
+
+        // No printer was ever configured: the print is refused with the reason.
+        Sessao.clicar(resumo.findViewById(R.id.btnImprimir))
+        Sessao.aguardar { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Impressora não configurada." } }
     }
 }
