@@ -391,8 +391,8 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                                 )
                             )
 
-                            observacao = "${item.tipoDocumentoReferencia} " +
-                                    "${item.numeroMovimentacaoReferenciada} " +
+                            observacao = "${item.tipoDocumentoReferencia ?: ""} " +
+                                    "${item.numeroMovimentacaoReferenciada?.toLong() ?: 0} " +
                                     "$observacao"
                         }
                     }
