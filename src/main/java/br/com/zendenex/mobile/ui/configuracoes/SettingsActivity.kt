@@ -81,6 +81,7 @@ import android.os.NetworkOnMainThreadException
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -388,11 +389,9 @@ class SettingsActivity : AppCompatActivity(),
 
                     override fun onEnd(animation: WindowInsetsAnimationCompat) {
                         isAnimating.element = false
-                        // Após a animação, passa a consumir os insets do decorView
+                        // Após a animação, reaplica os insets do decorView
                         handler.postDelayed({
-                            ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, _ ->
-                                WindowInsetsCompat.CONSUMED
-                            }
+                            ViewCompat.requestApplyInsets(decorView)
                         }, 100)
                     }
                 })
@@ -2275,7 +2274,7 @@ class SettingsActivity : AppCompatActivity(),
 
 /**
  * The dialog opens before the coroutine starts. The finally block closes it after success, failure
- * or cancellation. Errors are only logged, so the user sees the dialog close with no message.
+ * or cancellation. Errors are logged and, unless the job was cancelled, shown to the user.
  */
 private fun performSync(message: String, syncAction: suspend () -> Unit) {
             showCustomProgressDialogNotCancel(message)
@@ -2286,8 +2285,10 @@ private fun performSync(message: String, syncAction: suspend () -> Unit) {
                     syncAction()
                 } catch (e: NetworkOnMainThreadException) {
                     Log.e(TAG, "NetworkOnMainThreadException: ${e.message}", e)
+                    context?.let { Toast.makeText(it, "Falha na sincronização: ${e.message}", Toast.LENGTH_LONG).show() }
                 } catch (e: Exception) {
                     Log.e(TAG, "Exception: ${e.message}", e)
+                    if (e !is CancellationException) context?.let { Toast.makeText(it, "Falha na sincronização: ${e.message}", Toast.LENGTH_LONG).show() }
                 } finally {
                     customProgressDialog?.dismiss()
                 }
@@ -2300,7 +2301,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 summary = "Toque para sincronizar"
                 setIcon(R.drawable.ic_sync_settings)
                 onPreferenceClickListener = androidx.preference.Preference.OnPreferenceClickListener {
-                    performSync(message) { onClick() }
+                    lifecycleScope.launch { onClick() }
                     // Returning true marks the click as handled, so no further click handling runs
                     // for this preference.
                     true
@@ -3149,10 +3150,12 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                     try {
                         MsitefPrinter.getInstance(contexto, null).imprimir(HelperDadosImpressao.textoParaBitmap(texto, 384))
                     } catch (e: Exception) {
-                        showAlertDialog(
-                            getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
-                            e.message ?: "Erro desconhecido", null
-                        )
+                        activity?.runOnUiThread {
+                            showAlertDialog(
+                                getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
+                                e.message ?: "Erro desconhecido", null
+                            )
+                        }
                     }
                 }.start()
             }, null)
@@ -3172,10 +3175,12 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                         val bitmap = HelperDadosImpressao.textoParaBitmap(texto, 384)
                         printer.imprimir(bitmap)
                     } catch (e: Exception) {
-                        showAlertDialog(
-                            getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
-                            e.message ?: "Erro desconhecido", null
-                        )
+                        activity?.runOnUiThread {
+                            showAlertDialog(
+                                getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
+                                e.message ?: "Erro desconhecido", null
+                            )
+                        }
                     }
                 }.start()
             }, null)
@@ -3192,10 +3197,12 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                     try {
                         CloverPrinter.getInstance(contexto, null).imprimir(HelperDadosImpressao.textoParaBitmap(texto, 384))
                     } catch (e: Exception) {
-                        showAlertDialog(
-                            getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
-                            e.message ?: "Erro desconhecido", null
-                        )
+                        activity?.runOnUiThread {
+                            showAlertDialog(
+                                getString(br.com.zendenex.mobile.R.string.dialog_title_atencao),
+                                e.message ?: "Erro desconhecido", null
+                            )
+                        }
                     }
                 }.start()
             }, null)
@@ -3385,6 +3392,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                     // Stays hidden unless the single-card-administrator switch is on, even after
                     // the list has loaded.
                     administradora?.isVisible = administradoraUnica?.isChecked == true
+                    completion(true)
 
                 } catch (e: Exception) {
                     Toast.makeText(
@@ -3393,12 +3401,11 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                         Toast.LENGTH_LONG
                     ).show()
                     Log.e(TAG_NAME, e.message ?: "")
-                    // If loading fails, completion first gets false and then gets true from
-                    // finally. If it succeeds, only true is sent.
+                    // If loading fails, completion gets only false. If it succeeds, only true
+                    // is sent.
                     completion(false)
                 } finally {
                     Log.d(TAG_NAME, "Finalizando a execução de carregarAdministradoras")
-                    completion(true)
                 }
             }
         }
@@ -3696,7 +3703,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 try {
                     if ((value?.toInt() ?: 3) < 0) {
                         getPreferenceScreen().sharedPreferences?.edit()
-                            ?.putString("espacamentoEntreImpressosTickets", "1.5")?.apply();
+                            ?.putString("espacamentoEntreImpressosTickets", "3")?.apply();
                     };
                 } catch (_: NumberFormatException) {
                     getPreferenceScreen().sharedPreferences?.edit()

@@ -217,6 +217,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                     
                     Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id2produto)
                     val future = obterProdutoPorIdServidor(banner!!.id1produto)
+                    produto = null
                     try
                     {
                         produto = future.get()
@@ -239,6 +240,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 
                         val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+                        imagemBitmap = null
                         try
                         {
                             imagemBitmap = obterImagemProduto.get()
@@ -270,6 +272,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                 {
                     banner!!.comId2produto(produtoId)
                     val future = obterProdutoPorIdServidor(banner!!.id2produto)
+                    produto = null
                     try
                     {
                         produto = future.get()
@@ -292,6 +295,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 
                         val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+                        imagemBitmap = null
                         try
                         {
                             imagemBitmap = obterImagemProduto.get()
@@ -326,6 +330,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
         if (banner!!.id1produto != "-1")
         {
             val future = obterProdutoPorIdServidor(banner!!.id1produto)
+            produto = null
             try
             {
                 produto = future.get()
@@ -347,6 +352,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 
             val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+            imagemBitmap = null
             try
             {
                 imagemBitmap = obterImagemProduto.get()
@@ -380,6 +386,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
         if (banner!!.id2produto != "-1")
         {
             val future = obterProdutoPorIdServidor(banner!!.id2produto)
+            produto = null
             try
             {
                 produto = future.get()
@@ -402,6 +409,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
 						
             val obterImagemProduto = obterImagemProduto(produto!!.getIdServidor())
 
+            imagemBitmap = null
             try
             {
                 imagemBitmap = obterImagemProduto.get()
@@ -708,7 +716,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     {
         Thread{
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null)
                 {
                     // Stores the server id, which is the form onActivityCreated reads back through
@@ -718,7 +726,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                     val nomeProdutoTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner3)
                     val precoProdutoTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val unidadeMedidaTextView = hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView = hardwareBannerLayout!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
+                    val imagemProdutoImageView = hardwareBannerLayout!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
 
                     val bitmap = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.getIdServidor())
 
@@ -754,7 +762,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     {
         Thread{
         try {
-            produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+            val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
             if (produto != null)
             {
                 banner!!.comId2produto(produto!!.getIdServidor())
@@ -762,7 +770,7 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
                 val nomeProdutoTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner2)
                 val precoProdutoTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                 val unidadeMedidaTextView = hardwareBannerLayout02!!.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                imagemProdutoImageView = hardwareBannerLayout02!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
+                val imagemProdutoImageView = hardwareBannerLayout02!!.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
                 
                 val bitmap = ProdutoServicoApiService.getInstance().obterImagemRederizada(produto!!.getIdServidor())
 

@@ -301,6 +301,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 Log.d("MinhaTag", "O valor de minha variável é: " + banner!!.id1produto)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id1produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -318,6 +319,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout18?.findViewById(R.id.imagemviewProdutoHardwarebanner)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -338,6 +340,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner!!.comId2produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id2produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -355,6 +358,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout19?.findViewById(R.id.imagemviewProdutoHardwarebanner2)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -375,6 +379,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner?.comId3produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id3produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -392,6 +397,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout20?.findViewById(R.id.imagemviewProdutoHardwarebanner3)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -412,6 +418,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner!!.comId4produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id4produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -429,6 +436,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout21?.findViewById(R.id.imagemviewProdutoHardwarebanner4)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -449,6 +457,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                 banner!!.comId5produto(produtoId)
                 val future: Future<ProdutoServico?> =
                     obterProdutoPorIdServidor(banner!!.id5produto)
+                produto = null
                 try {
                     produto = future.get()
                 } catch (e: InterruptedException) {
@@ -466,6 +475,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                     imagemProdutoImageView =
                         hardwareBannerLayout22?.findViewById(R.id.imagemviewProdutoHardwarebanner5)
                     val futureImagem: Future<Bitmap?> = obterImagemProduto(produto!!.idServidor)
+                    imagemBitmap = null
                     try {
                         imagemBitmap = futureImagem.get()
                     } catch (e: InterruptedException) {
@@ -487,6 +497,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
 
         //TEXTO DADOS DOS HARDWAREBANNERS
         if (banner!!.id1produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id1produto)
             try {
@@ -531,6 +543,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id2produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id2produto)
             try {
@@ -570,6 +584,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id3produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id3produto)
             try {
@@ -609,6 +625,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id4produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id4produto)
             try {
@@ -648,6 +666,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
             }
         }
         if (banner!!.id5produto != "-1") {
+            produto = null
+            imagemBitmap = null
             val future: Future<ProdutoServico?> =
                 obterProdutoPorIdServidor(banner!!.id5produto)
             try {
@@ -1027,7 +1047,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto1(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     // The slot stores the product's idServidor, not the local id received from the
                     // list. The loading code in onActivityCreated reads slots back by that server
@@ -1039,8 +1059,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout18?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout18?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout18?.findViewById(R.id.imagemviewProdutoHardwarebanner)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout18?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner)
                     // This fetch calls the API service directly on this thread, not the fragment's
                     // executor.
                     val ImagemBitmap =
@@ -1070,7 +1090,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto2(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId2produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1079,8 +1099,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout19?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner2)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout19?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner2)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout19?.findViewById(R.id.imagemviewProdutoHardwarebanner2)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout19?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner2)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1108,7 +1128,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto3(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId3produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1117,8 +1137,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout20?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner3)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout20?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner3)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout20?.findViewById(R.id.imagemviewProdutoHardwarebanner3)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout20?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner3)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1146,7 +1166,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto4(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId4produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1155,8 +1175,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout21?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner4)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout21?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner4)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout21?.findViewById(R.id.imagemviewProdutoHardwarebanner4)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout21?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner4)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1184,7 +1204,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
     protected fun obterProduto5(produtoServicoId: Int) {
         Thread {
             try {
-                produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
+                val produto = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
                 if (produto != null) {
                     banner!!.comId5produto(produto!!.getIdServidor())
                     val nomeProdutoTextView =
@@ -1193,8 +1213,8 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
                         hardwareBannerLayout22?.findViewById<TextView>(R.id.txtviewPrecoProdutoHardwarebanner5)
                     val unidadeProdutoTextView =
                         hardwareBannerLayout22?.findViewById<TextView>(R.id.txtviewUnidadeMedidaHardwarebanner5)
-                    imagemProdutoImageView =
-                        hardwareBannerLayout22?.findViewById(R.id.imagemviewProdutoHardwarebanner5)
+                    val imagemProdutoImageView =
+                        hardwareBannerLayout22?.findViewById<ImageView>(R.id.imagemviewProdutoHardwarebanner5)
                     val ImagemBitmap =
                         ProdutoServicoApiService.getInstance()
                             .obterImagemRederizada(produto!!.getIdServidor())
@@ -1271,7 +1291,7 @@ class Banner7Fragment : FragmentBase<Banner7Activity>() {
      * setColor on it recolors all five at once.
      */
     private fun alterarCorFundoTexto(cor: Int) {
-        val drawable = resources.getDrawable(R.drawable.rounded_rectangle_a) as GradientDrawable
+        val drawable = resources.getDrawable(R.drawable.rounded_rectangle_a).mutate() as GradientDrawable
         drawable.setColor(cor)
 
         linearlayoutTextViews1!!.background = drawable

@@ -207,7 +207,10 @@ class GeradorEtiquetaPrincipalFragment : FragmentBase<GerarEtiquetasActivity>() 
                                 obterProduto(id)
                             else {
                                 val tabelaPreco = withContext(Dispatchers.IO) {
-                                    TabelaPrecoService.getInstance()?.obterPorTabelaPrecoReferencia(tabelaPrecoReferencia)
+                                    TabelaPrecoService.getInstance()?.preencherItens(
+                                        TabelaPrecoService.getInstance()?.obterPorTabelaPrecoReferencia(tabelaPrecoReferencia),
+                                        DadosUsuarioLogado.empresaReferencia
+                                    )
                                 }
 
                                 this@GeradorEtiquetaPrincipalFragment.containerActivity?.viewModel?.definirTabelaPreco(tabelaPreco)
@@ -265,7 +268,7 @@ class GeradorEtiquetaPrincipalFragment : FragmentBase<GerarEtiquetasActivity>() 
      * on Main.
      */
     internal fun obterProduto(produtoServicoId: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val produtoServico = ProdutoServicoService.getInstance()?.obterPorId(produtoServicoId)
 

@@ -8,6 +8,7 @@ import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,15 +25,14 @@ suspend fun OrcamentosListaActivity.atualizarOrcamento(
         val movimentacao = MovimentacaoService.getInstance()
             ?.importarOrcamento(arquivosMovimentacaoDtoList, selectedItem)
 
-        // Only the first status entry is used. An empty list makes get(0) throw, which the catch
-        // reports.
+        // Only the first status entry is used. An empty list passes null to fromDescricao.
         val statusList = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance()
             ?.obterStatusMovimentacao(listOf(movimentacao?.idServidor))
         else MovimentacaoService.getInstance()
             ?.obterStatusMovimentacao(listOf(movimentacao?.idServidor))
 
         movimentacao?.apply {
-            situacao = SituacaoMovimentacao.fromDescricao(statusList?.get(0)?.situacao)
+            situacao = SituacaoMovimentacao.fromDescricao(statusList?.getOrNull(0)?.situacao)
         }
 
         movimentacao?.let {
@@ -48,7 +48,7 @@ suspend fun OrcamentosListaActivity.atualizarOrcamento(
         null
     } finally {
         // Runs on success and failure alike, so the update state always ends.
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             fecharProgresso()
         }
     }

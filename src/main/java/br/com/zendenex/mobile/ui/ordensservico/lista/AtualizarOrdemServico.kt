@@ -8,6 +8,7 @@ import br.com.zendenex.mobile.services.digisatweb.MovimentacaoServiceWeb
 import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewModel
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -29,9 +30,9 @@ suspend fun OrdensServicoListaActivity.atualizarOrdemServico(
                 MovimentacaoService.getInstance()
                     ?.obterStatusMovimentacao(listOf(movimentacao.idServidor))
             }
-            // Only the first status entry is read. A null list or entry passes null to
-            // fromDescricao.
-            movimentacao.situacao = SituacaoMovimentacao.fromDescricao(status?.get(0)?.situacao)
+            // Only the first status entry is read. A null or empty list, or a null entry, passes
+            // null to fromDescricao.
+            movimentacao.situacao = SituacaoMovimentacao.fromDescricao(status?.getOrNull(0)?.situacao)
             MovimentacaoService.getInstance()?.salvar(movimentacao)
 
             withContext(Dispatchers.Main) {
@@ -49,7 +50,7 @@ suspend fun OrdensServicoListaActivity.atualizarOrdemServico(
         null
     } finally {
         // Runs after both the success and the error path, so finalization follows every outcome.
-        withContext(Dispatchers.Main) {
+        withContext(NonCancellable + Dispatchers.Main) {
             ocultarProgressoAtualizacao()
         }
     }

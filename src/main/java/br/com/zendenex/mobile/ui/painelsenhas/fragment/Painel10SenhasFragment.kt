@@ -26,6 +26,7 @@ import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,6 +45,8 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     private var tempoNumeroPainel: Long = 5000L
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
+    private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas = 3
 
     companion object {
@@ -92,7 +95,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
         val gradientFundo = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gradient_blue) as GradientDrawable
         gradientFundo.colors = intArrayOf(corPrimariaFundo, corSecundariaFundo)
         binding?.layoutRaiz?.background = gradientFundo
-        (binding?.root as? ViewGroup)?.background = gradientFundo
+        (binding?.root as? ViewGroup)?.background = gradientFundo.constantState?.newDrawable()?.mutate()
 
         // Configura as cores dos textos
         binding?.textPronto?.setBackgroundColor(corPrimariaPronto)
@@ -107,16 +110,17 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // Zero (the default) means no panel is configured. Nothing is polled, and the dialog
         // closes the activity.
-        if(numeroPainel.toInt() > 0) {
+        if((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
 
-            // buscarSenha starts its own coroutine on lifecycleScope and returns at once, so a
-            // request is started every 3 s without waiting for the previous one. Cancelling
-            // jobLoop stops new polls but not requests already running, which is why every UI
-            // update checks binding.
+            // buscarSenha starts its own coroutine on lifecycleScope and returns at once. The loop
+            // joins that coroutine, so each poll waits for the previous one before the 3 s delay.
+            // Cancelling jobLoop stops new polls but not a request already running, which is why
+            // every UI update checks binding.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000) // espera 3 segundos
                 }
             }
@@ -161,6 +165,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This message means the panel has no tickets and is not an error. Any other
                 // failure shows the message and closes the activity when the dialog is answered.
                 if(e.message.toString() != "Nenhuma senha localizada.") {
@@ -175,7 +180,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val painelSenhaService = PaineisSenhasApiService.getInstance()
 
@@ -200,18 +205,23 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     if (binding != null) {
-                        // Every successful poll plays the sound and shows the overlay, whether or
-                        // not the ticket value changed.
-                        tocarSom()
-                        exibirNovaSenhaTemporariamente(valorSenha)
+                        // The sound and the overlay run only when the ticket value differs from the
+                        // one shown.
+                        if (valorSenha.isNotEmpty() && binding?.tvSenhaNumero?.text?.toString() != valorSenha) {
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(valorSenha)
+                        }
                         binding?.tvSenhaNumero?.text = valorSenha
                         configurarRecyclerPreparando(historicoPreparando)
                         configurarRecyclerPronto(historicoPronto)
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e.message.toString() != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(getString(R.string.dialog_title_atencao), e.message) { dialog, who ->
                             activity?.finish()
                         }
@@ -219,7 +229,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
                 }
 
                 // Even when fetching the current ticket fails, the preparing list is still
-                // refreshed. Here it is sorted newest first, unlike the success path.
+                // refreshed. Here it is sorted oldest first, as on the success path.
                 try {
                     val painelSenhaService = PaineisSenhasApiService.getInstance()
 
@@ -227,7 +237,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
 
                     val historicoPreparando = listaUltimasSenhas.filter { painel ->
                         painel.situacao?.codigo == 2
-                    }.sortedByDescending { painel ->
+                    }.sortedBy { painel ->
                         HelperDate.stringParaDataSegundos(painel.dataUltimaAlteracao ?: "")
                     }
 
@@ -285,14 +295,18 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
             binding?.guidelineVertical?.visibility = View.GONE
 
             // The container reference is captured. binding is checked again because the view may
-            // be gone when this runs.
-            container.postDelayed({
+            // be gone when this runs. An earlier pending hide is removed, so it cannot hide this
+            // ticket early.
+            ocultarNovaSenha?.let { container.removeCallbacks(it) }
+            val ocultar = Runnable {
                 container.visibility = View.GONE
                 binding?.let {
                     it.colunaDireita.visibility = View.VISIBLE
                     it.guidelineVertical.visibility = View.VISIBLE
                 }
-            }, tempoNumeroPainel)
+            }
+            ocultarNovaSenha = ocultar
+            container.postDelayed(ocultar, tempoNumeroPainel)
         }
     }
 

@@ -32,6 +32,7 @@ import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -52,7 +53,9 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
     internal var binding: Layout5PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas: Int = 3
 
     private var tempoNumeroPainel: Long = 5000L
@@ -200,7 +203,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
         // Roda na isolada para Inflar as imagens pesadas sem travar a thread
         lifecycleScope.launch(Dispatchers.IO) {
 
-            // requireContext is called inside this IO coroutine, so it throws if the fragment
+            // The context is read inside this IO coroutine, so the work stops if the fragment
             // detaches before the banners finish building.
             var listaPainel = BannerService.getInstance().obterPainel()
             val listaViews = mutableListOf<ImageView>()
@@ -211,7 +214,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                 val bitmap =
                     ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner) ?: continue
 
-                val iv = ImageView(requireContext()).apply {
+                val iv = ImageView(context ?: return@launch).apply {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     layoutParams = ViewGroup.LayoutParams(
@@ -225,8 +228,9 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
             // Volta para a Principal/MainThread para efetuar a injeção visual na view
             withContext(Dispatchers.Main) {
 
-                // The number container is hidden and the flipper shown even when no banner loaded,
-                // which leaves an empty flipper.
+                // The number container is hidden and the flipper shown only when at least one
+                // banner loaded.
+                if (listaViews.isEmpty()) return@withContext
                 binding?.containerSenha?.visibility = View.GONE
                 binding?.flipperChamadaVisual2?.run {
                     removeAllViews()
@@ -249,15 +253,16 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
     // =========================================================
     private fun iniciarLoopSenhas() {
         // Polling starts only for a panel number above zero. Otherwise the dialog's button closes
-        // the activity. A non-numeric setting makes toInt throw here.
-        if (numeroPainel.toInt() > 0) {
+        // the activity. A non-numeric setting counts as zero.
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
-            // buscarSenha returns as soon as it launches its own coroutine. A new request
-            // therefore starts every 3 s whether or not the previous one has finished.
+            // buscarSenha returns as soon as it launches its own coroutine; the loop joins it, so
+            // a new request starts 3 s after the previous one has finished.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     // A cada 3 segundos (3000 milissegundos), vai ao servidor descobrir se tem senha nova
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -298,6 +303,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                     configurarRecyclerPronto(listaPronto)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val erro = ex.message
                 // This exact message is the server's "no numbers" case and is treated as an empty
                 // state. Any other error shows a dialog whose button closes the activity.
@@ -317,7 +323,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
 
     private fun buscarSenha() {
         // Roda na isolada (IO) para não travar a tela
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val paineisSenhasApiService: PaineisSenhasApiService =
                     PaineisSenhasApiService.getInstance()
@@ -347,25 +353,30 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                     // Proteção caso o usuário feche a tela enquanto o fundo carregava
                     if (binding == null) return@withContext
 
+                    val novaSenha = senhaAtualValor.isNotEmpty() &&
+                        senhaAtualValor != binding?.tvSenhaAtual?.text?.toString()
+
                     // 2. Toca o bip de chamada
-                    tocarSom()
+                    if (novaSenha) tocarSom()
 
                     // 3. Exibe a nova senha por alguns segundos e esconde automaticamente
-                    exibirNovaSenhaTemporariamente(senhaAtualValor)
+                    if (novaSenha) exibirNovaSenhaTemporariamente(senhaAtualValor)
 
-                    // The sound and the overlay run on every successful poll, not only when the
-                    // number changes. When there is no current number, the value is an empty
-                    // string.
+                    // The sound and the overlay run only when the number changes. When there is
+                    // no current number, the value is an empty string.
                     binding?.tvSenhaAtual?.text = senhaAtualValor
                     configurarRecyclerPreparando(listaPreparando)
                     configurarRecyclerPronto(listaPronto)
                 }
 
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 val erro = ex.message
 
                 if (erro != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             ex.message,
@@ -376,7 +387,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
                 }
 
                 // Fallback after a failed poll. It refreshes only the preparing list, sorted
-                // newest first here. The current number and the ready list keep their previous
+                // oldest first as in the normal path. The current number and the ready list keep their previous
                 // contents.
                 try {
                     val listaHistorico =
@@ -385,7 +396,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
 
                     val listaPreparando: List<PainelSenhaDto> = listaHistorico
                         .filter { (it?.situacao?.codigo == 2) }
-                        .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                     withContext(Dispatchers.Main) {
                         configurarRecyclerPreparando(listaPreparando)
@@ -449,13 +460,16 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
         binding?.guidelineVertical?.visibility = View.GONE
 
         // 7. Oculta após o tempo determinado
-        containerNovaSenha.postDelayed({
-            // Each call posts its own hide callback. None of them is removed when a newer overlay
-            // replaces the view.
+        ocultarNovaSenha?.let { containerNovaSenha.removeCallbacks(it) }
+        val ocultar = Runnable {
+            // Each call posts its own hide callback. The earlier pending one is removed when a
+            // newer overlay replaces the view.
             containerNovaSenha.visibility = View.GONE
             // Reexibe a guia vertical
             binding?.guidelineVertical?.visibility = View.VISIBLE
-        }, tempoNumeroPainel)
+        }
+        ocultarNovaSenha = ocultar
+        containerNovaSenha.postDelayed(ocultar, tempoNumeroPainel)
     }
 
     internal fun configurarRecyclerPreparando(lista: List<PainelSenhaDto>) {

@@ -28,6 +28,7 @@ import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -40,6 +41,9 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
     var binding: Layout3PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
+    private var ultimaSenhaExibida: String? = null
+    private var ocultarNovaSenha: Runnable? = null
     private var tempoNumeroPainel: Long = 5000
 
     var numeroPainel = "0"
@@ -113,7 +117,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
         binding?.layoutRaizPronto?.background = drawableFundo
 
-        (binding?.root as? ViewGroup)?.background = drawableFundo
+        (binding?.root as? ViewGroup)?.background = drawableFundo.constantState?.newDrawable()?.mutate()
 
     }
 
@@ -121,18 +125,19 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
         // Polling only starts for a positive panel number; otherwise the dialog closes the
         // activity when confirmed.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
 
             // Fills both lists once so the screen is populated before the first poll finishes.
             buscarUltimasSenhas()
 
-            // Each buscarSenha call launches its own coroutine and returns at once, so the 3000 ms
-            // delay spaces out the start of requests and does not wait for them to finish.
+            // Each buscarSenha call launches its own coroutine and returns at once; the loop joins
+            // it, so the 3000 ms delay starts when the request has finished.
             jobLoop = lifecycleScope.launch {
 
                 while (isActive) {
 
                     buscarSenha()
+                    jobSenha?.join()
 
                     delay(3000)
 
@@ -184,6 +189,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This exact message means an empty result rather than an error, so no dialog is
                 // shown; any other failure shows a dialog that finishes the activity.
                 if (e.message != "Nenhuma senha localizada.") {
@@ -201,7 +207,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
 
@@ -215,12 +221,10 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 val listaFiltrada = listaUltimas.orEmpty()
 
-                // The later sortedByDescending decides the final order, so after a poll the
-                // preparing list is newest first, while the initial load shows it oldest first.
+                // The preparing list is oldest first, as in the initial load.
                 val listaPreparando = listaFiltrada
                     .filter { it.situacao?.codigo == 2 }
                     .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
-                    .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                 val listaPronto = listaFiltrada
                     .filter { it.situacao?.codigo == 3 || it.situacao?.codigo == 4 }
@@ -228,10 +232,13 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     if (binding != null) {
-                        // Sound and overlay run on every poll where obterSenha does not throw.
-                        tocarSom()
-
-                        exibirNovaSenhaTemporariamente(senhaValor)
+                        // Sound and overlay run only when the number differs from the last one
+                        // shown.
+                        if (senhaValor.isNotEmpty() && senhaValor != ultimaSenhaExibida) {
+                            ultimaSenhaExibida = senhaValor
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(senhaValor)
+                        }
 
                         configurarRecyclerPreparando(listaPreparando)
                         configurarRecyclerPronto(listaPronto)
@@ -239,10 +246,12 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e.message != "Nenhuma senha localizada.") {
 
                     activity?.runOnUiThread {
-
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(getString(R.string.dialog_title_atencao), e.message) { _, _ ->
                             activity?.finish()
                         }
@@ -263,7 +272,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                     val listaPreparando = listaFiltrada
                         .filter { it.situacao?.codigo == 2 }
-                        .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                     withContext(Dispatchers.Main) {
                         if (binding != null) {
@@ -399,8 +408,10 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
             b.layoutRaizPronto?.visibility = View.GONE
 
             // After tempoNumeroPainel ms the overlay is hidden and the lists shown again; binding
-            // is re-read because the view may have been destroyed meanwhile.
-            containerNovaSenha.postDelayed({
+            // is re-read because the view may have been destroyed meanwhile. An earlier pending
+            // hide is removed, so it cannot hide this number early.
+            ocultarNovaSenha?.let { containerNovaSenha.removeCallbacks(it) }
+            val ocultar = Runnable {
 
                 containerNovaSenha.visibility = View.GONE
 
@@ -411,7 +422,9 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 }
 
-            }, tempoNumeroPainel)
+            }
+            ocultarNovaSenha = ocultar
+            containerNovaSenha.postDelayed(ocultar, tempoNumeroPainel)
 
         }
 

@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel1SenhasActivity
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -46,6 +47,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
     private var tempoNumeroPainel: Long = 5000
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_4_painel_senha, container, false)
@@ -101,10 +103,11 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
         val bgDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gradient_blue) as GradientDrawable
         bgDrawable.setColors(intArrayOf(corPrimariaFundo, corSecundariaFundo))
         binding?.layoutRaiz?.background = bgDrawable
-        (binding?.root as? ViewGroup)?.background = bgDrawable
+        (binding?.root as? ViewGroup)?.background = bgDrawable.constantState?.newDrawable()?.mutate()
     }
 
     private fun iniciarSlideshowBanners() {
+        val ctx = requireContext()
         lifecycleScope.launch(Dispatchers.IO) {
             val banners = BannerService.getInstance().obterPainel()
             val imageViews = mutableListOf<ImageView>()
@@ -112,7 +115,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
             for (banner in banners) {
                 // Banners whose image cannot be loaded are skipped rather than shown empty.
                 val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner) ?: continue
-                val imageView = ImageView(requireContext()).apply {
+                val imageView = ImageView(ctx).apply {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.FIT_CENTER
                     layoutParams = ViewGroup.LayoutParams(
@@ -125,6 +128,8 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
 
             // Bitmaps are loaded on IO, but the views are attached only on the main thread.
             withContext(Dispatchers.Main) {
+                // With no banner loaded, the right column stays in view.
+                if (imageViews.isEmpty()) return@withContext
                 binding?.colunaDireita?.visibility = View.GONE
                 binding?.flipperChamadaVisual2?.apply {
                     removeAllViews()
@@ -144,12 +149,13 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
 
         // The panel number must parse as a positive integer. Otherwise polling never starts, and
         // dismissing the dialog closes the activity.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             // Tied to lifecycleScope and cancelled in onDestroyView, so polling stops with the
             // view.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -166,9 +172,9 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        // Each call starts its own IO coroutine and returns at once, so the 3 s delay in the loop
-        // counts from the launch, not from the reply, and slow requests can overlap.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Each call starts its own IO coroutine and returns at once; the loop joins it, so the 3 s
+        // delay counts from the reply and slow requests do not overlap.
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val senha = PaineisSenhasApiService.getInstance().obterSenha(numeroPainel)
                 // A null reply clears the displayed number instead of keeping the previous one.
@@ -178,14 +184,19 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
                     // Binding is null after onDestroyView, so a late reply neither plays sound nor
                     // updates text.
                     binding?.also {
-                        tocarSom()
+                        if (valorSenha.isNotEmpty() && it.tvSenhaNumero?.text?.toString() != valorSenha) {
+                            tocarSom()
+                        }
                         it.tvSenhaNumero?.text = valorSenha
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Evita mostrar erro quando nenhuma senha foi localizada
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             e.message

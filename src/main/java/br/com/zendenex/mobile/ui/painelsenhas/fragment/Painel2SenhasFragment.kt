@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel2SenhasActivity
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -35,6 +36,8 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
 
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
+    private var ocultarNovaSenha: Runnable? = null
     var numeroPainel: String = "0"
     private var tempoNumeroPainel: Long = 5000
     private var tempoPropagandaPainel: Int = 5000
@@ -93,7 +96,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
         gradient.colors = intArrayOf(fundoStart, fundoEnd)
         // The same gradient is applied both to layoutRaiz and to the root view.
         binding?.layoutRaiz?.background = gradient
-        (binding?.root as? ViewGroup)?.background = gradient
+        (binding?.root as? ViewGroup)?.background = gradient.constantState?.newDrawable()?.mutate()
     }
     private fun iniciarSlideshowBanners() {
         lifecycleScope.launch(Dispatchers.IO) {
@@ -103,7 +106,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
             for (banner in banners) {
                 // Banners whose image cannot be read are skipped rather than ending the slideshow.
                 val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner) ?: continue
-                val imageView = ImageView(requireContext()).apply {
+                val imageView = ImageView(context ?: return@launch).apply {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.FIT_CENTER // nunca cortar!
                     layoutParams = ViewGroup.LayoutParams(
@@ -115,7 +118,8 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
             }
 
             withContext(Dispatchers.Main) {
-                // The right column is hidden once loading completes, even if no banner was added.
+                // The right column is hidden once loading completes, unless no banner was added.
+                if (bitmaps.isEmpty()) return@withContext
                 binding?.colunaDireita?.visibility = View.GONE
 
                 binding?.flipperChamadaVisual2?.run {
@@ -136,11 +140,11 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         val settingHelper = SettingHelper.getInstance(context)
 
-        // The panel number is sent with every request. It must parse as an integer, because the
-        // loop starts only for values above zero.
+        // The panel number is sent with every request. The loop starts only for values above
+        // zero; a value that is not an integer counts as zero.
         numeroPainel = settingHelper.getString("numeroPainel", "0").toString()
 
-        val numeroPainelInt = numeroPainel.toInt()
+        val numeroPainelInt = numeroPainel.toIntOrNull() ?: 0
 
         if (numeroPainelInt > 0) {
             // Polling runs only while the panel number is positive. It is cancelled in
@@ -148,10 +152,11 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
             // after the view is gone.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    // buscarSenha launches its own coroutine and returns at once. The 3-second
-                    // delay therefore separates the starts of requests, not the end of one reply
-                    // and the next request.
+                    // buscarSenha launches its own coroutine and returns at once. The loop joins
+                    // it, so the 3-second delay separates the end of one reply and the next
+                    // request.
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -171,18 +176,20 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
                 val senha = service.obterSenha(numeroPainel)
 
-                // A null reply still shows an empty number. Every completed fetch plays the sound
-                // and shows the overlay, even if the value repeats.
+                // A null reply still shows an empty number. The sound and the overlay run only
+                // when the number differs from the one shown.
                 val valor = senha?.valor.orEmpty()
                 withContext(Dispatchers.Main) {
                     binding?.let {
-                        tocarSom()
-                        exibirNovaSenhaTemporariamente(valor)
+                        if (valor.isNotEmpty() && it.tvSenhaNumero?.text?.toString() != valor) {
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(valor)
+                        }
                         it.tvSenhaNumero?.text = valor
                         it
                     }
@@ -190,10 +197,14 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Only an exception whose message is exactly this text is ignored. Any other
-                // failure shows a dialog, and confirming it finishes the activity.
+                // failure stops the polling and shows a dialog, and confirming it finishes the
+                // activity.
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             e.message,
@@ -245,11 +256,15 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
 
             // After tempoNumeroPainel milliseconds the regular layout and the banner flipper are
             // shown again. With the default "5" seconds, that is 5000 ms.
-            container.postDelayed({
+            // An earlier pending hide is removed, so it cannot hide this number early.
+            ocultarNovaSenha?.let { container.removeCallbacks(it) }
+            val ocultar = Runnable {
                 container.visibility = View.GONE
                 binding?.layoutSenha?.visibility = View.VISIBLE
                 binding?.flipperChamadaVisual2?.visibility = View.VISIBLE
-            }, tempoNumeroPainel)
+            }
+            ocultarNovaSenha = ocultar
+            container.postDelayed(ocultar, tempoNumeroPainel)
         }
     }
 

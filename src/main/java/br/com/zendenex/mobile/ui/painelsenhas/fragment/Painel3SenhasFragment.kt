@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel3SenhasActivity
 import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -35,6 +36,9 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
     var binding: Layout3PainelSenhaBinding? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
+    private var ultimaSenhaExibida: String? = null
+    private var runnableOcultarSenha: Runnable? = null
     var numeroPainel: String = "0"
 
     private var tempoNumeroPainel = 5000L
@@ -127,21 +131,21 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
 
         // If the root is not a ViewGroup, its background is left unchanged.
         val raiz = binding?.root as? ViewGroup
-        raiz?.background = gradientDrawable
+        raiz?.background = gradientDrawable.constantState?.newDrawable()?.mutate()
     }
 
     private fun iniciarLoopSenhas() {
         // A panel number of zero or less, including the "0" default, counts as not configured. The
         // dialog's button then closes the activity instead of starting the loop.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
-            // Each iteration only launches `buscarSenha` in its own coroutine, so the 3 s delay
-            // does not wait for the request. If the server takes longer than 3 s, requests
-            // overlap. The loop stops when `lifecycleScope` ends or when `onDestroyView` cancels
-            // `jobLoop`.
+            // Each iteration launches `buscarSenha` in its own coroutine and joins it, so the 3 s
+            // delay starts when the request ends and requests do not overlap. The loop stops when `lifecycleScope` ends or when `onDestroyView` or a poll
+            // error dialog cancels `jobLoop`.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -188,6 +192,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This exact message means an empty result, not an error, so no dialog is shown.
                 // Any other failure shows a dialog whose button finishes the activity.
                 if (e.message != "Nenhuma senha localizada.") {
@@ -202,7 +207,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
 
@@ -220,7 +225,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
                         HelperDate.stringParaDataSegundos(
                             it.dataUltimaAlteracao ?: ""
                         )
-                    }.sortedByDescending {
+                    }.sortedBy {
                         HelperDate.stringParaDataSegundos(
                             it.dataUltimaAlteracao ?: ""
                         )
@@ -236,17 +241,23 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     binding?.let {
-                        // Every poll that succeeds plays the sound and shows the overlay, whether
-                        // or not `valorAtual` changed since the previous poll.
-                        tocarSom()
-                        exibirNovaSenhaTemporariamente(valorAtual)
+                        // The sound and overlay only run when `valorAtual` differs from the
+                        // ticket shown by the previous poll.
+                        if (valorAtual != ultimaSenhaExibida) {
+                            ultimaSenhaExibida = valorAtual
+                            tocarSom()
+                            exibirNovaSenhaTemporariamente(valorAtual)
+                        }
                         configurarRecyclerPreparando(listaPreparando)
                         configurarRecyclerPronto(listaProntos)
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao), e.message
                         ) { _, _ -> activity?.finish() }
@@ -262,7 +273,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
 
                     val listaPreparando = lista
                         .filter { it.situacao?.codigo == 2 }
-                        .sortedByDescending {
+                        .sortedBy {
                             HelperDate.stringParaDataSegundos(
                                 it.dataUltimaAlteracao ?: ""
                             )
@@ -380,11 +391,14 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
         binding?.layoutRaizPreparando?.visibility = View.GONE
         binding?.layoutRaizPronto?.visibility = View.GONE
 
-        container.postDelayed({
+        runnableOcultarSenha?.let { container.removeCallbacks(it) }
+        val ocultar = Runnable {
             container.visibility = View.GONE
             binding?.layoutRaizPreparando?.visibility = View.VISIBLE
             binding?.layoutRaizPronto?.visibility = View.VISIBLE
-        }, tempoNumeroPainel)
+        }
+        runnableOcultarSenha = ocultar
+        container.postDelayed(ocultar, tempoNumeroPainel)
     }
 
     fun tocarSom() {

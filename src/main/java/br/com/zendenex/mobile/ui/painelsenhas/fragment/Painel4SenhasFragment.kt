@@ -23,6 +23,7 @@ import br.com.zendenex.mobile.ui.painelsenhas.Painel4SenhasActivity
 import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -40,7 +41,9 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
     var numeroPainel = "0"
     private val numeroColunas = 3
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var dialogErroAberto = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +108,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
         binding?.layoutRaiz?.background = gradientDrawable
         val root = binding?.root
         if (root is ViewGroup) {
-            root.background = gradientDrawable
+            root.background = gradientDrawable.constantState?.newDrawable()?.mutate()
         }
     }
 
@@ -117,15 +120,16 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
         numeroPainel = settingHelper.getString("numeroPainel", "0").toString()
         // Only a positive panel number starts polling. Otherwise a dialog is shown and dismissing
         // it finishes the activity.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas()
 
             // The loop runs in the fragment's lifecycleScope and onDestroyView cancels it. Each
-            // pass launches its own IO coroutine, so the 3000 ms delay spaces the launches, not
-            // the completions. A slow request can overlap the next one.
+            // pass launches its own IO coroutine and joins it, so the 3000 ms delay starts after
+            // the completion and a slow request cannot overlap the next one.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -166,6 +170,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
                     configurarRecyclerPronto(listaPronto)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // The exact message "Nenhuma senha localizada." means there is no data yet and is
                 // ignored. Any other error opens a dialog whose button finishes the activity.
                 if (e.message != "Nenhuma senha localizada.") {
@@ -184,7 +189,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
      * Busca a senha no servidor e atualiza a tela.
      */
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val api = PaineisSenhasApiService.getInstance()
                 val senhaResponse = api.obterSenha(numeroPainel)
@@ -209,40 +214,48 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
                     // already be destroyed here. onDestroyView sets binding to null, and this
                     // check skips the sound and UI updates in that case.
                     if (binding != null) {
-                        // The sound plays on every successful poll, whether or not the number
-                        // changed.
-                        tocarSom()
+                        // The sound plays only when the number differs from the one shown.
+                        if (numero.isNotEmpty() && binding?.tvSenhaNumero?.text?.toString() != numero) tocarSom()
                         binding?.tvSenhaNumero?.text = numero
                         configurarRecyclerPreparando(listaPreparando)
                         configurarRecyclerPronto(listaPronto)
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 if (e.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
-                        showAlertDialog(
-                            getString(R.string.dialog_title_atencao),
-                            e.message
-                        ) { dialog: DialogInterface?, which: Int -> activity?.finish() }
+                        if (!dialogErroAberto) {
+                            dialogErroAberto = true
+                            showAlertDialog(
+                                getString(R.string.dialog_title_atencao),
+                                e.message
+                            ) { dialog: DialogInterface?, which: Int -> activity?.finish() }
+                        }
                     }
                 }
-                // Mesmo em caso de erro, tenta atualizar o RecyclerView de preparo
+                // Mesmo em caso de erro, tenta atualizar os RecyclerViews de preparo e pronto
                 try {
                     // This runs after any failure, including the ignored "no ticket" message. It
-                    // fetches again and refreshes only the preparing grid. Any error here is only
+                    // fetches again and refreshes both grids. Any error here is only
                     // printed.
                     val api = PaineisSenhasApiService.getInstance()
                     val ultimasSenhas = api.obterUltimasSenha(numeroPainel, "30") ?: emptyList()
                     val listaFiltrada = ultimasSenhas.filterNotNull()
 
-                    // This path orders the preparing list newest first. The normal path orders it
-                    // oldest first.
+                    // This path orders the lists the same way as the normal path.
                     val listaPreparando = listaFiltrada
                         .filter { it.situacao?.codigo == 2 }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+
+                    val listaPronto = listaFiltrada
+                        .filter { it.situacao?.codigo == 3 || it.situacao?.codigo == 4 }
                         .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
 
                     withContext(Dispatchers.Main) {
                         configurarRecyclerPreparando(listaPreparando)
+                        configurarRecyclerPronto(listaPronto)
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

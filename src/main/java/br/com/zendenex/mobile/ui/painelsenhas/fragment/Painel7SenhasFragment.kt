@@ -17,6 +17,7 @@ import br.com.zendenex.mobile.databinding.LayoutPainelProntoBinding
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 import br.com.zendenex.mobile.ui.painelsenhas.Painel7SenhasActivity
 import br.com.zendenex.mobile.utils.SettingHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -31,6 +32,7 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
 
     companion object {
         private const val PICK_IMAGE_REQUEST = 1
@@ -72,7 +74,7 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
         // A panel number of zero or less means it is not configured. The alert closes the activity
         // and no polling starts.
-        if (numeroPainel.toInt() <= 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) <= 0) {
             activity?.runOnUiThread {
                 showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.numero_painel_nao_configurado)
                 ) { _: DialogInterface, _: Int ->
@@ -85,36 +87,40 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
         jobLoop = lifecycleScope.launch {
             while (isActive) {
                 buscarSenha()
+                jobSenha?.join()
                 delay(3000)   // Espera 3 segundos antes da próxima busca
             }
         }
     }
 
     /**
-     * Each call starts its own IO coroutine and returns at once. The loop therefore waits 3 s
-     * between starting requests, not between finished ones.
+     * Each call starts its own IO coroutine and returns at once. The loop joins it, so it waits
+     * 3 s between finished requests.
      */
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
                 val response = apiService.obterSenha(numeroPainel)
-                // A null response clears the number on screen and still plays the sound.
+                // A null response clears the number on screen.
                 val numero = response?.valor ?: ""
 
                 withContext(Dispatchers.Main) {
                     // binding is null once the view is destroyed, and the safe calls then skip the
-                    // update.
+                    // update. The sound plays only when the number differs from the one shown.
+                    if (numero.isNotEmpty() && binding != null && binding?.textNumero?.text?.toString() != numero) tocarSom()
                     binding?.textNumero?.text = numero
-                    tocarSom()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val msg = e.message
                 // The message "Nenhuma senha localizada." means no ticket is waiting, so it is
                 // ignored and polling goes on. Any other error, including a null message, shows a
                 // dialog that closes the activity.
                 if (!msg.equals("Nenhuma senha localizada.")) {
                     activity?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(getString(R.string.dialog_title_atencao), msg
                         ) { _: DialogInterface, _: Int ->
                             activity?.finish()

@@ -28,6 +28,7 @@ import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -47,6 +48,8 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     private val numeroColunas = 3
     var numeroPainel: String = "0"
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
+    private var esconderSenha: Runnable? = null
 
     // Referência ao binding
     internal var binding: Layout4PainelSenhaBinding? = null
@@ -135,7 +138,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
         binding?.layoutRaiz?.background = drawable
 
         // Aplica o drawable como background do layut principal
-        (binding?.root as? ViewGroup)?.background = drawable
+        (binding?.root as? ViewGroup)?.background = drawable.constantState?.newDrawable()?.mutate()
     }
 
 
@@ -145,13 +148,14 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     private fun iniciarLoopSenhas() {
         // "0", the default, means no panel is set. The dialog then closes the activity and polling
         // never starts.
-        if (numeroPainel.toInt() > 0) {
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             buscarUltimasSenhas() // Carrega as últimas 30 senhas
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    // Each call launches its own coroutine and returns at once, so the 3 s delay
-                    // is counted between launches, not from when the previous fetch finishes.
+                    // Each call launches its own coroutine and returns at once; it is joined, so
+                    // the 3 s delay is counted from when the previous fetch finishes.
                     buscarSenha() // Busca a senha que será chamada
+                    jobSenha?.join()
                     delay(3000)
                 }
             }
@@ -192,6 +196,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 }
 
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // Ignora quando não há senhas na fila
                 if (ex.message != "Nenhuma senha localizada.") {
                     // Skips the dialog when the fragment is no longer attached to an activity.
@@ -209,7 +214,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
     // Método busca a senha a ser chamada e faz o aviso sonoro
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
                 val senhaDto = service.obterSenha(numeroPainel)
@@ -229,33 +234,44 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
                 withContext(Dispatchers.Main) {
                     binding?.apply {
-                        tocarSom()
+                        // The sound and the number run only when the number differs from the one
+                        // shown.
+                        val novaSenha = valor.isNotEmpty() && binding?.tvSenhaNumero?.text?.toString() != valor
+                        if (novaSenha) tocarSom()
                         binding?.tvSenhaNumero?.text = valor
                         binding?.tvSenhaNumero?.text = valor
 
-                        // Mostra layoutSenha
-                        binding?.layoutSenha?.visibility = View.VISIBLE
-                        binding?.flipperChamadaVisual?.visibility = View.GONE
+                        if (novaSenha) {
+                            // Mostra layoutSenha
+                            binding?.layoutSenha?.visibility = View.VISIBLE
+                            binding?.flipperChamadaVisual?.visibility = View.GONE
 
-                        // Hides the number again after tempoNumeroPainel ms and brings the banners
-                        // back. Every successful poll re-shows it and posts another hide, so a
-                        // poll that lands during an earlier hide delay shows the number again.
-                        binding?.layoutSenha?.postDelayed({
-                            // Mostra flipper
-                            binding?.layoutSenha?.visibility = View.GONE
-                            binding?.flipperChamadaVisual?.visibility = View.VISIBLE
-                        }, tempoNumeroPainel)
+                            // Hides the number again after tempoNumeroPainel ms and brings the
+                            // banners back. A newer number removes the earlier pending hide.
+                            esconderSenha?.let { binding?.layoutSenha?.removeCallbacks(it) }
+                            val esconder = Runnable {
+                                // Mostra flipper, if it holds a banner
+                                if (binding?.flipperChamadaVisual?.childCount == 0) return@Runnable
+                                binding?.layoutSenha?.visibility = View.GONE
+                                binding?.flipperChamadaVisual?.visibility = View.VISIBLE
+                            }
+                            esconderSenha = esconder
+                            binding?.layoutSenha?.postDelayed(esconder, tempoNumeroPainel)
+                        }
 
                         configurarRecyclerPreparando(preparando)
                         configurarRecyclerPronto(pronto)
                     }
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // Same rule as the history fetch: an empty queue is silent. Any other error both
                 // shows the closing dialog and falls through to the refresh below.
                 if (ex.message != "Nenhuma senha localizada.") {
                     val activityInternal = activity
                     activityInternal?.runOnUiThread {
+                        if (jobLoop?.isActive != true) return@runOnUiThread
+                        jobLoop?.cancel()
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             ex.message
@@ -268,9 +284,9 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 // Não tem senha para chamar: atualiza apenas a lista de preparando
                 try {
 
-                    // Only the preparing list is refreshed here, newest first, and a failure is
+                    // Only the preparing list is refreshed here, oldest first, and a failure is
                     // only printed.
-                    val preparando = PaineisSenhasApiService.getInstance().obterUltimasSenha(numeroPainel, "30")?.filterNotNull()?.filter { it.situacao?.codigo == 2 }?.sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") } ?: emptyList()
+                    val preparando = PaineisSenhasApiService.getInstance().obterUltimasSenha(numeroPainel, "30")?.filterNotNull()?.filter { it.situacao?.codigo == 2 }?.sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") } ?: emptyList()
                     withContext(Dispatchers.Main) {
                         binding?.apply {
                             configurarRecyclerPreparando(preparando)
@@ -295,7 +311,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 // Banners whose image yields no bitmap are skipped. With no images the flipper is
                 // left empty.
                 ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner)?.let { bitmap ->
-                    val vf = ImageView(requireContext()).apply {
+                    val vf = ImageView(context ?: return@launch).apply {
                         setImageBitmap(bitmap)
                         scaleType = ImageView.ScaleType.FIT_CENTER
                         layoutParams = ViewGroup.LayoutParams(
@@ -309,6 +325,8 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
 
             withContext(Dispatchers.Main) {
                 // The banners start in view, with the number panel hidden until a call arrives.
+                // With no banner loaded, the number panel stays in view.
+                if (views.isEmpty()) return@withContext
                 binding?.layoutSenha?.visibility = View.GONE
                 binding?.flipperChamadaVisual?.apply {
                     removeAllViews()

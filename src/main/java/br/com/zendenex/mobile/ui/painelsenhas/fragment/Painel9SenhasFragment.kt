@@ -27,6 +27,7 @@ import br.com.zendenex.mobile.utils.HelperDate
 import br.com.zendenex.mobile.utils.ImageSaveHelper
 import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.utils.VerticalDividerItemDecoration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -56,9 +57,13 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
      */
     var binding: Layout4PainelSenhaBinding? = null
     private var jobLoop: Job? = null
+    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var ultimaSenhaExibida: String? = null
+    private var dialogErroExibido = false
+    private var ocultarNovaSenha: Runnable? = null
     /**
-     * Sent as text to the API and must also parse as Int for iniciarLoopSenhas.
+     * Sent as text to the API; iniciarLoopSenhas polls only when it parses as an Int above zero.
      */
     var numeroPainel = "0"
     private val numeroColunas = 3
@@ -147,21 +152,22 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
         binding?.layoutRaiz?.background = drawable
 
         // Define o fundo no próprio root do fragment.
-        (binding?.root as? ViewGroup)?.background = drawable
+        (binding?.root as? ViewGroup)?.background = drawable.constantState?.newDrawable()?.mutate()
     }
 
     private fun iniciarLoopSenhas() {
         // "0", the default, means no panel is configured, and the dialog's button closes the
-        // activity. The setting must parse as an integer or toInt throws.
-        if (numeroPainel.toInt() > 0) {
+        // activity. A setting that is not an integer counts as zero.
+        if ((numeroPainel.toIntOrNull() ?: 0) > 0) {
             // One fetch right away so the lists fill before the first loop pass.
             buscarUltimasSenhas()
-            // buscarSenha launches its own coroutine and returns at once, so the 3 s delay spaces
-            // out request starts, not completions. A response slower than 3 s overlaps the next
-            // poll, and those inner coroutines are not children of jobLoop.
+            // buscarSenha launches its own coroutine and returns at once; the loop joins it, so
+            // the 3 s delay spaces out completions and a slow response does not overlap the next
+            // poll. Those inner coroutines are not children of jobLoop.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {   // usa o estado do próprio job
                     buscarSenha()
+                    jobSenha?.join()
                     delay(3000) // refresh a cada 3s
                 }
             }
@@ -202,6 +208,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                     this@Painel9SenhasFragment.configurarRecyclerPronto(historicoSenhasProntas)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 // This message is the empty-state reply and is ignored. Any other error shows a
                 // dialog whose button closes the activity.
                 if (ex.message != "Nenhuma senha localizada.") {
@@ -219,7 +226,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
     }
 
     private fun buscarSenha() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val api = PaineisSenhasApiService.getInstance()
 
@@ -243,12 +250,15 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                 withContext(Dispatchers.Main) {
                     if (binding == null) return@withContext
 
-                    // Runs on every successful poll, so the sound and the overlay repeat each
-                    // cycle even when the main senha has not changed.
-                    this@Painel9SenhasFragment.tocarSom()
+                    // The sound and the overlay run only when the main senha differs from the
+                    // last one shown.
+                    if (valorPrincipal != ultimaSenhaExibida) {
+                        ultimaSenhaExibida = valorPrincipal
+                        this@Painel9SenhasFragment.tocarSom()
 
-                    // Mostrar a senha principal fora do grid, grande e centralizada
-                    this@Painel9SenhasFragment.exibirNovaSenhaTemporariamente(valorPrincipal)
+                        // Mostrar a senha principal fora do grid, grande e centralizada
+                        this@Painel9SenhasFragment.exibirNovaSenhaTemporariamente(valorPrincipal)
+                    }
 
                     // Atualizar TextViews
                     binding?.tvSenhaNumero?.text = valorPrincipal
@@ -259,8 +269,12 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                     this@Painel9SenhasFragment.configurarRecyclerPronto(historicoSenhasProntas)
                 }
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 if (ex.message != "Nenhuma senha localizada.") {
                     activity?.runOnUiThread {
+                        // Only one error dialog is opened; its button closes the activity.
+                        if (dialogErroExibido) return@runOnUiThread
+                        dialogErroExibido = true
                         showAlertDialog(
                             getString(R.string.dialog_title_atencao),
                             ex.message
@@ -279,7 +293,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                         ?.filterNotNull() ?: emptyList()
                     val historicoSenhasPreparando = senhas
                         .filter { it.situacao?.codigo == 2 }
-                        .sortedByDescending { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
+                        .sortedBy { HelperDate.stringParaDataSegundos(it.dataUltimaAlteracao ?: "") }
                     withContext(Dispatchers.Main) {
                         if (binding == null) return@withContext
                         this@Painel9SenhasFragment.configurarRecyclerPreparando(
@@ -351,13 +365,17 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
         container.visibility = View.VISIBLE
         binding?.colunaDireita?.visibility = View.GONE
         binding?.guidelineVertical?.visibility = View.GONE
-        // Remove após o tempo configurado
-        container.postDelayed({
+        // Remove após o tempo configurado; an earlier pending removal is dropped, so it cannot
+        // hide this number early.
+        ocultarNovaSenha?.let { container.removeCallbacks(it) }
+        val ocultar = Runnable {
             // binding can be null by the time this runs, hence the safe calls.
             container.visibility = View.GONE
             binding?.colunaDireita?.visibility = View.VISIBLE
             binding?.guidelineVertical?.visibility = View.VISIBLE
-        }, tempoNumeroPainel)
+        }
+        ocultarNovaSenha = ocultar
+        container.postDelayed(ocultar, tempoNumeroPainel)
     }
 
     private fun iniciarSlideshowBanners() {
@@ -368,7 +386,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
                 val bitmap = ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner)
                 // Banners whose image cannot be read are skipped.
                 if (bitmap == null) continue
-                val imageView = ImageView(requireContext())
+                val imageView = ImageView(context ?: return@launch)
                 imageView.setImageBitmap(bitmap)
                 imageView.scaleType = ImageView.ScaleType.FIT_CENTER
                 imageView.layoutParams = ViewGroup.LayoutParams(

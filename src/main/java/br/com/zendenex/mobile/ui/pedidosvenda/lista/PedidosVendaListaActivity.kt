@@ -605,7 +605,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     null
                 )
             } finally {
-                dismissProgressDialog()
+                dismissCustomProgressDialog()
             }
         }
 
@@ -720,10 +720,9 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 val movimentacaoStatusDtoList = listMovimentacoesRetornar
 
                 if (movimentacao != null) {
-                    // A null status list passes null to fromDescricao. An empty list throws at
-                    // get(0), and the catch reports it.
+                    // A null or empty status list passes null to fromDescricao.
                     movimentacao.situacao = SituacaoMovimentacao.fromDescricao(
-                        movimentacaoStatusDtoList?.get(0)?.situacao
+                        movimentacaoStatusDtoList?.getOrNull(0)?.situacao
                     )
                 }
 
@@ -806,7 +805,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                 if (movimentacao != null) {
                     movimentacao.situacao = SituacaoMovimentacao.fromDescricao(
-                        movimentacaoStatusDtoList?.get(0)?.situacao
+                        movimentacaoStatusDtoList?.getOrNull(0)?.situacao
                     )
                 }
 
@@ -972,10 +971,11 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
     /**
      * The web or desktop stock service is chosen by HelperZendenexWeb.isWeb(). The plain quantity
-     * is set first and then refined from the JSON. On failure the dialog is only dismissed, and
-     * estoqueRetornar keeps whatever it last held.
+     * is set first and then refined from the JSON. estoqueRetornar is cleared before the lookup,
+     * so a failed lookup leaves it null. On failure the dialog is dismissed and the error printed.
      */
     fun obterEstoque(estoqueReferencia: String?, quantidade: Double, estoque: String?) {
+        estoqueRetornar = null
         try {
             if (HelperZendenexWeb.isWeb()) {
                 estoqueRetornar = ProdutoServicoApiWebService.getInstance()
@@ -992,6 +992,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
             }
             estoqueRetornar = ajustarQuantidadeInformada(estoque, estoqueRetornar)
         } catch (e: Exception) {
+            e.printStackTrace()
             dismissProgressDialog()
         }
     }
@@ -1118,14 +1119,14 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                         .asDouble
 
                 // Each JSON grade walks every grade in the DTO. The quantity is copied only on an
-                // id match, but the serial check runs for every grade whose stock is serial.
+                // id match, and so are the seriais of a matching grade whose stock is serial.
                 for (estoqueGradeDto: GradeDto? in grades!!) {
                     if (estoqueGradeDto!!.id == idGrade) {
                         estoqueGradeDto.estoque?.quantidadeInformada =
                             quantidadeInformadaGrade
                     }
 
-                    if (estoqueGradeDto.estoque is EstoqueSerialDto) {
+                    if (estoqueGradeDto.id == idGrade && estoqueGradeDto.estoque is EstoqueSerialDto) {
                         // Processa Seriais dentro de Grades
                         val seriaisArray =
                             gradeObject.getAsJsonObject("Estoque").getAsJsonArray("Seriais")
@@ -1251,8 +1252,9 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     obterEstoque(id, quantity, estoqueString)
                 } catch (e: Exception) {
                     // Failures are only printed. The item is still filled with whatever values
-                    // were set before the failure.
+                    // were set before the failure, and with no stock.
                     e.printStackTrace()
+                    estoqueRetornar = null
                 }
 
                 item.comEstoqueDto(estoqueRetornar)
