@@ -491,11 +491,10 @@ class MovimentacaoResumoActivity : ActivityMovimentacaoBase() {
                     if (movimentacaoDto != null) MovimentacaoProjection.morfar(movimentacaoDto, null) else null
 
                 // The server status replaces the local one only when the first status entry
-                // belongs to this movimentação. An empty list throws here and is reported as a
-                // sync error.
-                if (movimentacao?.idServidor == situacaoMovimentacaoDtos?.get(0)?.id) {
+                // belongs to this movimentação. An empty list keeps the server's movimentação as it is.
+                if (movimentacao?.idServidor == situacaoMovimentacaoDtos?.getOrNull(0)?.id) {
                     movimentacao?.situacao =
-                        SituacaoMovimentacao.fromDescricao(situacaoMovimentacaoDtos?.get(0)?.situacao)
+                        SituacaoMovimentacao.fromDescricao(situacaoMovimentacaoDtos?.getOrNull(0)?.situacao)
                 }
 
                 withContext(Dispatchers.Main) {
