@@ -574,7 +574,6 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     hardwareBannerLayout53.findViewById(R.id.imagemviewProdutoHardwarebanner2)
 
                 var imagem = obterImagemProduto(produto!!.idServidor)
-                imagemBitmap = null
 
 
                 imagemBitmap = null
@@ -632,7 +631,6 @@ class Banner3Fragment : FragmentBase<Banner3Activity?>() {
                     hardwareBannerLayout63.findViewById(R.id.imagemviewProdutoHardwarebanner3)
 
                 var imagem = obterImagemProduto(produto!!.idServidor)
-                imagemBitmap = null
 
 
                 imagemBitmap = null
