@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner10FragmentBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner10Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -24,7 +23,6 @@ import br.com.zendenex.mobile.utils.Constantes
  * returns that data as "imageUri" and closes.
  */
 class Banner10Activity : ActivityBase() {
-    private lateinit var binding: Banner10FragmentBinding
     private var fragmentAtual: Fragment? = null
     private val banner10Fragment = Banner10Fragment.NewInstance()
 

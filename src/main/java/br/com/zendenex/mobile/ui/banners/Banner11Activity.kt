@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner10FragmentBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner11Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -23,7 +22,6 @@ import br.com.zendenex.mobile.utils.Constantes
  * Hosts Banner11Fragment. With intent data, it only returns that data as "imageUri" and finishes.
  */
 class Banner11Activity : ActivityBase() {
-    private lateinit var binding: Banner10FragmentBinding
     private var fragmentAtual: Fragment? = null
     private val banner11Fragment = Banner11Fragment.NewInstance()
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner1FragmentBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner1Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -24,7 +23,6 @@ import br.com.zendenex.mobile.utils.Constantes
  * that data as "imageUri".
  */
 class Banner1Activity : ActivityBase() {
-    private lateinit var binding: Banner1FragmentBinding
     private var fragmentAtual: Fragment? = null
     private val banner1Fragment = Banner1Fragment.NewInstance()
 

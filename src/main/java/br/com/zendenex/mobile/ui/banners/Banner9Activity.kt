@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Banner9FragmentBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner9Fragment
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
@@ -21,7 +20,6 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class Banner9Activity : ActivityBase() {
 
-    private lateinit var binding: Banner9FragmentBinding
     private var fragmentAtual: Fragment? = null
     private val banner9Fragment = Banner9Fragment.NewInstance()
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.EditarBannerDeletarFragmentBinding
 import br.com.zendenex.mobile.ui.banners.fragment.Banner10Fragment
 import br.com.zendenex.mobile.ui.banners.fragment.Banner1Fragment
 import br.com.zendenex.mobile.ui.banners.fragment.Banner2Fragment
@@ -31,7 +30,6 @@ import br.com.zendenex.mobile.utils.Constantes
  */
 class EditarBannerDeletarActivity : ActivityBase() {
 
-    private lateinit var binding: EditarBannerDeletarFragmentBinding
     private var fragmentAtual : Fragment? = null
     private val fragment = EditarBannerDeletarFragment.NewInstance()
 
