@@ -108,8 +108,8 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
             } catch (e: ExecutionException) {
                 e.printStackTrace()
             }
-            salvarLayout!!.setBackgroundColor((capturaTelas ?: banner)!!.coratual)
             banner = capturaTelas ?: banner
+            salvarLayout!!.setBackgroundColor(banner!!.coratual)
             // A null path and an empty path both mean there is no saved background, so the
             // placeholder drawable is set on the layout instead.
             if (banner!!.imagemBase64fundo != null && banner!!.imagemBase64fundo != "") {
