@@ -271,22 +271,14 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
                 .saveImageToInternalStorage(context, bitmap)
         }
         banner!!.comImagemBase64Banner(returnedPrincipal)
-        val atividade = requireActivity()
-        val tituloErro = getString(R.string.dialog_title_erro)
 
         // Salva o banner no banco de dados
         Thread {
             try {
                 BannerService.getInstance().inserirBanner(banner!!)
             } catch (e: Exception) {
-                atividade.runOnUiThread {
-                    if (isAdded) {
-                        showAlertDialog(
-                            tituloErro,
-                            e.message,
-                            null
-                        )
-                    }
+                activity?.runOnUiThread {
+                    if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
                 }
             }
         }.start()
@@ -302,8 +294,6 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
 
             // Atualizar o banner no banco de dados
             banner!!.comImagemBase64Banner(returnedImage)
-            val atividade = requireActivity()
-            val tituloErro = getString(R.string.dialog_title_erro)
             // Neither the snackbar nor the back navigation below waits for this thread, so the
             // success message can appear before the update finishes.
             Thread {
@@ -311,14 +301,8 @@ class Banner11Fragment : FragmentBase<Banner11Activity>() {
                     // Atualiza Banner no Banco de Dados
                     BannerService.getInstance().atualizarBannerPorId(banner!!.id, banner!!)
                 } catch (e: Exception) {
-                    atividade.runOnUiThread {
-                        if (isAdded) {
-                            showAlertDialog(
-                                tituloErro,
-                                e.message,
-                                null
-                            )
-                        }
+                    activity?.runOnUiThread {
+                        if (isAdded) showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
                     }
                 }
             }.start()
