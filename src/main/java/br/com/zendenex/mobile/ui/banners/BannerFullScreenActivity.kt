@@ -55,7 +55,7 @@ class BannerFullScreenActivity : ActivityBase() {
                 // With one image there is nothing to rotate, so the loop stops after the first
                 // tick.
                 if (bannerImages == null || bannerImages!!.size > 1) {
-                    // Continue the loop only if there are more than one banner
+                    // Continue the loop while the banners load, or when there is more than one
                     handler.postDelayed(this, bannerDisplayDuration!!.toLong())
                 }
             }

@@ -547,10 +547,10 @@ class Banner1Fragment : FragmentBase<Banner1Activity>()
                     produto = ProdutoServicoService.getInstance()
                             ?.obterPorId(produtoServicoId)
                 }
-                // Links the banner to the product's server id, not to the local id used for the
-                // lookup.
                 if(produto!=null)
                 {
+                    // Links the banner to the product's server id, not to the local id used for the
+                    // lookup.
                     banner!!.comId1produto(produto!!.idServidor)
                     val codigoProdutoTextView =
                         hardwareBannerLayout!!.findViewById<TextView>(R.id.txtviewProdutoDetalhesHardwarebanner)
