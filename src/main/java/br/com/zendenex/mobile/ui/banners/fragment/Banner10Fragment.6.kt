@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.Banners.Banner
-import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.banners.Banner10Activity
 import br.com.zendenex.mobile.ui.banners.BannerData
@@ -35,12 +34,6 @@ class Banner10Fragment : FragmentBase<Banner10Activity> () {
     var bannerData5: BannerData? = null
     var bannerData6: BannerData? = null
     var bannerData7: BannerData? = null
-    /**
-     * Not written by the obterProduto threads, which each keep the product of their own slot in a
-     * local value.
-     */
-    private var produto: ProdutoServico? = null
-
     /**
      * Slot numbers are offset: obterProduto1 fills preencherDadosBanner9, which writes the views
      * whose ids end in banner17. So slot N uses method N+8 and ids N+16. bannerLayout must contain

@@ -3,7 +3,6 @@ package br.com.zendenex.mobile.ui.banners.fragment
 import android.view.View
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.Banners.Banner
-import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.banners.Banner10Activity
 import br.com.zendenex.mobile.ui.banners.BannerData
@@ -16,12 +15,6 @@ import java.util.Locale
  * bannerDataN, and then fills slot N's views on the UI thread.
  */
 class Banner10Fragment : FragmentBase<Banner10Activity?>() {
-    /**
-     * Each obterProdutoN keeps its lookup in a local value of the same name, so they leave this
-     * field untouched. The UI runnables read bannerDataN rather than produto, so each slot shows the
-     * values captured for it.
-     */
-    private var produto: ProdutoServico? = null
     private var banner: Banner? = null
     /**
      * These are written on a worker thread and read inside the UI runnable queued after the write.
