@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.zendenex.mobile.adapters.ItensImportacaoParcialAdapter
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.MesaContaDto
@@ -17,8 +18,6 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import java.io.Serializable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,7 +26,6 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
     private var adapter: ItensImportacaoParcialAdapter? = null
     private var binding: ActivityImportarMesaParcialBinding? = null
     private var mesaConta: MesaContaDto? = null
-    private val escopo = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,7 +76,7 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
 
         val numeroMesa = intent.getStringExtra("NUMERO_MESA")
 
-        escopo.launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val mesaSelecionada: MesaContaDto? = withContext(Dispatchers.IO) {
                     MesaContaService.getInstance(applicationContext)?.obter(
@@ -133,10 +131,5 @@ class ImportarMesaParcialActivity : ActivityMovimentacaoBase() {
                 ) { _, _ -> finish() }
             }
         }
-    }
-
-    override fun onDestroy() {
-        escopo.cancel()
-        super.onDestroy()
     }
 }
