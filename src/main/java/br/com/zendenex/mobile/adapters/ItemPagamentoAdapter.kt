@@ -15,6 +15,7 @@ import br.com.zendenex.mobile.databinding.ParcelasPagamentoFragmentBinding
 import br.com.zendenex.mobile.models.especiespagamento.EspeciesPagamento
 import br.com.zendenex.mobile.ui.pedidosvenda.ficha.PedidoVendaFichaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.pagamentos.ItemPagamentoViewModel
+import br.com.zendenex.mobile.utils.HelperDate
 
 import java.util.Calendar
 import java.util.Date
@@ -56,13 +57,9 @@ class ItemPagamentoAdapter(private val onErro: (String) -> Unit, private val onS
                         calendar[Calendar.YEAR] = year
                         calendar[Calendar.MONTH] = monthOfYear
                         calendar[Calendar.DAY_OF_MONTH] = dayOfMonth
-                        // Keeps only the date by setting hours, minutes, seconds and milliseconds to zero.
-                        calendar[Calendar.HOUR_OF_DAY] = 0
-                        calendar[Calendar.MINUTE] = 0
-                        calendar[Calendar.SECOND] = 0
-                        calendar[Calendar.MILLISECOND] = 0
 
-                        viewModel.vencimento.set(calendar.time)
+                        // Keeps only the date: HelperDate.toDate zeroes hours, minutes, seconds and milliseconds.
+                        viewModel.vencimento.set(HelperDate.toDate(calendar.time))
 
                         binding.executePendingBindings()
                     }, calendar[Calendar.YEAR], calendar[Calendar.MONTH],
