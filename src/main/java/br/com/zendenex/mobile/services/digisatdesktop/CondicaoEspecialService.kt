@@ -31,18 +31,19 @@ class CondicaoEspecialService private constructor() {
             // This branch writes to itemVendaViewModelMesmovendedorSemMesa, or to itemVendaViewModel
             // when no same-seller item is given.
             if (condicaoEspecial.precoDiferenciadoUltimoItem) {
+                val itemAlvo = itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel
                 // The check passes when quantidade is an exact multiple of the group size. For
                 // example, 6 % 3 == 0.0.
                 if (quantidade % condicaoEspecial.quantidadeDouble == 0.0) {
                     val valorCondicaoEspecial =
                         if (itemVendaViewModelMesmovendedorSemMesa != null) (itemVendaViewModelMesmovendedorSemMesa.obterValorCondicaoEspecial() + itemVendaViewModelMesmovendedorSemMesa.obterPrecoUnitario()) - condicaoEspecial.preco else itemVendaViewModel.obterPrecoUnitario() - condicaoEspecial.preco
-                    (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).setarValorCondicaoEspecial(
+                    itemAlvo.setarValorCondicaoEspecial(
                         valorCondicaoEspecial
                     )
                 } else if (quantidade < condicaoEspecial.quantidadeDouble) {
-                    (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).setarValorCondicaoEspecial(0.0)
-                } else (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).setarValorCondicaoEspecial(
-                    (itemVendaViewModelMesmovendedorSemMesa ?: itemVendaViewModel).obterValorCondicaoEspecial()
+                    itemAlvo.setarValorCondicaoEspecial(0.0)
+                } else itemAlvo.setarValorCondicaoEspecial(
+                    itemAlvo.obterValorCondicaoEspecial()
                 )
             } else if (condicaoEspecial.precoDiferenciadoTodosOsItensAPartirDeterminadaQuantidade) {
                 // Once the threshold is reached, every unit gets the difference. With quantidade
