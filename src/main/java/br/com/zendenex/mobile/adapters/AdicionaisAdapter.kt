@@ -17,7 +17,6 @@ class AdicionaisAdapter(context: Context?, adicionais: List<ItemPedidoAdicionalV
     RecyclerView.Adapter<AdicionaisAdapter.ViewHolder>() {
     private val adicionais: MutableList<ItemPedidoAdicionalViewModel> = ArrayList()
     private val layoutInflater: LayoutInflater
-    private var binding: AtendimentoAdicionalLayoutBinding? = null
 
     init {
         // Adicionais com preço negativo não são exibidos
@@ -32,15 +31,13 @@ class AdicionaisAdapter(context: Context?, adicionais: List<ItemPedidoAdicionalV
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(
+        val binding: AtendimentoAdicionalLayoutBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.atendimento_adicional_layout,
             parent,
             false
         )
-        // The holder wraps the root of the binding just inflated. That binding stays in the field
-        // until the next holder is created.
-        return ViewHolder(binding!!.root)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

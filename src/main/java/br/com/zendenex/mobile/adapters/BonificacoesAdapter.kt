@@ -15,7 +15,6 @@ class BonificacoesAdapter(
     bonificacoes: List<ItemPedidoBonificacaoViewModel>
 ) : RecyclerView.Adapter<BonificacoesAdapter.ViewHolder>() {
 
-    private var binding: AtendimentoBonificacaoLayoutBinding? = null
     /**
      * This is a separate list. Adding or removing items in the caller's list after construction
      * never reaches the adapter.
@@ -37,13 +36,13 @@ class BonificacoesAdapter(
 
     // Infla o layout com DataBindingUtil
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(
+        val binding: AtendimentoBonificacaoLayoutBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.atendimento_bonificacao_layout,
             parent,
             false
         )
-        return ViewHolder(binding!!.root)
+        return ViewHolder(binding.root)
     }
 
     // Faz o binding dos dados na interface

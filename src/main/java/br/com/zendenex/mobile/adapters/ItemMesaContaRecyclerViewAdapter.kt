@@ -24,23 +24,18 @@ class ItemMesaContaRecyclerViewAdapter(
 ) :
     RecyclerView.Adapter<ItemMesaContaRecyclerViewAdapter.ViewHolder>() {
 
-    /**
-     * This field holds the binding most recently created in onCreateViewHolder. onBindViewHolder
-     * looks up the holder's own binding from its root view.
-     */
-    private var binding: LayoutItemMesaContaListViewBinding? = null
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding =
+        val binding: LayoutItemMesaContaListViewBinding =
             DataBindingUtil.inflate(
                 layoutInflater, R.layout.layout_item_mesa_conta_list_view,
                 parent, false
             )
 
-        return ViewHolder(binding!!.root)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -20,7 +20,6 @@ import br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoViewModel
  */
 class ItensPedidoAdapter(context: Context?, private val itens: MutableList<ItemPedidoViewModel?>, private val listener: RemoveuItemEvent?) : RecyclerView.Adapter<ItensPedidoAdapter.ViewHolder>() {
     private val layoutInflater: LayoutInflater
-    private var binding: AtendimentoItemPedidoLayoutBinding? = null
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var item: ItemPedidoViewModel? = null
@@ -33,8 +32,8 @@ class ItensPedidoAdapter(context: Context?, private val itens: MutableList<ItemP
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.atendimento_item_pedido_layout, parent, false)
-        return ViewHolder(binding!!.root)
+        val binding: AtendimentoItemPedidoLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.atendimento_item_pedido_layout, parent, false)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

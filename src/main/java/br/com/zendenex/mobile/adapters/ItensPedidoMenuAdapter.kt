@@ -26,7 +26,6 @@ class ItensPedidoMenuAdapter(context: Context?, private val itens: MutableList<I
     : RecyclerView.Adapter<ItensPedidoMenuAdapter.ViewHolder>() {
 
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    private var binding: AtendimentoItemPedidoLayoutBinding? = null
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var opcaoRemoverItem: LinearLayout = view.findViewById(R.id.opcao_remover_item)
@@ -35,8 +34,8 @@ class ItensPedidoMenuAdapter(context: Context?, private val itens: MutableList<I
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.atendimento_item_pedido_layout, parent, false)
-        return ViewHolder(binding!!.root)
+        val binding: AtendimentoItemPedidoLayoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.atendimento_item_pedido_layout, parent, false)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

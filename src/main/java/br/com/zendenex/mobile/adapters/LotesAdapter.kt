@@ -27,18 +27,17 @@ class LotesAdapter(
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
     private val layoutInflater = LayoutInflater.from(context)
-    private var binding: LayoutItemLoteBinding? = null
 
     override fun getItemCount() = lotes.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(
+        val binding: LayoutItemLoteBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.layout_item_lote,
             parent,
             false
         )
-        return ViewHolder(binding!!.root)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -21,7 +21,6 @@ class MapaMesasAdapter(context: Context, private val itensMapaMesa: List<ItemMap
 	class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
 	private val layoutInflater = LayoutInflater.from(context)
-	private var binding: LayoutMapaMesaContaBinding? = null
 	/**
 	 * The "as" cast throws ClassCastException when the context lacks the interface, so these
 	 * fields are never null here.
@@ -32,13 +31,13 @@ class MapaMesasAdapter(context: Context, private val itensMapaMesa: List<ItemMap
 	override fun getItemCount() = itensMapaMesa.size
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-		binding = DataBindingUtil.inflate(
+		val binding: LayoutMapaMesaContaBinding = DataBindingUtil.inflate(
 			layoutInflater,
 			R.layout.layout_mapa_mesa_conta,
 			parent,
 			false
 		)
-		return ViewHolder(binding!!.root)
+		return ViewHolder(binding.root)
 	}
 
 	override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -23,16 +23,14 @@ class ModulosAdapter(
 
     override fun getItemCount() = modulos.size
 
-    private var binding: LayoutModuloBinding? = null
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(
+        val binding: LayoutModuloBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.layout_modulo,
             parent,
             false
         )
-        return ViewHolder(binding!!.root)
+        return ViewHolder(binding.root)
     }
 
     /**

@@ -24,11 +24,9 @@ class ModulosRestauranteAdapter(
 
     override fun getItemCount() = modulos.size
 
-    private var binding: LayoutModuloBinding? = null
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_modulo, parent, false)
-        return ViewHolder(binding!!.root)
+        val binding: LayoutModuloBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_modulo, parent, false)
+        return ViewHolder(binding.root)
     }
 
     /**

@@ -27,11 +27,6 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
 
     private val lista = mutableListOf<PedidoPainelViewModel>()
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    /**
-     * This holds only the binding of the most recently created holder, because each
-     * onCreateViewHolder call overwrites it.
-     */
-    private var binding: LayoutPedidoPainelBinding? = null
     private val callback = context as OnPedidoAlterouSituacao
 
     init {
@@ -54,8 +49,8 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_pedido_painel, parent, false)
-        return ViewHolder(binding!!.root)
+        val binding: LayoutPedidoPainelBinding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_pedido_painel, parent, false)
+        return ViewHolder(binding.root)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, listPosition: Int) {
