@@ -22,6 +22,10 @@ import kotlin.jvm.JvmStatic
  */
 object ItemMovimentacaoProjection {
 
+    /** A reference is set when it is not blank and not the all-zero placeholder. */
+    private fun referenciaInformada(referencia: String?): Boolean =
+        referencia.isNullOrBlank().not() && referencia != "000000000000000000000000"
+
     /**
      * Converte um item de movimentação em um DTO
      *
@@ -59,7 +63,7 @@ object ItemMovimentacaoProjection {
             tecnicoReferencia = HelperString.toStringEmptyWhenNull(entity.tecnicoReferencia)
             // A technician's commission is taken from the loaded tecnico, so it must be present
             // whenever this reference passes the check.
-            if (entity.tecnicoReferencia.isNullOrBlank().not() && entity.tecnicoReferencia.equals("000000000000000000000000").not()) {
+            if (referenciaInformada(entity.tecnicoReferencia)) {
                 percentualComissao = entity.tecnico!!.percentualComissao
             }
 
@@ -67,7 +71,7 @@ object ItemMovimentacaoProjection {
             // This runs after the technician block, so when both references are set the seller's
             // percentage overwrites the technician's. Requires vendedor to be loaded whenever
             // vendedorReferencia is set and not the all-zero placeholder.
-            if (entity.vendedorReferencia.isNullOrBlank().not() && entity.vendedorReferencia.equals("000000000000000000000000").not()) {
+            if (referenciaInformada(entity.vendedorReferencia)) {
                 percentualComissao = entity.vendedor!!.percentualComissao
             }
 
@@ -117,7 +121,7 @@ object ItemMovimentacaoProjection {
             vendedorReferencia = HelperString.toStringEmptyWhenNull(entity.vendedorReferencia)
             tecnicoReferencia = HelperString.toStringEmptyWhenNull(entity.tecnicoReferencia)
 
-            if (vendedorReferencia.isNullOrBlank().not() && vendedorReferencia != "000000000000000000000000") {
+            if (referenciaInformada(vendedorReferencia)) {
                 comVendedor(VendedorService.getInstance()!!.obterPorVendedorReferencia(
                     vendedorReferencia))
                 // The DTO's percentual is stored in valorComissao; the same field is written by
@@ -125,7 +129,7 @@ object ItemMovimentacaoProjection {
                 valorComissao = entity.percentualComissao
             }
 
-            if (tecnicoReferencia.isNullOrBlank().not() && tecnicoReferencia != "000000000000000000000000") {
+            if (referenciaInformada(tecnicoReferencia)) {
                 comTecnico(TecnicoService.getInstance()!!.obterPorIdServidor(
                     tecnicoReferencia))
                 valorComissao = entity.percentualComissao
