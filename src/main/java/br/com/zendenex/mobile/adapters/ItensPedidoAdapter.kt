@@ -53,22 +53,22 @@ class ItensPedidoAdapter(context: Context?, private val itens: MutableList<ItemP
         }
         // Each removed component and selected extra gets its own inflated row, added to the
         // container in list order.
-        holder.itemView.findViewById<LinearLayout>(R.id.componentes_removidos).removeAllViews()
-        holder.itemView.findViewById<LinearLayout>(R.id.adicionais).removeAllViews()
+        val componentesRemovidos = holder.itemView.findViewById<LinearLayout>(R.id.componentes_removidos)
+        val adicionais = holder.itemView.findViewById<LinearLayout>(R.id.adicionais)
+        componentesRemovidos.removeAllViews()
+        adicionais.removeAllViews()
         if (holder.item!!.componentesRemovidos.size > 0) {
-            val layout = holder.itemView.findViewById<LinearLayout>(R.id.componentes_removidos)
             for (model in holder.item!!.componentesRemovidos) {
                 val binding = DataBindingUtil.inflate<LayoutItemComponenteRemovidoBinding>(layoutInflater, R.layout.layout_item_componente_removido, null, false)
                 binding.componente = model
-                layout.addView(binding.root)
+                componentesRemovidos.addView(binding.root)
             }
         }
         if (holder.item!!.adicionaisSelecionados.size > 0) {
-            val layout = holder.itemView.findViewById<LinearLayout>(R.id.adicionais)
             for (model in holder.item!!.adicionaisSelecionados) {
                 val binding = DataBindingUtil.inflate<LayoutItemAdicionalResumoBinding>(layoutInflater, R.layout.layout_item_adicional_resumo, null, false)
                 binding.adicional = model
-                layout.addView(binding.root)
+                adicionais.addView(binding.root)
             }
         }
         DataBindingUtil.getBinding<AtendimentoItemPedidoLayoutBinding>(holder.itemView)!!.viewModel = holder.item

@@ -63,9 +63,9 @@ class PedidosRecyclerViewAdapter(context: Context, pedidos: List<PedidoDto>) : R
         holder.itemView.findViewById<View>(R.id.btn_entregar).setOnClickListener { callback.onEntregar(pedido.obterItens()) }
 
         // The itens container is cleared, then one item row is added to it for each item, on every bind.
-        holder.itemView.findViewById<LinearLayout>(R.id.itens).removeAllViews()
+        val layout = holder.itemView.findViewById<LinearLayout>(R.id.itens)
+        layout.removeAllViews()
         for (item in pedido.obterItensViewModel()) {
-            val layout = holder.itemView.findViewById<LinearLayout>(R.id.itens)
             val itemBinding = DataBindingUtil.inflate<LayoutItemPedidoBinding>(layoutInflater, R.layout.layout_item_pedido, null, false)
             itemBinding.item = item
             layout.addView(itemBinding.root)
