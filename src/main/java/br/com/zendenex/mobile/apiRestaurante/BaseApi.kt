@@ -200,16 +200,11 @@ open class BaseApi(context: Context?) {
 
 
     private fun validateResponse(response: Response) {
+        // What this throws is logged and handled by the catch in get and post.
         if (response.code != 200) {
-            try {
-                val parser = XmlFaultParser()
-                val fault = parser.parse(response.body!!.byteStream())
-                throw ApiException(fault?.reason?.text?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.code}")
-            } catch (e: Exception) {
-                Log.e(TAG, e.message ?: "")
-                throw e
-            }
-
+            val parser = XmlFaultParser()
+            val fault = parser.parse(response.body!!.byteStream())
+            throw ApiException(fault?.reason?.text?.takeIf { it.isNotEmpty() } ?: "HTTP ${response.code}")
         }
     }
 
