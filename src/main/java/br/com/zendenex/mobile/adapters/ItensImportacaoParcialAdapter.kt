@@ -52,7 +52,6 @@ class ItensImportacaoParcialAdapter(
         }
 
         init {
-            binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecionado)
             binding.etQuantidade.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -129,6 +128,7 @@ class ItensImportacaoParcialAdapter(
         fun bind(item: ItemMesaContaDto) {
             binding.itemMapaMesa = item
             quantidadeMaxima = item.quantidade
+            // mostrarDivisoes replaces the check's listener, so each bind sets this holder's own again.
             binding.checkSelecionado.setOnCheckedChangeListener(listenerSelecionado)
             binding.containerDivisoes.removeAllViews()
             binding.containerDivisoes.visibility = View.GONE
