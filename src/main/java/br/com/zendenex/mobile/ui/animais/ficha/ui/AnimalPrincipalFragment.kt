@@ -11,6 +11,7 @@ import android.widget.Switch
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
@@ -27,7 +28,6 @@ import br.com.zendenex.mobile.ui.objetos.ficha.ui.principal.ObjetoFichaViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,8 +36,6 @@ class AnimalPrincipalFragment :
     private var binding: NovoObjetoDadosPrincipaisFragmentBinding? = null
     private var locacaoSwitch: Switch? = null
     lateinit var viewModel: ObjetoFichaViewModel
-    private val tarefasJob = SupervisorJob()
-    private val tarefasScope = CoroutineScope(Dispatchers.IO + tarefasJob)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +89,7 @@ class AnimalPrincipalFragment :
                 showCustomProgressDialog(getString(R.string.aviso_salvando))
                 // Validation and saving run on IO; every dialog or activity call below switches
                 // back to Main.
-                tarefasScope.launch {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         try {
                             val place = viewModel.updateSaveEnabled();
@@ -189,7 +187,7 @@ class AnimalPrincipalFragment :
 
     fun pesquisarPlacaVeiculo() {
         showCustomProgressDialog(getString(R.string.consultando))
-        tarefasScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 try {
                     val placa = viewModel.placa.get()
@@ -219,11 +217,6 @@ class AnimalPrincipalFragment :
                 }
             }
         }
-    }
-
-    override fun onDestroy() {
-        tarefasJob.cancel()
-        super.onDestroy()
     }
 
     companion object {
