@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.animais.AnimalMobile
 import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
@@ -16,7 +17,6 @@ import br.com.zendenex.mobile.utils.HelperNumber
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,7 +25,6 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
     private var binding: ActivityOutrasInformacoesAnimaisBinding? = null
 
     private var fragmentAtual: Fragment? = null
-    private var carregamentoJob: Job? = null
     /**
      * Assigned only inside fetchExtras. It is readable from outside but cannot be set there.
      */
@@ -43,16 +42,11 @@ class OutrasInformacoesAnimaisActivity : ActivityBase() {
         setUpViews()
     }
 
-    override fun onDestroy() {
-        carregamentoJob?.cancel()
-        super.onDestroy()
-    }
-
     private fun fetchExtras() {
         // Loading runs on the IO dispatcher and every UI change is switched back to Main. Any
         // exception, including the not-found ones below, shows a dialog whose button finishes the
         // activity.
-        carregamentoJob = CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 animal = obterAnimal()
                 // cliente stays null when the animal has no proprietarioReferencia. When a
