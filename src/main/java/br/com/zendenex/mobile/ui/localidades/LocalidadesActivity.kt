@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.EstadosAdapter
 import br.com.zendenex.mobile.adapters.MunicipiosAdapter
@@ -14,9 +15,7 @@ import br.com.zendenex.mobile.data.repositories.MunicipioRepository
 import br.com.zendenex.mobile.databinding.ActivityLocalidadesBinding
 import br.com.zendenex.mobile.models.localidades.Municipio
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,8 +32,6 @@ class LocalidadesActivity : ActivityBase() {
 
     private var municipios: List<MunicipioViewModel>? = null
 
-    private val job = Job()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_localidades)
@@ -46,7 +43,7 @@ class LocalidadesActivity : ActivityBase() {
         title = getString(R.string.selecione_estado)
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO + job).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // Clearing the selection first makes back on the state list leave the screen
                 // instead of reloading it.
@@ -99,7 +96,7 @@ class LocalidadesActivity : ActivityBase() {
         title = getString(R.string.selecione_municipio)
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO + job).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // With no state selected, -1 is passed as the state id.
                 municipios = MunicipioRepository.getInstance().obterPorIdEstado(estado?.getId() ?: -1)
@@ -139,11 +136,6 @@ class LocalidadesActivity : ActivityBase() {
 
         setResult(Activity.RESULT_OK, result)
         finish()
-    }
-
-    override fun onDestroy() {
-        job.cancel()
-        super.onDestroy()
     }
 
     override fun onSafeBackPressed() {
