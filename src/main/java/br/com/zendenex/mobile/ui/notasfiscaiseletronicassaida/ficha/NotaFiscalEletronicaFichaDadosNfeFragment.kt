@@ -10,6 +10,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
@@ -20,21 +21,13 @@ import br.com.zendenex.mobile.models.modules.Movimentacoes
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.ui.base.fragments.FragmentBase
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NotaFiscalEletronicaFichaDadosNfeFragment : FragmentBase<NotaFiscalEletronicaFichaActivity>() {
     internal lateinit var viewModel: NotaFiscalEletronicaFichaViewModel
     private lateinit var binding: NotaFiscalEletronicaFichaDadosNfeFragmentBinding
-    private var buscaMovimentacaoJob: Job? = null
-
-    override fun onDestroy() {
-        buscaMovimentacaoJob?.cancel()
-        super.onDestroy()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -116,7 +109,7 @@ class NotaFiscalEletronicaFichaDadosNfeFragment : FragmentBase<NotaFiscalEletron
                 REQUEST_CODE_SELECIONAR_MOVIMENTACAO -> {
                     // The lookup runs off the main thread, and the view model is updated only
                     // after switching back to Main.
-                    buscaMovimentacaoJob = CoroutineScope(Dispatchers.IO).launch {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         try {
                             // If the extra is missing, id 0 is looked up. A missing service and a
                             // failed lookup both end in the same "not found" alert.
