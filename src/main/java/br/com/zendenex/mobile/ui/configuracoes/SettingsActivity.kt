@@ -2230,19 +2230,13 @@ class SettingsActivity : AppCompatActivity(),
 
         private fun setupSyncButtons() {
             // Sincronização de produtos
-            addSyncButton("Sincronização completa dos produtos", "Sincronizando produtos...") {
-                performSync("Sincronizando produtos...") { sincronizeProducts() }
-            }
+            addSyncButton("Sincronização completa dos produtos", "Sincronizando produtos...") { sincronizeProducts() }
 
             // Outros tipos de sincronização
             if (!HelperFlavor.isVitrineDigital()) {
-                addSyncButton("Sincronização completa dos clientes", "Sincronizando clientes...") {
-                    performSync("Sincronizando clientes...") { sincronizeClients() }
-                }
+                addSyncButton("Sincronização completa dos clientes", "Sincronizando clientes...") { sincronizeClients() }
 
-                addSyncButton("Sincronização completa dos vendedores", "Sincronizando vendedores...") {
-                    performSync("Sincronizando vendedores...") { sincronizeVendors() }
-                }
+                addSyncButton("Sincronização completa dos vendedores", "Sincronizando vendedores...") { sincronizeVendors() }
             }
 
             // The checks inside use App.context, but buttons are only added while this fragment is
@@ -2254,9 +2248,7 @@ class SettingsActivity : AppCompatActivity(),
                             SettingHelper.getInstance(App.context).getBoolean("demo", false).equals(true)) &&
                     HelperFlavor.isPdv()
                 ) {
-                   addSyncButton("Sincronização completa dos cardápios", "Sincronizando cardápios...") {
-                       performSync("Sincronizando cardápios...") { sincronizeCardapios() }
-                   }
+                   addSyncButton("Sincronização completa dos cardápios", "Sincronizando cardápios...") { sincronizeCardapios() }
                 }
 
                 // Sincronização de menus
@@ -2264,9 +2256,7 @@ class SettingsActivity : AppCompatActivity(),
                     // A server release of 0 still shows the menu button, as does any release at or
                     // above this threshold.
                     if (Constantes.RELEASE_SERVIDOR == 0 || Constantes.RELEASE_SERVIDOR >= 20243375) {
-                        addSyncButton("Sincronização completa dos menus", "Sincronizando menus...") {
-                            performSync("Sincronizando menus...") { sincronizeMenus() }
-                        }
+                        addSyncButton("Sincronização completa dos menus", "Sincronizando menus...") { sincronizeMenus() }
                     }
                 }
             }
@@ -2301,7 +2291,7 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
                 summary = "Toque para sincronizar"
                 setIcon(R.drawable.ic_sync_settings)
                 onPreferenceClickListener = androidx.preference.Preference.OnPreferenceClickListener {
-                    lifecycleScope.launch { onClick() }
+                    performSync(message) { onClick() }
                     // Returning true marks the click as handled, so no further click handling runs
                     // for this preference.
                     true
