@@ -487,11 +487,7 @@ class AgendamentosListaActivity : ActivityBase() {
 
         values.put(CalendarContract.Events.DTSTART, beginTime)
         values.put(CalendarContract.Events.DTEND, endTime)
-        // The label description, when present, is prefixed to the title in square brackets. For
-        // example, with a label "Visita" the title becomes "[Visita] " followed by the subject.
-        val rotulo = Rotulo.obterPorCodigo(agendamento.label).descricao
-        val label = if (rotulo == null) "" else "[$rotulo] "
-        values.put(CalendarContract.Events.TITLE, label + agendamento.assunto)
+        values.put(CalendarContract.Events.TITLE, getEventTitle(agendamento))
         values.put(
             CalendarContract.Events.DESCRIPTION, getEventDescription(agendamento)
         )
@@ -515,12 +511,10 @@ class AgendamentosListaActivity : ActivityBase() {
         // matched.
         val selection =
             "${CalendarContract.Events.DTSTART} = ? AND ${CalendarContract.Events.DTEND} = ? AND ${CalendarContract.Events.TITLE} = ?"
-        val rotulo = Rotulo.obterPorCodigo(agendamento.label).descricao
-        val label = if (rotulo == null) "" else "[$rotulo] "
         val selectionArgs = arrayOf(
             startDate.toString(),
             endDate.toString(),
-            label + agendamento.assunto
+            getEventTitle(agendamento)
         )
 
         val cursor = cr.query(
@@ -539,6 +533,16 @@ class AgendamentosListaActivity : ActivityBase() {
                 null
             }
         }
+    }
+
+    /**
+     * The label description, when present, is prefixed to the title in square brackets. For
+     * example, with a label "Visita" the title becomes "[Visita] " followed by the subject.
+     */
+    private fun getEventTitle(agendamento: AgendamentoDto): String {
+        val rotulo = Rotulo.obterPorCodigo(agendamento.label).descricao
+        val label = if (rotulo == null) "" else "[$rotulo] "
+        return label + agendamento.assunto
     }
 
     /**
