@@ -51,10 +51,7 @@ suspend fun lerPesoBluetooth(
                 return -1.0
             }
         } finally {
-            try {
-                socket.bluetoothSocket?.close()
-            } catch (e: IOException) {
-            }
+            socket.disconnect()
         }
     } catch (e: IOException) {
         withContext(Dispatchers.Main) {
