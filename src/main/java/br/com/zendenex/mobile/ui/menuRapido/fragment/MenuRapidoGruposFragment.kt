@@ -203,7 +203,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
 
             // Grupos que utilizam o item de maior valor: aplica esse preço aos adicionais selecionados e atualiza o total
             var pos = 0
-            binding?.viewModel?.item1?.grupos?.forEachIndexed { idx, grupo: ItemPedidoGrupoMenuViewModel ->
+            binding?.viewModel?.item1?.grupos?.forEach { grupo: ItemPedidoGrupoMenuViewModel ->
                 if (grupo.visivel && grupo.adicionais.isNotEmpty() && pos < vlrUtilizarItemMaiorValor.size) {
                     val valor = vlrUtilizarItemMaiorValor[pos++]
                     for (itemPedido: ItemPedidoAdicionalViewModel in grupo.adicionais) {
