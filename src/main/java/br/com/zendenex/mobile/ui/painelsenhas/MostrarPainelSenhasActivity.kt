@@ -10,14 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.MostrarPainelSenhasLayoutFragmentBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.MostrarPainelSenhasFragment
 import br.com.zendenex.mobile.utils.Constantes
 
 class MostrarPainelSenhasActivity : ActivityBase() {
 
-    private lateinit var binding: MostrarPainelSenhasLayoutFragmentBinding
     private var fragmentAtual: Fragment? = null
     private val mostrarPainelSenhasLayoutFragment = MostrarPainelSenhasFragment.NewInstance()
     private var menu: Menu? = null

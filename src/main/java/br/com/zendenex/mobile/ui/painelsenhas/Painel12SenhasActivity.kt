@@ -8,13 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import br.com.zendenex.mobile.R
-import br.com.zendenex.mobile.databinding.Layout1PainelSenhaBinding
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.ui.painelsenhas.fragment.Painel12SenhasFragment
 
 class Painel12SenhasActivity: ActivityBase() {
 
-    private lateinit var binding : Layout1PainelSenhaBinding
     private var fragmentAtual: Fragment? = null
     private val layout12PainelSenhaFragment = Painel12SenhasFragment.NewInstance()
 
