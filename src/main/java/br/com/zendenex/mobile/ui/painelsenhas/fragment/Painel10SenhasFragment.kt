@@ -45,7 +45,6 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
     private var tempoNumeroPainel: Long = 5000L
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas = 3
 
@@ -119,8 +118,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
             // every UI update checks binding.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000) // espera 3 segundos
                 }
             }
@@ -179,8 +177,8 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
         }
     }
 
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val painelSenhaService = PaineisSenhasApiService.getInstance()
 

@@ -53,7 +53,6 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
     internal var binding: Layout5PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
     private var ocultarNovaSenha: Runnable? = null
     private val numeroColunas: Int = 3
@@ -261,8 +260,7 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
                     // A cada 3 segundos (3000 milissegundos), vai ao servidor descobrir se tem senha nova
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000)
                 }
             }
@@ -321,9 +319,9 @@ class Painel13SenhasFragment : FragmentBase<Painel13SenhasActivity>() {
         }
     }
 
-    private fun buscarSenha() {
+    private fun buscarSenha(): Job {
         // Roda na isolada (IO) para não travar a tela
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val paineisSenhasApiService: PaineisSenhasApiService =
                     PaineisSenhasApiService.getInstance()

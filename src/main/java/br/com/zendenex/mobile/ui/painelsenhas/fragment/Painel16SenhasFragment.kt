@@ -41,7 +41,6 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
     var binding: Layout3PainelSenhaBinding? = null
 
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var ultimaSenhaExibida: String? = null
     private var ocultarNovaSenha: Runnable? = null
     private var tempoNumeroPainel: Long = 5000
@@ -136,8 +135,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
                 while (isActive) {
 
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
 
                     delay(3000)
 
@@ -206,8 +204,8 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
         }
     }
 
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
 

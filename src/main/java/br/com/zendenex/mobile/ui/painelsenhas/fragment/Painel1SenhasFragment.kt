@@ -47,7 +47,6 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
     private var tempoNumeroPainel: Long = 5000
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_4_painel_senha, container, false)
@@ -154,8 +153,7 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
             // view.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000)
                 }
             }
@@ -171,10 +169,10 @@ open class Painel1SenhasFragment : FragmentBase<Painel1SenhasActivity>() {
         }
     }
 
-    private fun buscarSenha() {
+    private fun buscarSenha(): Job {
         // Each call starts its own IO coroutine and returns at once; the loop joins it, so the 3 s
         // delay counts from the reply and slow requests do not overlap.
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val senha = PaineisSenhasApiService.getInstance().obterSenha(numeroPainel)
                 // A null reply clears the displayed number instead of keeping the previous one.

@@ -36,7 +36,6 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
 
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var ocultarNovaSenha: Runnable? = null
     var numeroPainel: String = "0"
     private var tempoNumeroPainel: Long = 5000
@@ -155,8 +154,7 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
                     // buscarSenha launches its own coroutine and returns at once. The loop joins
                     // it, so the 3-second delay separates the end of one reply and the next
                     // request.
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000)
                 }
             }
@@ -175,8 +173,8 @@ open class Painel2SenhasFragment : FragmentBase<Painel2SenhasActivity>() {
 
     }
 
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
                 val senha = service.obterSenha(numeroPainel)

@@ -36,7 +36,6 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
     private var mediaPlayer: MediaPlayer? = null
     var binding: Layout3PainelSenhaBinding? = null
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var ultimaSenhaExibida: String? = null
     private var runnableOcultarSenha: Runnable? = null
     var numeroPainel: String = "0"
@@ -144,8 +143,7 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
             // error dialog cancels `jobLoop`.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000)
                 }
             }
@@ -206,8 +204,8 @@ class Painel3SenhasFragment : FragmentBase<Painel3SenhasActivity>() {
         }
     }
 
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
 

@@ -41,7 +41,6 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
     var numeroPainel = "0"
     private val numeroColunas = 3
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
     private var dialogErroAberto = false
 
@@ -128,8 +127,7 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
             // the completion and a slow request cannot overlap the next one.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000)
                 }
             }
@@ -188,8 +186,8 @@ open class Painel4SenhasFragment : FragmentBase<Painel4SenhasActivity>() {
     /**
      * Busca a senha no servidor e atualiza a tela.
      */
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val api = PaineisSenhasApiService.getInstance()
                 val senhaResponse = api.obterSenha(numeroPainel)

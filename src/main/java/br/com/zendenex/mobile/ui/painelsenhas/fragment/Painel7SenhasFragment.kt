@@ -32,7 +32,6 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
     private var mediaPlayer: MediaPlayer? = null
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
 
     companion object {
         private const val PICK_IMAGE_REQUEST = 1
@@ -86,8 +85,7 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
 
         jobLoop = lifecycleScope.launch {
             while (isActive) {
-                buscarSenha()
-                jobSenha?.join()
+                buscarSenha().join()
                 delay(3000)   // Espera 3 segundos antes da próxima busca
             }
         }
@@ -97,8 +95,8 @@ open class Painel7SenhasFragment : FragmentBase<Painel7SenhasActivity>() {
      * Each call starts its own IO coroutine and returns at once. The loop joins it, so it waits
      * 3 s between finished requests.
      */
-    private fun buscarSenha() {
-        jobSenha = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val apiService = PaineisSenhasApiService.getInstance()
                 val response = apiService.obterSenha(numeroPainel)

@@ -48,7 +48,6 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     private val numeroColunas = 3
     var numeroPainel: String = "0"
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var esconderSenha: Runnable? = null
 
     // Referência ao binding
@@ -154,8 +153,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 while (isActive) {
                     // Each call launches its own coroutine and returns at once; it is joined, so
                     // the 3 s delay is counted from when the previous fetch finishes.
-                    buscarSenha() // Busca a senha que será chamada
-                    jobSenha?.join()
+                    buscarSenha().join() // Busca a senha que será chamada
                     delay(3000)
                 }
             }
@@ -213,8 +211,8 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
     }
 
     // Método busca a senha a ser chamada e faz o aviso sonoro
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = PaineisSenhasApiService.getInstance()
                 val senhaDto = service.obterSenha(numeroPainel)

@@ -57,7 +57,6 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
      */
     var binding: Layout4PainelSenhaBinding? = null
     private var jobLoop: Job? = null
-    private var jobSenha: Job? = null
     private var mediaPlayer: MediaPlayer? = null
     private var ultimaSenhaExibida: String? = null
     private var dialogErroExibido = false
@@ -166,8 +165,7 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
             // poll. Those inner coroutines are not children of jobLoop.
             jobLoop = lifecycleScope.launch {
                 while (isActive) {   // usa o estado do próprio job
-                    buscarSenha()
-                    jobSenha?.join()
+                    buscarSenha().join()
                     delay(3000) // refresh a cada 3s
                 }
             }
@@ -225,8 +223,8 @@ class Painel9SenhasFragment : FragmentBase<Painel9SenhasActivity>() {
         }
     }
 
-    private fun buscarSenha() {
-        jobSenha = lifecycleScope.launch(Dispatchers.IO) {
+    private fun buscarSenha(): Job {
+        return lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val api = PaineisSenhasApiService.getInstance()
 
