@@ -80,6 +80,8 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
     private var grupoQuantidade: String? = null
     private var grupoDescricao: String? = null
     private var gruposViewModel: List<GrupoViewModel>? = null
+    @Volatile
+    private var produtoPendenteId: Int? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -413,7 +415,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                             // weight. The product is sold in both cases.
                             if ((model.produtoServico?.quantidadeSaldo ?: 0.0) > valor) {
                                 model.setQuantidade(
-                                    valor
+                                    (model.quantidade.get() ?: 0.0) + valor
                                 )
                             }
                             model.produtoServico?.let {
@@ -428,7 +430,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                             if (valor <= 0) valor = 1.0
                             if ((model.produtoServico?.quantidadeSaldo ?: 0.0) > valor) {
                                 model.setQuantidade(
-                                    valor
+                                    (model.quantidade.get() ?: 0.0) + valor
                                 )
                             }
                             model.produtoServico?.let {
@@ -445,7 +447,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
             } else {
                 if ((model.produtoServico?.quantidadeSaldo ?: 0.0) > peso) {
                     model.setQuantidade(
-                        peso
+                        (model.quantidade.get() ?: 0.0) + peso
                     )
                 }
 
@@ -463,7 +465,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
     /**
      * Re-weighing replaces the product's sale lines rather than adjusting them. Every
      * non-cancelled line with this idServidor and quantity above zero is cancelled whole. The card
-     * quantity is reset to 0, and a new line is sold with the new weight. valorPeso never changes
+     * quantity is set to the new weight, and a new line is sold with it. valorPeso never changes
      * inside the loop, so the break only stops the cancelling when the weight is zero or less.
      * That can happen in price mode when 0 is typed; weight mode turns 0 into 1.0.
      */
@@ -489,7 +491,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
 
                         containerActivity?.viewModel?.atualizarItemGrupo(itemModel, item)
                     }
-                    model.setQuantidade(0.0)
+                    model.setQuantidade(valorPeso)
                     containerActivity?.listarItensVenda(
                         containerActivity?.viewModel?.itensViewModel ?: emptyList()
                     )
@@ -617,6 +619,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
             } finally {
                 dismissCustomProgressDialog()
                 dismissCustomProgressDialog()
+                produtoPendenteId?.let { obterProduto(it) }
             }
         }.start()
     }
@@ -656,6 +659,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                 // Zero or several matches, or no service instance, open the list activity
                 // pre-filled with the search text so the user picks one.
                 if ((s == null) || (s.size != 1)) startActivityProdutosServicosLista(informacao)
+                else s.firstOrNull()?.let { venderProdutoEncontrado(it) }
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
                 showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
@@ -749,8 +753,8 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
     }
 
     /**
-     * Only a missing product triggers sincronizarProdutos; a found product leads to nothing else
-     * here.
+     * A missing product triggers sincronizarProdutos, which looks it up once more afterwards; a
+     * found product is sold.
      */
     protected fun obterProduto(produtoServicoId: Int) {
         Thread {
@@ -758,12 +762,32 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                 val produtoServico: ProdutoServico? = ProdutoServicoService.Companion.getInstance()
                     ?.obterPorId(produtoServicoId)
                 if (produtoServico == null) {
-                    sincronizarProdutos()
+                    if (produtoPendenteId == produtoServicoId) {
+                        produtoPendenteId = null
+                    } else {
+                        produtoPendenteId = produtoServicoId
+                        sincronizarProdutos()
+                    }
+                } else {
+                    produtoPendenteId = null
+                    venderProdutoEncontrado(produtoServico)
                 }
             } catch (e: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
             }
         }.start()
+    }
+
+    private fun venderProdutoEncontrado(produtoServico: ProdutoServico) {
+        containerActivity?.runOnUiThread {
+            if (produtoServico.pesavel == true && produtoServico.isUnidade() != true) {
+                lerPeso(produtoServico)
+            } else if (produtoServico.produto == true) {
+                containerActivity?.obterEstoque(produtoServico, QUANTIDADE_DEFAULT.toDouble())
+            } else {
+                adicionarProduto(produtoServico, QUANTIDADE_DEFAULT.toDouble())
+            }
+        }
     }
 
     /**
