@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.R
@@ -16,7 +17,6 @@ import br.com.zendenex.mobile.databinding.LayoutSelecionarCardapiosBinding
 import br.com.zendenex.mobile.services.digisatdesktop.SubGrupoService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import br.com.zendenex.mobile.utils.Constantes
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,8 +25,8 @@ class SelecionarGruposActivity : ActivityBase(), CardapioGrupoOnItemClickListene
     SearchView.OnQueryTextListener {
     companion object {
         /**
-         * Shared by every instance of this screen. salvar persists whatever state these objects
-         * hold when it runs, including a list left by an earlier load.
+         * Shared by every instance of this screen. obterGrupos empties it before each load, so
+         * salvar only writes what this screen loaded.
          */
         var subgrupos: List<SubGrupo> = ArrayList()
     }
@@ -47,7 +47,6 @@ class SelecionarGruposActivity : ActivityBase(), CardapioGrupoOnItemClickListene
         recyclerView?.layoutManager = LinearLayoutManager(this)
 
         obterGrupos()
-        dismissCustomProgressDialog()
         setTitle(getString(R.string.activity_title_seleceionar_grupos))
     }
 
@@ -70,8 +69,9 @@ class SelecionarGruposActivity : ActivityBase(), CardapioGrupoOnItemClickListene
     }
 
     private fun obterGrupos() {
+        subgrupos = ArrayList()
         showCustomProgressDialog(getString(R.string.aviso_carregando))
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val service = SubGrupoService.getInstance()
                 // A null service or null result becomes an empty list, which listarGrupos ignores,
@@ -112,7 +112,7 @@ class SelecionarGruposActivity : ActivityBase(), CardapioGrupoOnItemClickListene
     }
 
     private fun salvar() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
 
                 // Builds one MostrarGrupo per subgroup, copying its server id and its current
