@@ -165,10 +165,10 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                         }
                     } else {
                         var quantidadeObservacoesSelecionadas = grupoSelecionado.observacoesSelecionadas.size
-                        // This branch expects at least one entry in predefinicoesSelecionadas. The
-                        // limits below count observacoesSelecionadas and are skipped when the
-                        // first entry's observacao is empty.
-                        val valorDefaultPredefinicao = grupoSelecionado.predefinicoesSelecionadas[0].observacao
+                        // The limits below count observacoesSelecionadas and are skipped when
+                        // predefinicoesSelecionadas is empty or its first entry's observacao is
+                        // empty.
+                        val valorDefaultPredefinicao = grupoSelecionado.predefinicoesSelecionadas.firstOrNull()?.observacao ?: ""
                         if(valorDefaultPredefinicao != "") {
                             if (quantidadeObservacoesSelecionadas < grupoSelecionado.quantidadeMinima && grupoSelecionado.quantidadeMinima > 0) {
                                 showAlertDialog(getString(R.string.dialog_title_atencao), "A quantidade mínima de " + grupoSelecionado.grupoDescricao + " é " + grupoSelecionado.quantidadeMinima, null)
@@ -187,11 +187,13 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
             // every chosen adicional is repriced to the group's highest price. With 7.5 as the
             // highest, an adicional of qty 2 gets preco 7.5 and total 15.0. A fallback of 0.0
             // leaves prices untouched, because the condition requires maiorValorItem > 0.
-            binding?.viewModel?.item1?.grupos?.forEachIndexed { index, grupoSelecionado ->
+            var indiceAdicionais = 0
+            binding?.viewModel?.item1?.grupos?.forEach { grupoSelecionado ->
                 if (grupoSelecionado.visivel) {
                     if (grupoSelecionado.adicionais.size > 0) {
                         var adicionaisList = grupoSelecionado.adicionais
-                        var maiorValorItem = if (index < quantidades.size) quantidades[index] else 0.0
+                        var maiorValorItem = if (indiceAdicionais < quantidades.size) quantidades[indiceAdicionais] else 0.0
+                        indiceAdicionais++
                         for (adicional in adicionaisList) {
                             if (grupoSelecionado.utilizarItemMaiorValor
                                 && adicional.quantidade.get() > 0
@@ -315,7 +317,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                 listarGrupos(grupos)
             } catch (e: Exception) {
                 dismissCustomProgressDialog()
-                val erro =  e.message!!
+                val erro =  e.message ?: ""
                 // Only this message offers to synchronise products again.
                 if (erro.contains("Nenhum produto encontrado")) {
                     showYesNoDialog(
@@ -324,6 +326,8 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                         { _, _ -> sincronizarProdutos() },
                         null
                     )
+                } else {
+                    showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
                 }
             } finally {
                 dismissCustomProgressDialog()
