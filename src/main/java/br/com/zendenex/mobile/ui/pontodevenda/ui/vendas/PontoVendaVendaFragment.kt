@@ -1773,7 +1773,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                             mobile = true
                         }
 
-                        if (gradeDto.estoque is EstoqueSerialDto) {
+                        if (gradeDto.id == idGrade && gradeDto.estoque is EstoqueSerialDto) {
                             var infoSerialsDaGrade = grade.getAsJsonObject("Estoque").getAsJsonArray("Seriais")
 
                             for (elementGradeSerial in infoSerialsDaGrade) {
@@ -2848,7 +2848,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
             }
             36 -> {
                 // This local shadows the numeroMesa property.
-                val numeroMesa = intent.getStringExtra("NUMERO_MESA")
+                val numeroMesa = intent.getStringExtra("NUMERO_MESA") ?: return
 
                 Constantes.DETALHESIMPORTARMESA = false
 
@@ -2965,11 +2965,11 @@ private suspend fun PontoVendaVendaFragment.lerPeso() = lerPesoGrade(fragment = 
 private suspend fun buscarServicosPorCodigoBarras(codigoBarras: String, fragment: PontoVendaVendaFragment) = fragment.pesquisarPorCodigoBarras(codigoBarras)
 private suspend fun PontoVendaVendaFragment.processarServicoBarras(produtoServico: ProdutoServico?, quantidade: Double) = validarEstoqueAposBusca(produtoServico, quantidade)
 private suspend fun PontoVendaVendaFragment.tratarErroVendaBarras(cause: Exception) = mostrarErroBusca(cause)
-private fun PontoVendaVendaFragment.finalizarVendaBarras() = focarInformacao()
+private fun PontoVendaVendaFragment.finalizarVendaBarras() = focoNaInformacao()
 private suspend fun pesquisarProdutoServicoSegundoPlano(informacao: String, fragment: PontoVendaVendaFragment) = fragment.pesquisarProdutoServicoBody(informacao)
 internal fun PontoVendaVendaFragment.exibirServicos(produtosServicos: Array<out ProdutoServico?>?, informacao: String) = exibirResultadoProdutoServico(produtosServicos, informacao)
 internal fun PontoVendaVendaFragment.exibirErro(e: Exception) = exibirErroPesquisa(e)
-internal fun PontoVendaVendaFragment.finalizarPesquisa() = focarInformacao()
+internal fun PontoVendaVendaFragment.finalizarPesquisa() = focoNaInformacao()
 private suspend fun estoqueDto(produtoServico: ProdutoServico) = obterEstoqueInternoEstoqueDto(produtoServico)
 private suspend fun estoqueDto(produtoServico: ProdutoServico, estoqueReferencia: String?) = obterEstoqueDavEstoqueDto(produtoServico, estoqueReferencia ?: "")
 private suspend fun obterEstoqueGradeDto(produtoServico: ProdutoServico) = obterEstoqueGradeEstoqueDto(produtoServico)
