@@ -8,6 +8,7 @@ import br.com.zendenex.mobile.data.remote.dto.estoques.EstoqueDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ItemMesaContaDto
 import br.com.zendenex.mobile.ui.estoques.EstoqueFichaActivity
 import java.io.Serializable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -62,6 +63,8 @@ internal suspend fun PontoVendaVendaFragment.obterEstoqueItemMesa(
             )
         )
         startActivityForResult(intent, 8)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Without stock control, the sale still goes ahead with stock built locally from the
         // quantity; otherwise the error is shown and nothing is sold.
