@@ -25,7 +25,7 @@ class ProdutoGrupoViewModel(
     var produtoServico: ProdutoServico? = produtoServico
 
     val idServidor: String
-        get() = "produtoServico?.idServidor"
+        get() = produtoServico?.idServidor ?: ""
 
     /**
      * Setting through ObservableField lets bound views refresh.
