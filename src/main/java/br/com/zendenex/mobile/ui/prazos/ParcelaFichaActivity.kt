@@ -148,7 +148,7 @@ class ParcelaFichaActivity : ActivityBase() {
                     binding?.viewModel?.setarConta(conta)
 
                 // Accounts that do not issue boletos switch boleto generation off.
-                if (!conta!!.emiteBoleto)
+                if (conta != null && !conta.emiteBoleto)
                     binding?.viewModel?.setarGerarBoleto(false)
             } catch (ex: Exception) {
                 // A lookup failure is reported but keeps the screen open.
