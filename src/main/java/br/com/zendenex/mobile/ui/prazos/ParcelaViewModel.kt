@@ -70,6 +70,7 @@ class ParcelaViewModel(parcela: Parcela?) : ViewModelBase<Parcela>(parcela) {
         codigoAutorizacao.addOnPropertyChangedCallback(cartaoOnPropertyChangedCallback)
         especie.addOnPropertyChangedCallback(especieOnPropertyChangedCallback)
         cartao.addOnPropertyChangedCallback(cartaoOnPropertyChangedCallback)
+        carteiraDigital.addOnPropertyChangedCallback(cartaoOnPropertyChangedCallback)
 
         gerarBoleto.set(model?.gerarBoleto ?: false)
         // ordem is held as text for display. getModel and obterOrdem parse it back to a number, so
