@@ -99,7 +99,7 @@ class PrazoActivity : ActivityBase(), DatePickerDialog.OnDateSetListener {
             val dataVencimento: Date? = binding?.viewModel?.obterVencimento()
 
             val calendar = Calendar.getInstance()
-            calendar.setTime(dataVencimento)
+            if (dataVencimento != null) calendar.setTime(dataVencimento)
 
             val datePickerDialog = DatePickerDialog(
                 this,
