@@ -63,7 +63,7 @@ class PrazoService(private var livroCaixa: Conta?, private var valorTotal: Doubl
             valor += parcela.valor
         }
 
-        var valorFaltando = HelperNumber.trunc(valorTotal - valor, 2)
+        var valorFaltando = Math.round((valorTotal - valor) * 100.0) / 100.0
 
         if (valorFaltando == 0.0) {
             return
