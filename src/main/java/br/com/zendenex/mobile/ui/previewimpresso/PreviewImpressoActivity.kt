@@ -70,7 +70,7 @@ class PreviewImpressoActivity : PrinterActivity(),
         imageView.setImageBitmap(bitmapEscalado)
 
         // Creation runs in a coroutine, so printer stays null until it finishes, and stays null if
-        // it fails. While it is null, printer?.imprimir in imprimir() does nothing.
+        // it fails. While it is null, imprimir() shows that no printer is configured.
         instanciarImpressora()
 
         btnExportar.setOnClickListener {
@@ -747,8 +747,8 @@ class PreviewImpressoActivity : PrinterActivity(),
 
             try {
                 withContext(Dispatchers.IO) {
-                    // Does nothing while printer is null.
-                    printer?.imprimir(bitmap)
+                    // Without a printer the alert below says it is not configured.
+                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(bitmap)
                 }
             } catch (erro: Exception) {
                 showAlertDialog(
