@@ -101,9 +101,9 @@ class ProdutoServicoViewModel(
     }
 
     fun ocultarImagem() {
-        // This toggles, so it hides only while the image is visible. Called while hidden, it shows
-        // the image.
-        imageViewModel?.mostrarImagem()
+        // This toggles, so it is called only while the image is visible. Called while hidden, the
+        // image stays hidden.
+        if (isImagemVisivel()) imageViewModel?.mostrarImagem()
     }
 
     fun mostrarImagem() {
