@@ -435,7 +435,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
                     SettingHelper.getInstance(App.getContext()).getString("tabelapreco", "")
 
                 // Carrega a tabela de preço se necessário
-                if (!tabelaPrecoNome.equals("Não definido") && tabelaPreco == null && tabelaPrecoNome.isNullOrEmpty()) {
+                if (!tabelaPrecoNome.equals("Não definido") && tabelaPreco == null && !tabelaPrecoNome.isNullOrEmpty()) {
                     tabelaPreco = withContext(Dispatchers.IO) {
                         carregarPaginaTabelaPreco(tabelaPrecoNome)
                     }
@@ -509,7 +509,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
                 val tp = SettingHelper.getInstance(App.getContext()).getString("tabelapreco", "")
                 // Captura o subgrupo selecionado
                 val grupoProdutoNomeSelecionado = subGrupoSelecionado?.subgrupoReferencia
-                if (!tp.equals("Não definido") && tabelaPreco == null && tp.isNullOrEmpty()) {
+                if (!tp.equals("Não definido") && tabelaPreco == null && !tp.isNullOrEmpty()) {
                     tabelaPreco = withContext(Dispatchers.IO) { pesquisarTabelaPreco(tp) }
                 }
                 val lista = withContext(Dispatchers.IO) {
