@@ -49,8 +49,7 @@ class ConferenciaMesaConta : PrinterActivity(), ModuloOnClickListener, PrinterLi
         try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_conferencia_mesa_conta)
             // The printer is built inside a coroutine, so it can still be null right after this
-            // call. A local print started before it is ready does nothing, because the call is
-            // printer?.imprimir.
+            // call. A local print started before it is ready shows an error instead of printing.
             instanciarImpressora()
             criarViewModel()
             title = viewModel?.obterNumeroMesaContaToText()
@@ -153,7 +152,7 @@ class ConferenciaMesaConta : PrinterActivity(), ModuloOnClickListener, PrinterLi
                     }
 
                     validarConteudoImpressao(dados)
-                    printer?.imprimir(dados)
+                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(dados)
 
                 }else if (servicoPrintZendenex){
 
@@ -238,7 +237,7 @@ class ConferenciaMesaConta : PrinterActivity(), ModuloOnClickListener, PrinterLi
 
             } catch (ex: Exception) {
                 // If building the printer fails, the error is only logged and printer stays null.
-                // Later local prints then do nothing.
+                // Later local prints then show an error.
                 ex.printStackTrace()
             }
         }
