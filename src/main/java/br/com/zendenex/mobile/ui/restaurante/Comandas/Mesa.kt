@@ -114,8 +114,8 @@ class Mesa : PrinterActivity(), ModuloOnClickListener,
                 }
                 if(printerData != null) {
                     // If `printer` is still null, because creation hasn't finished or failed,
-                    // nothing prints and no error is shown.
-                    printer?.imprimir(printerData)
+                    // the error is shown instead of printing.
+                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(printerData)
                 }
 
                 val printerType = SettingHelper.getInstance(App.getContext()).getString(
