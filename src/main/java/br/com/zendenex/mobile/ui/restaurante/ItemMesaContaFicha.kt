@@ -159,9 +159,9 @@ class ItemMesaContaFicha : ActivityBase(), NavigationView.OnNavigationItemSelect
             if (observacoes != null) {
                 // An out-of-range index shows a dialog and leaves the list untouched.
                 if (indice >= 0 && indice < observacoes.size) {
-                    // This removes by value, not by position. For ["a","b","a"], index 2 removes
-                    // the first "a", leaving ["b","a"].
-                    observacoes.remove(observacoes.toTypedArray().get(indice).toString())
+                    // This removes by position. For ["a","b","a"], index 2 removes
+                    // the last "a", leaving ["a","b"].
+                    observacoes.removeAt(indice)
                     // The item now holds the edited copy, not the list it had before.
                     this.itemMesaConta?.observacoes = observacoes
                     listarObservacoes(observacoes.toList())
