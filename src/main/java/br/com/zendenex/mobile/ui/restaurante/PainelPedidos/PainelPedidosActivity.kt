@@ -46,6 +46,8 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
     private var snackbar: Snackbar? = null
     internal var itensEntregues: List<ItemPedidoDto> = emptyList()
 
+    private var timerPedidos: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -68,11 +70,18 @@ class PainelPedidosActivity : ActivityBase(), OnPedidoAlterouSituacao {
         this.obterAmbientesProducao()
 
         // Atualiza os pedidos a cada 30 segundos
-        Timer().scheduleAtFixedRate(object : TimerTask() {
+        this.timerPedidos = Timer()
+        this.timerPedidos?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 obterPedidos()
             }
         }, 0, 30000)
+    }
+
+    override fun onDestroy() {
+        this.timerPedidos?.cancel()
+        this.timerPedidos = null
+        super.onDestroy()
     }
 
     private fun configureViews() {
