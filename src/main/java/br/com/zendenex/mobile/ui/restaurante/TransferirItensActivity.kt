@@ -185,13 +185,21 @@ class TransferirItensActivity : ActivityBase() {
         origemAntes: List<ItemMesaContaDto>,
         transferidos: List<ItemMesaContaDto>
     ): List<ItemMesaContaDto> {
-        // Items are matched by key only, so an origin line counts as moved whatever quantity was
-        // chosen. With 3 on the table and 1 moved, the whole line leaves mesaOrigemAtualizada.
-        val keysMovidas: Set<String> = transferidos.mapNotNull { dto -> keyOf(dto) }.toSet()
-        return origemAntes.filter { dto ->
+        // Items are matched by key and the moved quantity is subtracted. With 3 on the table and
+        // 1 moved, the line stays with 2; it leaves the list only when nothing remains.
+        val qtdMovidaPorKey: Map<String, Double> = transferidos
+            .mapNotNull { dto -> keyOf(dto)?.let { it to dto.quantidade } }
+            .groupBy({ it.first }, { it.second })
+            .mapValues { it.value.sum() }
+        return origemAntes.mapNotNull { dto ->
             val k = keyOf(dto)
             // DTOs with neither id nor codigo have no key, so they always stay in the origin list.
-            k == null || k !in keysMovidas
+            val movida = if (k == null) null else qtdMovidaPorKey[k]
+            when {
+                movida == null -> dto
+                dto.quantidade - movida > 0.0 -> deepCopy(dto).apply { this.quantidade = dto.quantidade - movida }
+                else -> null
+            }
         }
     }
     private fun transferir(numeroMesaFim: String, mesaDestino: String,  itens: List<ItemMesaContaDto>) {
