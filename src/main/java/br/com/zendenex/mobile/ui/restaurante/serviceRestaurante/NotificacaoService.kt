@@ -23,21 +23,14 @@ class NotificacaoService(
     )
 
     /**
-     * A page shorter than registros ends the loop. The sync time is saved only after the loop, so
-     * a failing request leaves the previous time in place.
+     * The server sends every option in one answer (it takes no page), so one request is made. The
+     * sync time is saved only after it, so a failing request leaves the previous time in place.
      */
     fun sincronizar(registros: Short) {
-        do {
-            val notificacoes = OpcaoNotificacaoProjection.morfarCollection(
-                apiService.obterNotificacoes("0")
-            )
-            if (notificacoes != null) {
-                dao.replaceAll(*notificacoes)
-            }
-            if (notificacoes!!.size < registros) {
-                break
-            }
-        } while (true)
+        val notificacoes = OpcaoNotificacaoProjection.morfarCollection(
+            apiService.obterNotificacoes("0")
+        )
+        dao.replaceAll(*notificacoes)
         atualizarDataHoraSincronizacao()
     }
 
