@@ -28,21 +28,22 @@ class ItensViewModel {
     }
 
     /**
-     * The total is left as it was; only the adicionar methods recalculate it.
+     * The total is recalculated after the item is removed.
      */
     fun remover(itemMesaConta: ItemMesaContaDto) {
         itens.remove(itemMesaConta)
+        totalizar()
     }
 
     /**
-     * Adds valorUnitario once per item, ignoring quantidade, and skips cancelled items: 10.0 plus
+     * Adds valorUnitario times quantidade for each item and skips cancelled items: 10.0 plus
      * a cancelled 5.0 gives 10.0.
      */
     private fun totalizar() {
         var total = 0.0
         for (itemMesaConta in itens) {
             if (itemMesaConta.cancelado) continue
-            total += itemMesaConta.valorUnitario
+            total += itemMesaConta.valorUnitario * itemMesaConta.quantidade
         }
         this.total.set(total)
     }
@@ -143,9 +144,9 @@ class ItensViewModel {
                                 adicional.produtoEmpresaReferencia
                             )
                         }
-                    // A null quantidade throws here instead of being skipped.
+                    // A null quantidade is skipped like a quantity of zero.
                     if (produtoServico?.impressoraReferencia == item.impressoraReferencia ||
-                        adicional.quantidade!! <= 0 || produtoServico == null
+                        (adicional.quantidade ?: 0.0) <= 0 || produtoServico == null
                     ) continue
 
                     val itemMesaContaAdicional = ItemMesaConta()
