@@ -97,6 +97,7 @@ class TabelaPrecoListaActivity : ActivityBase() {
     private fun sincronizar(sincronizacaoCompleta: Boolean) {
         showCustomProgressDialog(getString(R.string.sincronizando_tabelas_preco))
         lifecycleScope.launch {
+            var recarregar = false
             try {
                 withContext(Dispatchers.IO) {
                     if (sincronizacaoCompleta) {
@@ -112,7 +113,7 @@ class TabelaPrecoListaActivity : ActivityBase() {
                 // carregar() opens its own progress dialog, so this one is closed before the list
                 // reloads.
                 dismissCustomProgressDialog()
-                carregar()
+                recarregar = true
             } catch (ex: Exception) {
                 showAlertDialog(
                     getString(R.string.dialog_title_atencao),
@@ -121,6 +122,9 @@ class TabelaPrecoListaActivity : ActivityBase() {
                 )
             } finally {
                 dismissCustomProgressDialog()
+            }
+            if (recarregar) {
+                carregar()
             }
         }
     }
