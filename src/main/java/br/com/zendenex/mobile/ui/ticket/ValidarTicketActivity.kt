@@ -22,6 +22,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import com.google.zxing.integration.android.IntentIntegrator
 import java.util.Locale
 import kotlin.math.roundToLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -149,12 +150,13 @@ class ValidarTicketActivity : ActivityBase() {
 
             // Centralized navigation: single-shot to next code/screen
             binding.btnProximo.setOnClickListener {
+                if (resultadoDecidido) return@setOnClickListener
                 // Set before removing the callback, so a runnable already dequeued still sees the
                 // choice and does nothing.
                 resultadoDecidido = true
                 pendingAutoRunnable?.let { window.decorView.removeCallbacks(it) }
-                // utilizar is awaited before scanning reopens. The finally block reopens scanning
-                // whether the call returns, yields null or throws.
+                // utilizar is awaited before scanning reopens. If it throws, an error dialog is
+                // shown and its button reopens scanning.
                 if(confirmarValidar) {
                     lifecycleScope.launch {
                         try {
@@ -162,10 +164,12 @@ class ValidarTicketActivity : ActivityBase() {
                                 val ticketService: TicketService? = TicketService.getInstance()
                                 return@withContext ticketService?.utilizar(dto?.referencia ?: "")
                             }
-
-                        } catch (e: Exception) {
-                        } finally {
                             fabScanOnClickListener.onClick(null)
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            showAlertDialog(getString(R.string.dialog_title_erro), e.message) { _, _ ->
+                                fabScanOnClickListener.onClick(null)
+                            }
                         }
                     }
                 } else {
@@ -227,9 +231,11 @@ class ValidarTicketActivity : ActivityBase() {
                             }
                         }
                     } else {
-                        window.decorView.postDelayed({
+                        val runnable = Runnable {
                             fabScanOnClickListener.onClick(null)
-                        }, tempoExibicaoMs)
+                        }
+                        pendingAutoRunnable = runnable
+                        window.decorView.postDelayed(runnable, tempoExibicaoMs)
                     }
                 }
             }
@@ -270,7 +276,11 @@ class ValidarTicketActivity : ActivityBase() {
                 txtSequencia.setText(sequencia)
             }
 
+            resultadoDecidido = false
             binding.btnProximo.setOnClickListener {
+                if (resultadoDecidido) return@setOnClickListener
+                resultadoDecidido = true
+                pendingAutoRunnable?.let { window.decorView.removeCallbacks(it) }
                 // exibir próximo
                 fabScanOnClickListener.onClick(null)
             }
@@ -280,7 +290,8 @@ class ValidarTicketActivity : ActivityBase() {
             // When utilizar is enabled in settings, the error screen also calls utilizar before
             // reopening scanning.
             if (tempoExibicaoMs > 0) {
-                window.decorView.postDelayed({
+                val runnable = Runnable {
+                    resultadoDecidido = true
                     // Se a utilização estiver habilitada nas configurações, executar utilizar depois do período e só então reabrir a leitura
                     val helper = SettingHelper.getInstance(this)
                     if (helper.getBoolean("mostrarUltilizacaoValidacaoTicket", false)) {
@@ -300,7 +311,9 @@ class ValidarTicketActivity : ActivityBase() {
                         // nenhum utilizar necessário, simplesmente reabrir a leitura
                         fabScanOnClickListener.onClick(null)
                     }
-                }, tempoExibicaoMs)
+                }
+                pendingAutoRunnable = runnable
+                window.decorView.postDelayed(runnable, tempoExibicaoMs)
             }
         }
     }
@@ -440,6 +453,7 @@ class ValidarTicketActivity : ActivityBase() {
                     if (e.message?.contains("Nenhum ticket localizado", true) == true) {
                         exibirResultadoTicket(false, dto, tempoExibicaoResultadoMs, false)
                     } else {
+                        processamentoEmAndamento = false
                         showAlertDialog(getString(R.string.dialog_title_erro), e.message) { _, _ ->
                             fabScanOnClickListener.onClick(null)
                         }
@@ -465,6 +479,7 @@ class ValidarTicketActivity : ActivityBase() {
                 if (e.message?.contains("Nenhum ticket localizado", true) == true) {
                     exibirResultadoTicket(false, dto, tempoExibicaoResultadoMs, false)
                 } else {
+                    processamentoEmAndamento = false
                     showAlertDialog(getString(R.string.dialog_title_erro), e.message) { _, _ ->
                         fabScanOnClickListener.onClick(null)
                     }
