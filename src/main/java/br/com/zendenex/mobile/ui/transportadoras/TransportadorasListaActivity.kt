@@ -18,12 +18,19 @@ import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TransportadorasListaActivity : ActivityBase() {
 
     private var binding: ActivityTransportadorasListaBinding? = null
+    private val job = SupervisorJob()
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +52,7 @@ class TransportadorasListaActivity : ActivityBase() {
     internal fun carregar() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         // Service calls run on IO; every view or dialog change switches back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + job).launch {
             try {
                 val transportadoras = TransportadoraService.getInstance()?.obterAtivas()
                 // A null service instance or null result leaves the current list untouched; the
@@ -88,7 +95,7 @@ class TransportadorasListaActivity : ActivityBase() {
 
     private fun sincronizar(sincronizacaoCompleta: Boolean) {
         showCustomProgressDialog(getString(R.string.sincronizando_vendedores))
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + job).launch {
             try {
                 if (sincronizacaoCompleta) {
                     // Only the swipe path sends the earliest representable Date; the menu action
