@@ -58,7 +58,7 @@ class UncaughtExceptionActivity : ActivityBase() {
 	}
 
 	/**
-	 * Rebuilt on every read. "Exceção" shows the cause, not the throwable, so it prints "null"
+	 * Rebuilt on every read. "Exceção" shows the cause, or the throwable itself
 	 * when there is no cause. Without a view model, every throwable field prints "null".
 	 */
 	private val mensagem: String
@@ -67,7 +67,7 @@ class UncaughtExceptionActivity : ActivityBase() {
 			val versaoApp = obterVersaoApp()
 			val versaoAndroid = obterVersaoAndroid()
 			val throwable: Throwable? = binding?.viewModel?.throwable
-			val cause: Throwable? = throwable?.cause
+			val cause: Throwable? = throwable?.cause ?: throwable
 			val message: String? = throwable?.message
 			val stackTrace: Array<StackTraceElement?>? = throwable?.stackTrace
 			val stackTraceString: String = Arrays.toString(stackTrace)
