@@ -232,7 +232,8 @@ class VeiculoViewModel(dadosVeiculo: DadosVeiculo?) : ViewModelBase<DadosVeiculo
             else -> erroUnidadeConsumidora.set(null)
         }
 
-        erroPlaca.set(null)
+        if (!veiculo.get())
+            erroPlaca.set(null)
     }
 
     /**
