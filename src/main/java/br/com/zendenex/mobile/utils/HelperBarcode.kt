@@ -128,7 +128,7 @@ object HelperBarcode {
         paint.textSize = tamanhoFonte.toFloat()
         paint.isAntiAlias = true
         paint.typeface = typefaceFonte
-        paint.typeface = if (negrito) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        paint.typeface = Typeface.create(typefaceFonte, if (negrito) Typeface.BOLD else Typeface.NORMAL)
         canvas.drawColor(Color.TRANSPARENT)
 
         canvas.drawBitmap(scaledBitmap, 0f, 0f, null)
