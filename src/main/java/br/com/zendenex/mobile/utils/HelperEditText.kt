@@ -135,10 +135,11 @@ class HelperEditText private constructor() {
                     .toDoubleOrNull()
 
                 if (value != null) {
-                    // Uses pt-BR separators, so 1234.5 is shown as "1.234,50".
+                    // Uses the pt-BR decimal comma without grouping, so 1234.5 is shown as "1234,50".
                     val numberFormat = NumberFormat.getNumberInstance(Locale("pt", "BR"))
                     numberFormat.minimumFractionDigits = 2
                     numberFormat.maximumFractionDigits = 2
+                    numberFormat.isGroupingUsed = false
                     v.setText(numberFormat.format(value))
                     // Stores the parsed, unrounded value, not the formatted text.
                     viewModelField.set(value)
@@ -159,6 +160,7 @@ class HelperEditText private constructor() {
                     val numberFormat = NumberFormat.getNumberInstance(Locale("pt", "BR"))
                     numberFormat.minimumFractionDigits = 4
                     numberFormat.maximumFractionDigits = 4
+                    numberFormat.isGroupingUsed = false
                     v.setText(numberFormat.format(value))
                     viewModelField.set(value)
                 }
