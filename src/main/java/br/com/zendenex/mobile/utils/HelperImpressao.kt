@@ -47,7 +47,7 @@ object HelperImpressao {
         for (palavra in palavras) {
             // Greedy wrap: words are appended while the line fits. A word wider than larguraMax is
             // never split and ends up on its own line.
-            if (paint.measureText(if (linha.isEmpty()) palavra else "$linha $palavra") <= larguraMax) {
+            if (linha.isEmpty() || paint.measureText("$linha $palavra") <= larguraMax) {
                 linha.append(if (linha.isEmpty()) palavra else " $palavra")
             } else {
                 drawText(linha.toString(), x, yRef.valor, paint)
@@ -363,7 +363,7 @@ object HelperImpressao {
 
         for (palavra in palavras) {
             val novaLinha = if (linhaAtual.isEmpty()) palavra else "$linhaAtual $palavra"
-            if (paint.measureText(novaLinha) > larguraUtil) {
+            if (paint.measureText(novaLinha) > larguraUtil && linhaAtual.isNotEmpty()) {
                 // Reaching maxLinhas while a word is still pending trims the current line until
                 // "linhaAtual ..." fits, writes it and drops the rest. Text that ends within
                 // maxLinhas gets no ellipsis.
@@ -478,7 +478,7 @@ object HelperImpressao {
                                                 while (j < palavra.length) {
                                                     subpalavra = palavra.substring(parcialIndex, j + 1)
                                                     if (paint.measureText(subpalavra) > larguraColuna) {
-                                                        subpalavra = palavra.substring(parcialIndex, j)
+                                                        subpalavra = palavra.substring(parcialIndex, maxOf(j, parcialIndex + 1))
                                                         break
                                                     }
                                                     j++
@@ -508,7 +508,7 @@ object HelperImpressao {
 
                                         var subpalavra = ""
                                         for (char in palavra) {
-                                            val teste = temp + subpalavra + char
+                                            val teste = subpalavra + char
                                             if (paint.measureText(teste) > espacoDisponivel) break
                                             subpalavra += char
                                         }
@@ -630,10 +630,10 @@ object HelperImpressao {
                             drawRect(rect, paintFundo)
                         }
 
-                        // yAtual is the top of the line. The baseline sits 90% down the line
-                        // height, so the background rect from yAtual to yAtual + altura covers the
+                        // yAtual is the top of the line. The baseline sits one ascent below it,
+                        // so the background rect from yAtual to yAtual + altura covers the
                         // drawn glyphs.
-                        val baseline = yAtual + altura * 0.90f
+                        val baseline = yAtual - paint.fontMetrics.ascent
                         drawText(texto, xTexto, baseline, paint)
                         yAtual += altura + margemEntreLinhas
                     }
