@@ -287,9 +287,10 @@ object HelperNumber {
     @InverseMethod("doubleToString")
     @JvmStatic
     fun stringToDouble(value: String?): Double {
-        val d = value?.toDoubleOrNull()?.coerceAtLeast(0.0) ?: 0.0
+        val texto = value?.let { if (it.contains(',')) it.replace(".", "").replace(',', '.') else it }
+        val d = texto?.toDoubleOrNull()?.coerceAtLeast(0.0) ?: 0.0
         // Locale.US keeps the dot so the text parses back, and the value is rounded to two places.
-        // Text with a decimal comma does not parse and gives 0.
+        // Text with a decimal comma is read as pt-BR, with dots taken as grouping.
         return String.format(Locale.US, "%.2f", d).toDouble()
     }
 
