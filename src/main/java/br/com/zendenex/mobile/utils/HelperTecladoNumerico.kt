@@ -46,7 +46,7 @@ class HelperTecladoNumerico(private val context: Context?) {
             .setView(dialogView)
             .create()
 
-        viewTecladoBinding!!.viewModel = TecladoNumericoViewModel(title, currentValue.toString(), {
+        viewTecladoBinding!!.viewModel = TecladoNumericoViewModel(title, currentValue.orEmpty(), {
             // The callback runs before the dialog closes.
             callback?.run()
             dialog.cancel()
