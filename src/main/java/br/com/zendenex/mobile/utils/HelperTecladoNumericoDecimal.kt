@@ -73,11 +73,10 @@ class HelperTecladoNumericoDecimal(private val context: Context?) {
             dialog.setOnDismissListener(onDismissListener)
         }
 
-        // The starting value always goes through HelperNumber.trunc with 2 places, whatever
-        // decimalPlaces is set to.
+        // The starting value always goes through HelperNumber.trunc with decimalPlaces places.
         viewTecladoBinding!!.viewModel = TecladoNumericoDecimalViewModel(
             title,
-            HelperNumber.trunc(currentValue, 2),
+            HelperNumber.trunc(currentValue, decimalPlaces),
             allowZero,
             decimalPlaces,
             alterarTipoPesagem,
