@@ -70,6 +70,7 @@ public class Scanner
                         singleThreadExecutor.submit(() -> {
                             try {
                                 Thread.sleep(300);
+                                if (!scannerAtivo) return;
                                 int ret = conM11.getPrinterService().triggerQscScan();
                                 Log.i(TAG, "Rearmando scanner: " + ret);
                             } catch (RemoteException e) {
@@ -88,6 +89,11 @@ public class Scanner
     }
     private static void ativaScanner(){
         IntentFilter filter = new IntentFilter("com.android.NYX_QSC_DATA");
+        try {
+            mActivity.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException ignored) {
+            // receiver ainda não registrado
+        }
         mActivity.registerReceiver(receiver, filter);
     }
     public static void desativaScanner(){
