@@ -103,6 +103,7 @@ public class PrinterHtmlUtil implements PrintHtmlInterface {
 			} finally {
 				wv.clearHistory();
 				dialog.dismiss();
+				wv.destroy();
 			}
 		} else {
 			try {
@@ -114,6 +115,7 @@ public class PrinterHtmlUtil implements PrintHtmlInterface {
 				notifyListener(2, bitmap);
 			} finally {
 				dialog.dismiss();
+				wv.destroy();
 			}
 			Log.d(TAG, "only wvDraw use time " + String.valueOf(System.currentTimeMillis() - t) + " ms");
 		}
