@@ -64,6 +64,7 @@ public class PrinterThread implements Runnable {
             SystemClock.sleep(10);
         }
 
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 
@@ -330,7 +331,9 @@ public class PrinterThread implements Runnable {
                         } else {
                             // When no 0x72 byte is found, reCodeIndex is -1 and this reads
                             // source[0], so the first reply byte becomes the status.
-                            byte currStatus = source[reCodeIndex + 1];
+                            // A marker in the last byte has no status after it, so the marker
+                            // itself is used and counts as an error.
+                            byte currStatus = reCodeIndex + 1 < source.length ? source[reCodeIndex + 1] : source[reCodeIndex];
                             boolean isSuccess1 = currStatus == 0x30 || currStatus == 0x00
                                     || (source[0] == 0x61 && qrReCodeIndex == 0)
                                     || (kcReCode != 0 && qrReCodeIndex == 0);
