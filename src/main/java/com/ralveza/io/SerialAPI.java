@@ -129,7 +129,7 @@ public class SerialAPI {
                     SystemClock.sleep(tryTime);
 
                     //最终尝试仍未能成功
-                    if (i == tryCount) {
+                    if (i == tryCount - 1) {
                         LogUtils.e(TAG, mFile + " readBuffer time out");
                     }
                 }
