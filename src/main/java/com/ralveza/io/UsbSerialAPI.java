@@ -43,12 +43,12 @@ public class UsbSerialAPI {
     public static final int DSR_CHANGE = 2;
     public static final int MESSAGE_FROM_SERIAL_PORT = 0;
 
-    private UsbSerialDevice serialPort;
+    private volatile UsbSerialDevice serialPort;
 
     private UsbDeviceConnection connection;
     private UsbManager usbManager;
     private UsbDevice device;
-    private boolean serialPortConnected;
+    private volatile boolean serialPortConnected;
     private final BroadcastReceiver usbReceiver;
 
     private Context context;
@@ -85,6 +85,10 @@ public class UsbSerialAPI {
                 }
             } else if (arg1.getAction().equals(ACTION_USB_ATTACHED)) {
             } else if (arg1.getAction().equals(ACTION_USB_DETACHED)) {
+                UsbDevice detached = arg1.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                if (device != null && !device.equals(detached)) {
+                    return;
+                }
                 Intent intent = new Intent(ACTION_USB_DISCONNECTED);
                 context.sendBroadcast(intent);
                 // Closing also unregisters this receiver, so after a detach this instance stops
@@ -188,6 +192,9 @@ public class UsbSerialAPI {
                     // CDC driver problem apart from other devices.
                     boolean isCdc = serialPort instanceof CDCSerialDevice;
                     serialPort = null;
+                    if (connection != null) {
+                        connection.close();
+                    }
                     if (isCdc) {
                         Intent i = new Intent(ACTION_CDC_DRIVER_NOT_WORKING);
                         context.sendBroadcast(i);
@@ -198,6 +205,9 @@ public class UsbSerialAPI {
                 }
             } else {
                 LogUtils.i(TAG, "UsbSerial is not supported");
+                if (connection != null) {
+                    connection.close();
+                }
                 // No driver for given device, even generic CDC driver could not be loaded
                 Intent intent = new Intent(ACTION_USB_NOT_SUPPORTED);
                 context.sendBroadcast(intent);
@@ -210,7 +220,7 @@ public class UsbSerialAPI {
             return serialPortConnected;
         }
         LogUtils.i(TAG, "UsbSerial is not opened");
-        return true;
+        return false;
     }
 
     public int setBaudRate(int baudrate) {
@@ -257,13 +267,16 @@ public class UsbSerialAPI {
     }
 
     public int closeUsbSerial() {
-        // Only logs when no port exists, and always returns 0. When a port exists, the receiver is
-        // unregistered as well.
+        // Closes the port when one exists, and always returns 0. The receiver is unregistered
+        // in either case.
         if (serialPort != null) {
             serialPort.syncClose();
             serialPort = null;
-            context.unregisterReceiver(usbReceiver);
             serialPortConnected = false;
+        }
+        try {
+            context.unregisterReceiver(usbReceiver);
+        } catch (IllegalArgumentException e) {
         }
         LogUtils.i(TAG, "UsbSerial is closed");
         return 0;
@@ -332,15 +345,15 @@ public class UsbSerialAPI {
                 }
                 // Clamped to the free space left in buffer, not to len, so a final chunk can push
                 // the count past len.
-                if (iTmpLen > buffer.length - iLen) {
-                    iTmpLen = buffer.length - iLen;
+                if (iTmpLen > buffer.length - offset - iLen) {
+                    iTmpLen = buffer.length - offset - iLen;
                 }
                 if (iTmpLen < 0) {
                     iTmpLen = 0;
                 }
                 if (iTmpLen > 0) {
                     for (int i = iLen; i < (iLen + iTmpLen); i++) {
-                        buffer[i] = tmpbuf[i - iLen];
+                        buffer[offset + i] = tmpbuf[i - iLen];
                     }
                 }
 
