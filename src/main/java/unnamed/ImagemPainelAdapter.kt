@@ -45,7 +45,10 @@ class ImagemPainelAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         // Despite its name, this field holds a file path that is read from disk below.
-        val imagemPath = item.imagemBase64Banner ?: return
+        val imagemPath = item.imagemBase64Banner ?: run {
+            holder.binding.imageViewOrdenacao.setImageResource(R.drawable.sem_imagem)
+            return
+        }
 
         val file = File(imagemPath)
         if (file.exists()) {
