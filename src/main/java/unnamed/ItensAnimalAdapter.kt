@@ -20,16 +20,21 @@ class ItensAnimalAdapter(
 ) : RecyclerView.Adapter<ItensAnimalAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: LayoutItemAnimalBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var produtoServicoIDAtual: String? = null
+
         fun bind(itemAnimal: ItemAnimal) {
             // Reseta o produto antes da nova chamada
             binding.produto = null
 
             val produtoServicoID = itemAnimal.produtoServicoEmpresaReferencia
+            produtoServicoIDAtual = produtoServicoID
             // Rows without a reference keep the cleared product.
             if (produtoServicoID != null) {
                 obterProdutoIdServidor(produtoServicoID) { produtoServico ->
                     CoroutineScope(Dispatchers.Main).launch {
-                        binding.produto = produtoServico
+                        if (produtoServicoIDAtual == produtoServicoID) {
+                            binding.produto = produtoServico
+                        }
                     }
                 }
             }
