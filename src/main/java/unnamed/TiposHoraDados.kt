@@ -45,9 +45,9 @@ object TiposHoraDados {
 
     fun obterIndicePorDescricao(descricao: String): Int {
         // Comparison ignores accents and case. When nothing matches, index 0 is returned.
-        val descricaoDesnormalizada = descricao.normalize()
+        val descricaoDesnormalizada = descricao.normalize().replace("\\d".toRegex(), "0")
         return getTiposDescricao().indexOfFirst {
-            it.normalize() == descricaoDesnormalizada
+            it.normalize().replace("\\d".toRegex(), "0") == descricaoDesnormalizada
         }.coerceAtLeast(0)
     }
 
