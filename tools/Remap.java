@@ -34,12 +34,14 @@ public class Remap {
              ZipOutputStream out = new ZipOutputStream(new FileOutputStream(args[1]))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 byte[] bytes = in.readAllBytes();
-                if (e.getName().endsWith(".class")) {
+                String caminho = e.getName();
+                if (caminho.endsWith(".class")) {
                     ClassWriter writer = new ClassWriter(0);
                     new ClassReader(bytes).accept(new ClassRemapper(writer, remapper), 0);
                     bytes = writer.toByteArray();
+                    caminho = remapper.map(caminho.substring(0, caminho.length() - ".class".length())) + ".class";
                 }
-                out.putNextEntry(new ZipEntry(e.getName()));
+                out.putNextEntry(new ZipEntry(caminho));
                 out.write(bytes);
             }
         }
