@@ -138,7 +138,9 @@ public class SerialAPI {
             }
 
             if (isRead) {
-                lenRead = mSerialPort.read(buffer, to - from);
+                byte[] lidos = new byte[to - from];
+                lenRead = mSerialPort.read(lidos, lidos.length);
+                System.arraycopy(lidos, 0, buffer, from, Math.max(lenRead, 0));
             }
             if (hasTimeWait) {
                 LogUtils.i(TAG, mFile + " Thread blocking");
