@@ -49,11 +49,12 @@ object TiposDataDados {
     }
 
     fun obterIndicePorDescricao(descricao: String): Int {
-        // Accents and case are ignored, so "Março" and "marco" match. When nothing matches, index
-        // 0 is returned.
-        val descricaoDesnormalizada = descricao.normalize()
+        // Accents, case and digit values are ignored, so "Março" and "marco" match and a numeric
+        // date shown before midnight still matches after it; a weekday or month name that changed
+        // does not. When nothing matches, index 0 is returned.
+        val descricaoDesnormalizada = descricao.normalize().replace("\\d".toRegex(), "0")
         return getTiposDescricao().indexOfFirst {
-            it.normalize() == descricaoDesnormalizada
+            it.normalize().replace("\\d".toRegex(), "0") == descricaoDesnormalizada
         }.coerceAtLeast(0)
     }
 
