@@ -186,6 +186,7 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
     private fun pesquisar(informacao: String) {
         if (listaCompleta.isEmpty()) {
             Toast.makeText(this, "Nenhum ticket carregado", Toast.LENGTH_SHORT).show()
+            pesquisando = false
             return
         }
         showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
