@@ -200,10 +200,12 @@ class ValidarTicketActivity : ActivityBase() {
                                             val ticketService: TicketService? = TicketService.getInstance()
                                             return@withContext ticketService?.utilizar(dto?.referencia ?: "")
                                         }
-
-                                    } catch (e: Exception) {
-                                    } finally {
                                         fabScanOnClickListener.onClick(null)
+                                    } catch (e: Exception) {
+                                        if (e is CancellationException) throw e
+                                        showAlertDialog(getString(R.string.dialog_title_erro), e.message) { _, _ ->
+                                            fabScanOnClickListener.onClick(null)
+                                        }
                                     }
                                 }
                             } else {
@@ -224,10 +226,12 @@ class ValidarTicketActivity : ActivityBase() {
                                     val ticketService: TicketService? = TicketService.getInstance()
                                     ticketService?.utilizar(dto?.referencia ?: "")
                                 }
-                            } catch (e: Exception) {
-                                //TODO: Avaliar a necessidade de exibir uma mensagem de alerta.
-                            } finally {
                                 fabScanOnClickListener.onClick(null)
+                            } catch (e: Exception) {
+                                if (e is CancellationException) throw e
+                                showAlertDialog(getString(R.string.dialog_title_erro), e.message) { _, _ ->
+                                    fabScanOnClickListener.onClick(null)
+                                }
                             }
                         }
                     } else {
