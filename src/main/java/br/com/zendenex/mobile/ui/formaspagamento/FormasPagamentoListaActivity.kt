@@ -8,13 +8,13 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.FormasPagamentoAdapter
 import br.com.zendenex.mobile.data.local.models.formaspagamento.FormaPagamento
 import br.com.zendenex.mobile.databinding.ActivityFormasPagamentoListaBinding
 import br.com.zendenex.mobile.services.digisatdesktop.FormasPagamentoService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ class FormasPagamentoListaActivity : ActivityBase() {
     private fun load() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         // The service call runs on the IO dispatcher; view and dialog changes go back to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
 
                 try {
@@ -122,7 +122,7 @@ class FormasPagamentoListaActivity : ActivityBase() {
 
         showCustomProgressDialog(getString(R.string.sincronizando_formas_pagamento))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             var recarregando = false
             try {
                 try {

@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.TecnicosAdapter
@@ -49,7 +50,7 @@ class TecnicosListaActivity : ActivityBase() {
     fun carregar() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val tecnicos = TecnicoService.getInstance()?.obterAtivas()
                 // A null service or null result leaves the current list unchanged and shows no
@@ -102,7 +103,7 @@ class TecnicosListaActivity : ActivityBase() {
     private fun sincronizar(sincronizacaoCompleta: Boolean) {
         showCustomProgressDialog(getString(R.string.sincronizando_vendedores))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 if (sincronizacaoCompleta)
                     // Only a full sync, from pull-to-refresh, passes the earliest representable
