@@ -113,16 +113,17 @@ class TecnicosListaActivity : ActivityBase() {
                 TecnicoService.getInstance()?.sincronizar(999)
 
                 withContext(Dispatchers.Main) {
-                    // Reloads the list after syncing; carregar opens its own progress dialog.
+                    // Reloads the list after syncing; carregar opens its own progress dialog, so
+                    // this one is closed first.
+                    dismissCustomProgressDialog()
                     carregar()
                 }
 
             } catch (ex: Exception) {
                 withContext(Dispatchers.Main) {
+                    dismissCustomProgressDialog()
                     showAlertDialog(getString(R.string.dialog_title_atencao), ex.message, null)
                 }
-            } finally {
-                dismissCustomProgressDialog()
             }
         }
     }

@@ -115,6 +115,7 @@ class VendedoresListaActivity : ActivityBase()
         showCustomProgressDialog(getString(R.string.sincronizando_vendedores))
 
         lifecycleScope.launch {
+            var recarregar = false
             try {
                 withContext(Dispatchers.IO) {
                     if (HelperZendenexWeb.isWeb()) {
@@ -133,13 +134,16 @@ class VendedoresListaActivity : ActivityBase()
                 }
 
                 // This runs after the IO block, so the list reloads only when the sync did not
-                // throw.
-                carregar()
+                // throw. carregar opens its own progress dialog, so it runs after this one closes.
+                recarregar = true
 
             } catch (e: Exception) {
                 showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
             } finally {
                 dismissCustomProgressDialog()
+            }
+            if (recarregar) {
+                carregar()
             }
         }
     }
