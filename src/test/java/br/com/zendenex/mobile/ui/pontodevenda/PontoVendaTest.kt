@@ -54,6 +54,7 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
 import br.com.zendenex.mobile.ui.contas.ContaListaActivity
 import br.com.zendenex.mobile.ui.prazos.ParcelaFichaActivity
 import br.com.zendenex.mobile.ui.prazos.PrazoActivity
+import br.com.zendenex.mobile.ui.prazos.PrazoService
 import br.com.zendenex.mobile.ui.tabelaspreco.TabelaPrecoListaActivity
 import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -532,6 +533,13 @@ class PontoVendaTest {
     fun `caixa, que nao escolhe conta, salva a ficha da primeira parcela como veio e as parcelas ficam no livro caixa`() {
         val caixa = Conta.livroCaixaReferencia
         assertEquals(listOf(caixa, caixa), contasDasParcelas(abrirPontoVenda(Sessao.entrar(usuario = "Caixa", senha = "caixa123"))) {})
+    }
+
+    /** 11,10 a prazo in three instalments of 3,70: together they make the sale's total. */
+    @Test
+    fun `tres parcelas a prazo somam o total`() {
+        val parcelas = PrazoService(null, 11.10).gerarParcelas(java.util.Date(), 3)
+        assertEquals(11.10, parcelas.sumOf { it.valor }, 0.001)
     }
 
     /**
