@@ -10,7 +10,9 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.utils.HelperNumber
+import br.com.zendenex.mobile.utils.SettingHelper
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,5 +59,16 @@ class ProdutosServicosTest {
         val ficha = Robolectric.buildActivity(ProdutoServicoFichaActivity::class.java, Sessao.aguardarActivity(lista)).setup().get()
         val esperados = listOf("Café Torrado 500g", "Preço: " + HelperNumber.toCurrency(18.5), "Estoque: 100", "Saldo: 100")
         Sessao.aguardar { textos(ficha.window.decorView).containsAll(esperados) }
+    }
+
+    @Test
+    fun `tabela de preco escolhida nas configuracoes da o preco da lista`() {
+        val main = Sessao.entrar()
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("tabelapreco", "5f0a1c2b3d4e5f60718000f1")
+        val lista = Robolectric.buildActivity(ProdutosServicosListaActivity::class.java, main.abrirModulo("Produtos")).setup().get()
+        val itens = lista.findViewById<ListView>(R.id.lvProdutosServicos)
+        // Café Torrado 500g costs 18,50; the "Atacado" table sells it at 17,57.
+        Sessao.aguardar { (itens.adapter?.count ?: 0) > 1 && itens.childCount > 1 }
+        assertTrue(HelperNumber.toCurrency(17.57) in textos(Sessao.linha(itens, "Café Torrado 500g")))
     }
 }
