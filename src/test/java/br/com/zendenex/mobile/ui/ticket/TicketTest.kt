@@ -2,10 +2,12 @@ package br.com.zendenex.mobile.ui.ticket
 
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
+import br.com.zendenex.mobile.data.remote.services.digisatdesktop.ticket.TicketApiService
 import br.com.zendenex.mobile.services.digisatdesktop.TicketService
 import br.com.zendenex.mobile.ui.ticket.lista.TicketListaActivity
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import servidorstandin.ServidorStandin
 
 /**
@@ -73,4 +76,19 @@ class TicketTest {
         Sessao.aguardar { tela.findViewById<View>(R.id.etCodigoTicket) != null }
         assertEquals("recusado na segunda leitura", false, validar(tela, referencia))
     }
+
+    /** Validated, then used at another terminal before Próximo: the operator is told this use failed. */
+    @Test
+    fun ticketUsadoEmOutroTerminalAvisaNoProximo() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("tempoMostrarTickets", "0")
+        runBlocking(Dispatchers.IO) { TicketApiService.getInstance().criar("5f0a1c2b3d4e5f6071801301") }
+        val referencia = ultimoEmitido()!!
+        val tela = Robolectric.buildActivity(ValidarTicketActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_validar_ticket))).setup().get()
+        assertEquals(true, validar(tela, referencia))
+        runBlocking(Dispatchers.IO) { TicketService.getInstance()!!.utilizar(referencia) }
+        Sessao.clicar(tela.findViewById(R.id.btnProximo))
+        Sessao.aguardar { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains("limite de utilização") == true } }
+    }
+
 }
