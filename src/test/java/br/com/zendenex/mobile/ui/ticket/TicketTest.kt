@@ -91,4 +91,18 @@ class TicketTest {
         Sessao.aguardar { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains("limite de utilização") == true } }
     }
 
+    /** A typed code sent while the server is down: the error shows, and the code can be sent again. */
+    @Test
+    fun codigoDigitadoSemServidorPodeSerEnviadoDeNovo() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("tempoMostrarTickets", "0")
+        val tela = Robolectric.buildActivity(ValidarTicketActivity::class.java, main.abrirModulo(App.getStringEx(R.string.module_validar_ticket))).setup().get()
+        ServidorStandin.parar()
+        repeat(2) {
+            Sessao.aguardar { tela.findViewById<View>(R.id.etCodigoTicket) != null }
+            tela.findViewById<android.widget.EditText>(R.id.etCodigoTicket).setText("TK000001")
+            Sessao.clicar(tela.findViewById(R.id.btnScanearTicket))
+            Sessao.clicar(Sessao.noDialogo("OK"))
+        }
+    }
 }
