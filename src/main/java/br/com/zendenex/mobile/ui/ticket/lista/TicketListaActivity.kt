@@ -294,8 +294,9 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
                             .comCaminhoImpressora(servicoImpressaoTicket)
                             .comRelatoriosBase64(listOf(ingresso))
                         LanApiService.getInstance().imprimir(dadosImpressao)
-                    } else if (printer != null) {
-                        printer.imprimir(HelperImage.base64ToBitmap(ingresso, printWidth))
+                    } else {
+                        (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada)))
+                            .imprimir(HelperImage.base64ToBitmap(ingresso, printWidth))
                     }
 
                     // The gap is sent only when the ticket went to a local printer, never on the
