@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.pagamentomovel
 
+import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.enums.LarguraBobinaImpressao
 import br.com.zendenex.mobile.utils.HelperDadosImpressao
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -31,9 +32,9 @@ class ImprimirTextoCartao(
                 else -> 576
             }
 
-            // With a null printer nothing prints and no error appears, but progress is still
-            // dismissed.
-            activity.printer?.imprimir(
+            // With a null printer the error shows that no printer is configured, and progress is
+            // still dismissed.
+            (activity.printer ?: throw Exception(activity.getString(R.string.erro_impressora_nao_configurada))).imprimir(
                 HelperDadosImpressao
                     .textoParaBitmap(texto, printerWidth)
             )

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.pagamentomovel
 
+import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.enums.LarguraBobinaImpressao
 import br.com.zendenex.mobile.printers.clover.CloverPrinter
 import br.com.zendenex.mobile.printers.msitef.MsitefPrinter
@@ -53,8 +54,8 @@ class ImprimirTextoCliente(
                         else -> 576
                     }
 
-                    // With no printer set, nothing prints and no error dialog appears.
-                    activity.printer?.imprimir(
+                    // With no printer set, the error dialog says no printer is configured.
+                    (activity.printer ?: throw Exception(activity.getString(R.string.erro_impressora_nao_configurada))).imprimir(
                         HelperDadosImpressao
                             .textoParaBitmap(texto, printerWidth)
                     )

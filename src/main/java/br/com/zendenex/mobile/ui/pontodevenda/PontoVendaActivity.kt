@@ -619,7 +619,8 @@ class PontoVendaActivity : ActivityMovimentacaoBase() {
                 val ticket = listaTicket(item)?.firstOrNull() ?: return@forEach
                 repeat(item.quantidade.get().toInt().coerceAtLeast(1)) {
                     val texto = listOfNotNull(ticket.descricao, item.produtoServico?.descricao, dados?.numero?.let { "Nº $it" }).joinToString("\n")
-                    printer?.imprimir(HelperDadosImpressao.textoParaBitmap(texto, largura))
+                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada)))
+                        .imprimir(HelperDadosImpressao.textoParaBitmap(texto, largura))
                 }
             }
             withContext(Dispatchers.Main) { imprimirTicketDone() }
