@@ -99,7 +99,7 @@ class ItemPedidoAdicionalViewModel {
             if(adicional?.produtoServico != null){
                 preco = adicional?.produtoServico?.precoVenda ?: 0.0
             }
-            else if(adicional?.precoUnitario!! >= 0){
+            else if((adicional?.precoUnitario ?: -1.0) >= 0){
                 preco = adicional?.precoUnitario ?: 0.0
             }
         }
