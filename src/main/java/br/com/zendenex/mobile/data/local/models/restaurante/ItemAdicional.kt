@@ -83,12 +83,12 @@ class ItemAdicional : EntityServidorBase {
     }
 
     /**
-     * A null precoUnitario counts as 0; a null quantidade throws NullPointerException. Only the add-on amount
+     * A null precoUnitario or quantidade counts as 0. Only the add-on amount
      * per item is truncated, not its product with quantidadeItem. For example, price 2.5 and
      * quantity 2 give trunc(5.0), and 3 items then give 15.0.
      */
     fun getValorTotal(quantidadeItem: Double): Double {
-        return HelperNumber.trunc((precoUnitario ?: 0.0) * quantidade!!) * quantidadeItem
+        return HelperNumber.trunc((precoUnitario ?: 0.0) * (quantidade ?: 0.0)) * quantidadeItem
     }
 
     /**
