@@ -494,16 +494,17 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                         val isPreco = tecladoNumerico.obterIsPreco()
                         // In price mode the typed value is an amount of money, turned into a
                         // quantity by dividing by precoVenda. For example, 12.00 typed for a
-                        // product at 48.00 gives 0.25. A precoVenda of 0 gives Infinity or NaN,
-                        // because Double division does not throw.
+                        // product at 48.00 gives 0.25. A precoVenda of 0 or less adds nothing.
                         if (isPreco) {
-                            var resultado: Double =
-                                peso / produtoServico.precoVenda
-                            resultado = HelperNumber.arredondarParaCima1(resultado, 4)
-                            adicionarProdutoQuantidade(
-                                produtoServico,
-                                resultado
-                            )
+                            if (produtoServico.precoVenda > 0.0) {
+                                var resultado: Double =
+                                    peso / produtoServico.precoVenda
+                                resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                                adicionarProdutoQuantidade(
+                                    produtoServico,
+                                    resultado
+                                )
+                            }
                         } else {
                             adicionarProdutoQuantidade(
                                 produtoServico,
