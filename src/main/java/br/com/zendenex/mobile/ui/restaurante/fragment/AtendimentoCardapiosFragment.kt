@@ -538,9 +538,11 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                         val isPreco = tecladoNumerico.obterIsPreco()
 
                         if (isPreco) {
-                            var resultado = peso / produtoServico.precoVenda
-                            resultado = HelperNumber.arredondarParaCima1(resultado, 4)
-                            ajustarQuantidadeUltimoItem(resultado)
+                            if (produtoServico.precoVenda > 0.0) {
+                                var resultado = peso / produtoServico.precoVenda
+                                resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                                ajustarQuantidadeUltimoItem(resultado)
+                            }
                         } else {
                             ajustarQuantidadeUltimoItem(if (peso > 0) peso else 1.0)
                         }
