@@ -997,9 +997,11 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                 if (produtoServico != null) {
                     try {
                         val produtoViewModel = ProdutoViewModel(produtoServico)
-                        pedidoViewModel!!.criarItem(produtoViewModel)
-                        pedidoViewModel!!.adicionarItem()
-                        ajustarQuantidadeUltimoItem(quantidade)
+                        synchronized(pedidoViewModel!!) {
+                            pedidoViewModel!!.criarItem(produtoViewModel)
+                            pedidoViewModel!!.adicionarItem()
+                            ajustarQuantidadeUltimoItem(quantidade)
+                        }
                         posicionarCardapiosFragment()
                     } catch (e: Exception) {
                         showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
