@@ -1269,11 +1269,13 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                     try {
                         val produtoViewModel = ProdutoViewModel(produtoServico)
 
-                        pedidoViewModel!!.criarItem(produtoViewModel)
+                        synchronized(pedidoViewModel!!) {
+                            pedidoViewModel!!.criarItem(produtoViewModel)
 
-                        pedidoViewModel!!.adicionarItem()
+                            pedidoViewModel!!.adicionarItem()
 
-                        this.ajustarQuantidadeUltimoItem(quantidade)
+                            this.ajustarQuantidadeUltimoItem(quantidade)
+                        }
 
                         this.posicionarCardapiosFragment()
                     } catch (ex: java.lang.Exception) {

@@ -1037,9 +1037,11 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                 if (produtoServico != null) {
                     try {
                         val produtoViewModel = ProdutoViewModel(produtoServico)
-                        pedidoViewModel!!.criarItem(produtoViewModel)
-                        pedidoViewModel!!.adicionarItem()
-                        ajustarQuantidadeUltimoItem(quantidade)
+                        synchronized(pedidoViewModel!!) {
+                            pedidoViewModel!!.criarItem(produtoViewModel)
+                            pedidoViewModel!!.adicionarItem()
+                            ajustarQuantidadeUltimoItem(quantidade)
+                        }
                         posicionarCardapiosFragment()
                     } catch (ex: Exception) {
                         showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
