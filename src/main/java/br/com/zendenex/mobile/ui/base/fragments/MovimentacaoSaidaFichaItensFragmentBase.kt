@@ -446,6 +446,7 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                         // divided by precoVenda: 10.00 at 4.00 gives 2.5, which is passed to
                         // arredondarParaCima1 with 4 as the second argument.
                         if (editText.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             val d = valor / produtoServico.precoVenda
                             vender(
                                 produtoServico,

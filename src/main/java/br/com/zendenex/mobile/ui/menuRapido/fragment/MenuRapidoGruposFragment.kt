@@ -645,6 +645,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                     .comCallback {
                         val valorInformado = tecladoPeso.obterValor()
                         if (tecladoPeso.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             // Uses the same price-to-quantity rule as validarPeso. For example,
                             // 12.50 at 25.00 per unit gives 0.5 before rounding to 4 places.
                             val quantidade = valorInformado / produtoServico.precoVenda
@@ -683,10 +684,11 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                     .comCallback {
                         val valorInformado = tecladoPeso.obterValor()
                         if (tecladoPeso.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             // In price mode the entered amount is divided by the unit price. For
                             // example, 12.50 at 25.00 per unit gives 0.5, which then goes through
-                            // arredondarParaCima1 with 4 places. A precoVenda of 0 makes this
-                            // Double division give Infinity, or NaN for 0/0.
+                            // arredondarParaCima1 with 4 places. A precoVenda of 0 or less leaves
+                            // the item as it was.
                             val quantidade = valorInformado / produtoServico.precoVenda
                             this.ajustarQuantidadeUltimoItem(
                                 HelperNumber.arredondarParaCima1(quantidade, 4)

@@ -292,6 +292,7 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                     .comCallback {
                         var pesoOuPreco: Double = teclado.obterValor()
                         if (teclado.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             // A typed price becomes a weight at the product's unit price, e.g.
                             // 10.00 / 25.00 = 0.4, passed through arredondarParaCima1 with 4
                             // places.

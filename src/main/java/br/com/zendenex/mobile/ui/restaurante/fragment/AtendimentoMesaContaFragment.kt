@@ -256,6 +256,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                     .comCallback {
                         var quantidade: Double = dialog.obterValor()
                         if (dialog.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             val quantidadeTotal = quantidade
                             // When obterIsPreco() is true, the typed value is an amount of money,
                             // and quantity = amount / unit price, rounded to 4 decimals. For

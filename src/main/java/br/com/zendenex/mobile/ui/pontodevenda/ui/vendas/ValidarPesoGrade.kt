@@ -27,6 +27,7 @@ internal fun validarPesoGrade(
                 val v = htnd.obterValor()
 
                 if (htnd.obterIsPreco()) {
+                    if (produtoServico.precoVenda <= 0.0) return@comCallback
                     val v2 = v / produtoServico.precoVenda
                     // Price mode turns money into quantity, e.g. 12.50 at a precoVenda of 25.00
                     // gives 0.5, passed to arredondarParaCima1 with four places.
