@@ -135,8 +135,8 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
 
     private fun salvar(){
         try {
-            // A non-empty erro is thrown only to reach the catch below, which still calls
-            // proximoConsumidor, so it never stops the flow.
+            // A non-empty erro is thrown only to reach the catch below, which shows it to the
+            // user and stops the flow.
             val erro = binding!!.viewModel!!.getErro()
             if (!HelperString.isNullOrEmpty(erro)) {
                 throw Exception(erro)
@@ -153,7 +153,7 @@ class AtendimentoConsumidorFragment : FragmentAtendimentoBase<AtendimentoActivit
                 (containerActivity as AtendimentoActivity).proximoConsumidor();
             }
         } catch (e: Exception) {
-            (containerActivity as AtendimentoActivity).proximoConsumidor();
+            showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
         }
     }
 
