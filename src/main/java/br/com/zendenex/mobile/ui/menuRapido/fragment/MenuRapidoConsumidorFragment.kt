@@ -121,8 +121,8 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
     }
 
     /**
-     * Every outcome ends in proximoConsumidor: directly when no client is set or when an error is
-     * thrown, and through the validarClienteCadastrado callback when a client is set.
+     * Valid data ends in proximoConsumidor: directly when no client is set, and through the
+     * validarClienteCadastrado callback when a client is set. An error is shown and the screen stays.
      */
     private fun salvar() {
         try {
@@ -136,7 +136,7 @@ class MenuRapidoConsumidorFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(
                 } ?: (containerActivity as MenuRapidoActivity).proximoConsumidor()
             } else throw Exception(erro)
         } catch (ex: Exception) {
-            (containerActivity as MenuRapidoActivity).proximoConsumidor()
+            showAlertDialog(getString(R.string.dialog_title_erro), ex.message, null)
         }
     }
 
