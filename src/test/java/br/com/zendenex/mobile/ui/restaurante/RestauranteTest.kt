@@ -37,6 +37,7 @@ import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -189,6 +190,28 @@ class RestauranteTest {
         Sessao.aguardar { impressoes(conferencias).isNotEmpty() }
         val contaMesa = impressoes(conferencias)
         assertTrue(contaMesa, contaMesa.contains("Prato feito") && contaMesa.contains("40"))
+    }
+
+    @Test
+    fun consumidorComCpfInvalidoMostraOErroENaoSegue() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setBoolean("solicitarCliente", true)
+        SettingsService.getInstance()?.destroy()
+        try {
+            val tela = abrirModulo(main, R.string.module_restaurante, AtendimentoActivity::class.java)
+            tela.findViewById<EditText>(R.id.txt_numero_mesa_conta).setText("7")
+            Sessao.clicar(tela.findViewById(R.id.fab_proximo))
+            Sessao.aguardar { tela.fragmento<AtendimentoConsumidorFragment>()?.view != null }
+            tela.fragmento<AtendimentoConsumidorFragment>()!!.requireView().findViewById<EditText>(R.id.etCpf).setText("123.456.789-00")
+            shadowOf(tela).clickMenuItem(R.id.action_salvar)
+            Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val aviso = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+            assertTrue(aviso, aviso.contains("CPF"))
+            assertTrue(tela.fragmento<AtendimentoConsumidorFragment>() != null)
+        } finally {
+            // Robolectric keeps the cached settings between tests: the later ones take no consumer step
+            SettingsService.getInstance()?.destroy()
+        }
     }
 
     @Test
