@@ -10,6 +10,8 @@ import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.CardapioApiService
+import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.NotificacaoApiService
+import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.NotificacaoService
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.ui.autoatendimento.AutoatendimentoActivity
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
@@ -307,6 +309,17 @@ class RestauranteTest {
         Sessao.aguardar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == notificacao.getString(R.string.aviso_notificacao_enviada) }
         val enviadas = Sessao.colecao("notificacoes").toString()
         assertTrue(enviadas, enviadas.contains("- Chamar gar"))
+    }
+
+    @Test
+    fun sincronizacaoDasOpcoesDeNotificacaoTermina() {
+        Sessao.entrar(Sessao.RESTAURANTE)
+        val servico = NotificacaoService(App.database.sincronizacaoDao, NotificacaoApiService.instance, App.database.opcaoNotificacaoDao)
+        // the stand-in answers its 2 options, as many as the sync asks for at a time; a sync still asking when the
+        // server stops after the test throws, which the app's handler would answer by ending the process
+        val sincronizacao = Thread { runCatching { servico.sincronizar(2) } }.apply { start(); join(10_000) }
+        assertTrue("a sincronização não terminou", !sincronizacao.isAlive)
+        assertEquals(2, runBlocking(Dispatchers.IO) { servico.obterTodos() }.size)
     }
 
     @Test
