@@ -422,10 +422,9 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
     private fun sincronizar() {
         showCustomProgressDialog(getString(R.string.action_sincronizar))
 
-        // lifecycleScope runs on the main dispatcher, so the service calls below run on the main
-        // thread unless they switch dispatchers themselves. The coroutine is cancelled with the
-        // fragment's lifecycle.
-        lifecycleScope.launch {
+        // The coroutine runs on the IO dispatcher, so the service calls below run off the main
+        // thread. The coroutine is cancelled with the fragment's lifecycle.
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
 
                 val settingsService = context?.let { SettingsService.getInstance(it) }
