@@ -493,10 +493,14 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
     private fun atualizarProdutos(identidadeEmpresaReferencia: String) {
         Thread {
             try {
-                ProdutoServicoService.getInstance()?.sincronizar(999)
+                if (HelperZendenexWeb.isWeb) {
+                    ProdutoServicoServiceWeb.getInstance().sincronizar(999.toShort())
+                } else {
+                    ProdutoServicoService.getInstance()?.sincronizar(999)
+                }
             } catch (e: Exception) {
-                // Rethrown on the background thread, so it never reaches the catch in sincronizar.
-                throw RuntimeException(e)
+                // Logged on the background thread, so it never reaches the catch in sincronizar.
+                e.printStackTrace()
             }
         }.start()
     }
