@@ -421,7 +421,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
     private fun sincronizar() {
         showCustomProgressDialog(getString(R.string.action_sincronizar))
 
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val configuracoes = context?.let { SettingsService.getInstance(it) }
 
