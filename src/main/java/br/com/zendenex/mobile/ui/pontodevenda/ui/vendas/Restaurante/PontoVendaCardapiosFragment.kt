@@ -487,10 +487,14 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
             try {
                 val PRODUTOS_POR_LOTE: Short = 999
 
-                ProdutoServicoService.getInstance()?.sincronizar(PRODUTOS_POR_LOTE);
+                if (HelperZendenexWeb.isWeb()) {
+                    ProdutoServicoServiceWeb.getInstance().sincronizar(PRODUTOS_POR_LOTE)
+                } else {
+                    ProdutoServicoService.getInstance()?.sincronizar(PRODUTOS_POR_LOTE);
+                }
             } catch (e: Exception) {
-                // Rethrown on the worker thread, so it never reaches the catch in sincronizar().
-                throw RuntimeException(e)
+                // Logged on the worker thread, so it never reaches the catch in sincronizar().
+                e.printStackTrace()
             }
         }
 
