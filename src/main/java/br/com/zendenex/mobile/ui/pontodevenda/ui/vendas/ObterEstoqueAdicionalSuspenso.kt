@@ -11,6 +11,7 @@ import br.com.zendenex.mobile.data.remote.services.digisatdesktop.produtosservic
 import br.com.zendenex.mobile.data.remote.services.digisatweb.produtosservicos.ProdutoServicoApiWebService
 import br.com.zendenex.mobile.ui.estoques.EstoqueFichaActivity
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -69,8 +70,10 @@ suspend fun PontoVendaVendaFragment.obterEstoqueAdicionalSuspenso(
             // Request code 8 tells this screen's result apart in the fragment's result handling.
             startActivityForResult(intent, 8)
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
-        // Any exception thrown in the try ends here, including one from vender.
+        // Any other exception thrown in the try ends here, including one from vender.
         dismissProgressDialog()
         // Uncontrolled stock still sells on failure, using stock built locally for the quantity.
         if (!produtoServico.estoqueControlado) {
