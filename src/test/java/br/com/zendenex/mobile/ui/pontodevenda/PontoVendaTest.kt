@@ -733,6 +733,26 @@ class PontoVendaTest {
         aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
     }
 
+    @Test
+    fun `prato do menu rapido com grupo sem opcoes confirmado entra na venda`() {
+        // the dish's drink group offers nothing to choose
+        semear(emptyMap()) { it.getAsJsonArray("menusRapidos")[0].asJsonObject.getAsJsonArray("ItensMenu")[2].asJsonObject
+            .getAsJsonArray("GruposMenuRapido")[0].asJsonObject.add("Adicionais", com.google.gson.JsonArray()) }
+        configuracoes.setBoolean("priorizarMenuRapido", true)
+        val pdv = abrirPontoVenda(Sessao.entrar(Sessao.RESTAURANTE))
+        shadowOf(pdv).clickMenuItem(R.id.action_mostrar_cardapio_menu)
+        val painel = { pdv.supportFragmentManager.findFragmentById(R.id.frameLayoutCardapios)?.view }
+        aguardar { (painel()?.findViewById<RecyclerView>(R.id.recycler_produtos)?.adapter?.itemCount ?: 0) > 2 }
+        val itens = painel()!!.findViewById<RecyclerView>(R.id.recycler_produtos)
+        itens.scrollToPosition(2)
+        aguardar { itens.findViewHolderForAdapterPosition(2) != null }
+        Sessao.clicar(itens.findViewHolderForAdapterPosition(2)!!.itemView)
+        aguardar { painel()?.findViewById<View>(R.id.opcao_confirmar)?.isShown == true }
+        Sessao.clicar(painel()!!.findViewById(R.id.opcao_confirmar))
+        aguardar { pdv.viewModel.getItensViewModel().size == 1 }
+        assertEquals(29.0, pdv.viewModel.totalLiquido.get(), 0.001)
+    }
+
     /** The main menu's Comandas map, scrolled to table 4 (the fourth of its six): the map and that table's card. */
     private fun mapaNaMesa4(main: MainActivity): Pair<MapaMesasActivity, View> {
         val mapa = Robolectric.buildActivity(MapaMesasActivity::class.java, main.abrirModulo(main.getString(R.string.module_comandas))).setup().get()
