@@ -407,6 +407,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                     .comCallback {
                         var valor = dialog.obterValor()
                         if (dialog.obterIsPreco()) {
+                            if ((produtoServico?.precoVenda ?: 0.0) <= 0.0) return@comCallback
                             valor = HelperNumber.arredondarParaCima1(
                                 valor / (produtoServico?.precoVenda ?: 0.0),
                                 4
@@ -512,6 +513,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                             var valor = dialog.obterValor()
                             if (dialog.obterIsPreco()) {
                                 val preco = produtoServico.precoVenda
+                                if (preco <= 0.0) return@comCallback
                                 valor = (valor / preco)
                                 valor = HelperNumber.arredondarParaCima1(valor, 4)
                             } else {
@@ -554,6 +556,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                     .comCallback {
                         var valor = dialog.obterValor()
                         if (dialog.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             valor = HelperNumber.arredondarParaCima1(
                                 valor / produtoServico.precoVenda,
                                 4

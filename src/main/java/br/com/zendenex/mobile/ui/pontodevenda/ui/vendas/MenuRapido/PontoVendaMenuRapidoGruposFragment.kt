@@ -612,6 +612,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                         // of zero becomes quantity 1.0.
                         val qtd = keyboard.obterValor()
                         if (keyboard.obterIsPreco()) {
+                        if (produtoServico.precoVenda <= 0.0) return@comCallback
                         val quantidade = qtd / produtoServico.precoVenda
                         val quantidadeFormatada = HelperNumber.arredondarParaCima1(quantidade, 4)
                         adicionarProdutoQuantidade(produtoServico, quantidadeFormatada)
@@ -651,6 +652,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                         // the existing last item instead of adding a new one.
                         val qtd = keyboard.obterValor()
                         if (keyboard.obterIsPreco()) {
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
                             val quantidade = qtd / produtoServico.precoVenda
                             val quantidadeFormatada = HelperNumber.arredondarParaCima1(quantidade, 4)
                             ajustarQuantidadeUltimoItem(quantidadeFormatada)
@@ -766,7 +768,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                 requireActivity().runOnUiThread {
                     dismissCustomProgressDialog()
 
-                    val erro = e.message!!
+                    val erro = e.message ?: ""
                     if (erro.contains("Nenhum produto encontrado")) {
                         showYesNoDialog(
                             getString(R.string.dialog_title_atencao),
@@ -955,9 +957,11 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
             if (produtoServico != null) {
                 try {
                     val produtoViewModel = ProdutoViewModel(produtoServico)
-                    pedidoViewModel!!.criarItem(produtoViewModel)
-                    pedidoViewModel!!.adicionarItem()
-                    ajustarQuantidadeUltimoItem(quantidade)
+                    synchronized(pedidoViewModel!!) {
+                        pedidoViewModel!!.criarItem(produtoViewModel)
+                        pedidoViewModel!!.adicionarItem()
+                        ajustarQuantidadeUltimoItem(quantidade)
+                    }
                     posicionarMenuRapidoFragment()
                 } catch (e: Exception) {
                     showAlertDialog(getString(R.string.dialog_title_erro), e.message, null)
