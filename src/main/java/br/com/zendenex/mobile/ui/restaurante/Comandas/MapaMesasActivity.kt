@@ -91,7 +91,6 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
             Constantes.DETALHESIMPORTARMESA = false
             Constantes.DETALHESMESA = true
             setUpFabScan()
-            dismissProgressDialog()
         } catch (ex: Exception) {
             showAlertDialog(
                 getString(R.string.dialog_title_atencao),
