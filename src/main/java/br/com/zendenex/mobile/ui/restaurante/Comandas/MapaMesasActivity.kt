@@ -414,7 +414,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
             getString(R.string.aviso_carregando)
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 //Obtém os itens do mapa de mesas
                 val mapaMesaApiService = MapaMesaApiService(applicationContext)
