@@ -477,7 +477,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
         SharedService.init()?.setTipoMesaConta(tipoMesaConta)
 
         val title =
-            if (SharedService.init()?.getTipoMesaConta() === tipoMesaConta) getString(R.string.mapa_mesas) else getString(
+            if (SharedService.init()?.getTipoMesaConta() === TipoMesaContaCliente.Mesa) getString(R.string.mapa_mesas) else getString(
                 R.string.contas_cliente
             )
         setTitle(title)

@@ -172,7 +172,7 @@ class MapaMesasImportarActivity : ActivityBase(), NavigationView.OnNavigationIte
         SharedService.init()?.setTipoMesaConta(tipoMesaContaCliente)
 
         title = when (SharedService.init()?.getTipoMesaConta() ==
-                tipoMesaContaCliente) {
+                TipoMesaContaCliente.Mesa) {
             true -> {
                 getString(R.string.mapa_mesas)
             }
