@@ -524,6 +524,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
         binding!!.recyclerItens.itemAnimator = animator
         binding!!.recyclerItens.adapter =
             MapaMesasImportarAdapter(this, viewModel!!.itensLista, this)
+        binding?.recyclerItens?.clearOnScrollListeners()
         binding?.recyclerItens?.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -345,6 +345,7 @@ class MapaMesasImportarActivity : ActivityBase(), NavigationView.OnNavigationIte
         )
 
         if (binding != null && binding!!.recyclerItens != null) {
+            binding!!.recyclerItens.clearOnScrollListeners()
             binding!!.recyclerItens.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
