@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.R
@@ -70,7 +71,7 @@ class SelecionarCardapiosActivity : ActivityBase(), CardapiosListener,
     private fun obterCardapios() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // The cached list is reloaded only when it is empty or the flag is raised. The
                 // flag is cleared before loading, so a failed load still retries on the next open
