@@ -74,13 +74,13 @@ class SelecionarCardapiosActivity : ActivityBase(), CardapiosListener,
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 // The cached list is reloaded only when it is empty or the flag is raised. The
-                // flag is cleared before loading, so a failed load still retries on the next open
-                // because the list stays empty.
+                // flag is cleared only after loading, so a failed load still retries on the next
+                // open.
                 if (cardapios.isEmpty() || Constantes.ATUALIZAR_CARDAPIOS_SELECIONAR) {
-                    Constantes.ATUALIZAR_CARDAPIOS_SELECIONAR = false
                     // A missing service or a null result leaves an empty list, so the next call
                     // loads again.
                     cardapios = CardapioService.getInstance()?.obterTodosSemMostrarCardapio(DadosUsuarioLogado.empresaReferencia)?.toMutableList() ?: mutableListOf()
+                    Constantes.ATUALIZAR_CARDAPIOS_SELECIONAR = false
                 }
 
                 withContext(Dispatchers.Main) {
