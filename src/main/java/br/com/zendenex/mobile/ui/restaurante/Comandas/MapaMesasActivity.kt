@@ -187,7 +187,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
                     validarConteudoImpressao(coupon)
 
                     // Imprime o conteúdo na impressora configurada
-                    printer?.imprimir(coupon)
+                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(coupon)
                 } else if (enderecoMediaIp) {
                     // Verifica se a versão é demonstração
                     val isDemo = SettingHelper.getInstance(applicationContext)
@@ -278,7 +278,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
                                         384
                                     )
 
-                                    printer?.imprimir(bitmap)
+                                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(bitmap)
 
                                     // Impressora L400: avança o papel com duas quebras de linha
                                     if (SettingHelper.getInstance(App.getContext())
@@ -358,7 +358,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
                 )
 
                 //Imprime a comanda em Bitmap
-                printer?.imprimir(bitmap)
+                (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(bitmap)
 
                 // Impressora L400: avança o papel com duas quebras de linha
                 if (SettingHelper.getInstance(App.getContext())
