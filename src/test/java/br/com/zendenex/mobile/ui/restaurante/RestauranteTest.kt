@@ -217,6 +217,29 @@ class RestauranteTest {
     }
 
     @Test
+    fun contaDaMesaComImpressoraLocalQueNaoMontouAvisaAoImprimir() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        lancarPedido(main, "2")
+        // a LAN printer chosen, its address never set: the map can't build it
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("printerType", "lan_printer")
+        val mapa = abrirModulo(main, R.string.module_comandas, MapaMesasActivity::class.java)
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        Sessao.aguardar { (mesas.adapter?.itemCount ?: 0) > 0 }
+        val campo = MapaMesasImportarAdapter::class.java.getDeclaredField("itensMapaMesa").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val posicao = (campo.get(mesas.adapter) as List<ItemMapaMesaDto>).indexOfFirst { it.numeroMesaConta == "2" }
+        mesas.scrollToPosition(posicao)
+        Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
+        val antes = ShadowDialog.getShownDialogs().size
+        Sessao.clicar(mesas.findViewHolderForAdapterPosition(posicao)!!.itemView.findViewById(R.id.btnImprimirConferencia))
+        Sessao.aguardar {
+            ShadowDialog.getShownDialogs().drop(antes).any {
+                it.findViewById<TextView>(android.R.id.message)?.text?.startsWith(mapa.getString(R.string.erro_impressora_nao_configurada)) == true
+            }
+        }
+    }
+
+    @Test
     fun menuRapidoRecusaNumeroVazioELancaNaMesa() {
         val main = Sessao.entrar(Sessao.RESTAURANTE)
         val tela = abrirModulo(main, R.string.module_menu_rapido, MenuRapidoActivity::class.java)
