@@ -129,7 +129,7 @@ public class SerialAPI {
                     SystemClock.sleep(tryTime);
 
                     //最终尝试仍未能成功
-                    if (i == tryCount) {
+                    if (i == tryCount - 1) {
                         LogUtils.e(TAG, mFile + " readBuffer time out");
                     }
                 }
@@ -138,7 +138,9 @@ public class SerialAPI {
             }
 
             if (isRead) {
-                lenRead = mSerialPort.read(buffer, to - from);
+                byte[] lidos = new byte[to - from];
+                lenRead = mSerialPort.read(lidos, lidos.length);
+                System.arraycopy(lidos, 0, buffer, from, Math.max(lenRead, 0));
             }
             if (hasTimeWait) {
                 LogUtils.i(TAG, mFile + " Thread blocking");

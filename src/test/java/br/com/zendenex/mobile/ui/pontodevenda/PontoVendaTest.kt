@@ -54,6 +54,7 @@ import br.com.zendenex.mobile.ui.pontodevenda.ui.turnos.TurnoSuprimentoFragment
 import br.com.zendenex.mobile.ui.contas.ContaListaActivity
 import br.com.zendenex.mobile.ui.prazos.ParcelaFichaActivity
 import br.com.zendenex.mobile.ui.prazos.PrazoActivity
+import br.com.zendenex.mobile.ui.prazos.PrazoService
 import br.com.zendenex.mobile.ui.tabelaspreco.TabelaPrecoListaActivity
 import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -534,6 +535,13 @@ class PontoVendaTest {
         assertEquals(listOf(caixa, caixa), contasDasParcelas(abrirPontoVenda(Sessao.entrar(usuario = "Caixa", senha = "caixa123"))) {})
     }
 
+    /** 11,10 a prazo in three instalments of 3,70: together they make the sale's total. */
+    @Test
+    fun `tres parcelas a prazo somam o total`() {
+        val parcelas = PrazoService(null, 11.10).gerarParcelas(java.util.Date(), 3)
+        assertEquals(11.10, parcelas.sumOf { it.valor }, 0.001)
+    }
+
     /**
      * Product 3 sold a prazo to Carla in two instalments, the first one's sheet opened, done with naFicha and saved, then
      * finalised: the accounts of her pending receivables at the server (the next instalments follow the first).
@@ -723,6 +731,26 @@ class PontoVendaTest {
         assertFalse(textos(painel).toString(), "Bebidas" in textos(painel))
         clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
         aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+    }
+
+    @Test
+    fun `prato do menu rapido com grupo sem opcoes confirmado entra na venda`() {
+        // the dish's drink group offers nothing to choose
+        semear(emptyMap()) { it.getAsJsonArray("menusRapidos")[0].asJsonObject.getAsJsonArray("ItensMenu")[2].asJsonObject
+            .getAsJsonArray("GruposMenuRapido")[0].asJsonObject.add("Adicionais", com.google.gson.JsonArray()) }
+        configuracoes.setBoolean("priorizarMenuRapido", true)
+        val pdv = abrirPontoVenda(Sessao.entrar(Sessao.RESTAURANTE))
+        shadowOf(pdv).clickMenuItem(R.id.action_mostrar_cardapio_menu)
+        val painel = { pdv.supportFragmentManager.findFragmentById(R.id.frameLayoutCardapios)?.view }
+        aguardar { (painel()?.findViewById<RecyclerView>(R.id.recycler_produtos)?.adapter?.itemCount ?: 0) > 2 }
+        val itens = painel()!!.findViewById<RecyclerView>(R.id.recycler_produtos)
+        itens.scrollToPosition(2)
+        aguardar { itens.findViewHolderForAdapterPosition(2) != null }
+        Sessao.clicar(itens.findViewHolderForAdapterPosition(2)!!.itemView)
+        aguardar { painel()?.findViewById<View>(R.id.opcao_confirmar)?.isShown == true }
+        Sessao.clicar(painel()!!.findViewById(R.id.opcao_confirmar))
+        aguardar { pdv.viewModel.getItensViewModel().size == 1 }
+        assertEquals(29.0, pdv.viewModel.totalLiquido.get(), 0.001)
     }
 
     /** The main menu's Comandas map, scrolled to table 4 (the fourth of its six): the map and that table's card. */

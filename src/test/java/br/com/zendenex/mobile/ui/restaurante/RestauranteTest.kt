@@ -10,6 +10,8 @@ import br.com.zendenex.mobile.ui.vendedores.VendedoresListaActivity
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.CardapioApiService
+import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.NotificacaoApiService
+import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.NotificacaoService
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.ui.autoatendimento.AutoatendimentoActivity
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
@@ -37,6 +39,7 @@ import br.com.zendenex.mobile.ui.main.MainActivity
 import br.com.zendenex.mobile.ui.restaurante.Comandas.MapaMesasActivity
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdutoFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
+import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
@@ -192,6 +195,51 @@ class RestauranteTest {
     }
 
     @Test
+    fun consumidorComCpfInvalidoMostraOErroENaoSegue() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setBoolean("solicitarCliente", true)
+        SettingsService.getInstance()?.destroy()
+        try {
+            val tela = abrirModulo(main, R.string.module_restaurante, AtendimentoActivity::class.java)
+            tela.findViewById<EditText>(R.id.txt_numero_mesa_conta).setText("7")
+            Sessao.clicar(tela.findViewById(R.id.fab_proximo))
+            Sessao.aguardar { tela.fragmento<AtendimentoConsumidorFragment>()?.view != null }
+            tela.fragmento<AtendimentoConsumidorFragment>()!!.requireView().findViewById<EditText>(R.id.etCpf).setText("123.456.789-00")
+            shadowOf(tela).clickMenuItem(R.id.action_salvar)
+            Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val aviso = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+            assertTrue(aviso, aviso.contains("CPF"))
+            assertTrue(tela.fragmento<AtendimentoConsumidorFragment>() != null)
+        } finally {
+            // Robolectric keeps the cached settings between tests: the later ones take no consumer step
+            SettingsService.getInstance()?.destroy()
+        }
+    }
+
+    @Test
+    fun contaDaMesaComImpressoraLocalQueNaoMontouAvisaAoImprimir() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        lancarPedido(main, "2")
+        // a LAN printer chosen, its address never set: the map can't build it
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("printerType", "lan_printer")
+        val mapa = abrirModulo(main, R.string.module_comandas, MapaMesasActivity::class.java)
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        Sessao.aguardar { (mesas.adapter?.itemCount ?: 0) > 0 }
+        val campo = MapaMesasImportarAdapter::class.java.getDeclaredField("itensMapaMesa").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val posicao = (campo.get(mesas.adapter) as List<ItemMapaMesaDto>).indexOfFirst { it.numeroMesaConta == "2" }
+        mesas.scrollToPosition(posicao)
+        Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
+        val antes = ShadowDialog.getShownDialogs().size
+        Sessao.clicar(mesas.findViewHolderForAdapterPosition(posicao)!!.itemView.findViewById(R.id.btnImprimirConferencia))
+        Sessao.aguardar {
+            ShadowDialog.getShownDialogs().drop(antes).any {
+                it.findViewById<TextView>(android.R.id.message)?.text?.startsWith(mapa.getString(R.string.erro_impressora_nao_configurada)) == true
+            }
+        }
+    }
+
+    @Test
     fun menuRapidoRecusaNumeroVazioELancaNaMesa() {
         val main = Sessao.entrar(Sessao.RESTAURANTE)
         val tela = abrirModulo(main, R.string.module_menu_rapido, MenuRapidoActivity::class.java)
@@ -284,6 +332,17 @@ class RestauranteTest {
         Sessao.aguardar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == notificacao.getString(R.string.aviso_notificacao_enviada) }
         val enviadas = Sessao.colecao("notificacoes").toString()
         assertTrue(enviadas, enviadas.contains("- Chamar gar"))
+    }
+
+    @Test
+    fun sincronizacaoDasOpcoesDeNotificacaoTermina() {
+        Sessao.entrar(Sessao.RESTAURANTE)
+        val servico = NotificacaoService(App.database.sincronizacaoDao, NotificacaoApiService.instance, App.database.opcaoNotificacaoDao)
+        // the stand-in answers its 2 options, as many as the sync asks for at a time; a sync still asking when the
+        // server stops after the test throws, which the app's handler would answer by ending the process
+        val sincronizacao = Thread { runCatching { servico.sincronizar(2) } }.apply { start(); join(10_000) }
+        assertTrue("a sincronização não terminou", !sincronizacao.isAlive)
+        assertEquals(2, runBlocking(Dispatchers.IO) { servico.obterTodos() }.size)
     }
 
     @Test

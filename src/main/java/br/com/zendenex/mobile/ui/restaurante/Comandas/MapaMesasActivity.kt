@@ -91,7 +91,6 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
             Constantes.DETALHESIMPORTARMESA = false
             Constantes.DETALHESMESA = true
             setUpFabScan()
-            dismissProgressDialog()
         } catch (ex: Exception) {
             showAlertDialog(
                 getString(R.string.dialog_title_atencao),
@@ -188,7 +187,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
                     validarConteudoImpressao(coupon)
 
                     // Imprime o conteúdo na impressora configurada
-                    printer?.imprimir(coupon)
+                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(coupon)
                 } else if (enderecoMediaIp) {
                     // Verifica se a versão é demonstração
                     val isDemo = SettingHelper.getInstance(applicationContext)
@@ -279,7 +278,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
                                         384
                                     )
 
-                                    printer?.imprimir(bitmap)
+                                    (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(bitmap)
 
                                     // Impressora L400: avança o papel com duas quebras de linha
                                     if (SettingHelper.getInstance(App.getContext())
@@ -359,7 +358,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
                 )
 
                 //Imprime a comanda em Bitmap
-                printer?.imprimir(bitmap)
+                (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada))).imprimir(bitmap)
 
                 // Impressora L400: avança o papel com duas quebras de linha
                 if (SettingHelper.getInstance(App.getContext())
@@ -415,7 +414,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
             getString(R.string.aviso_carregando)
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 //Obtém os itens do mapa de mesas
                 val mapaMesaApiService = MapaMesaApiService(applicationContext)
@@ -478,7 +477,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
         SharedService.init()?.setTipoMesaConta(tipoMesaConta)
 
         val title =
-            if (SharedService.init()?.getTipoMesaConta() === tipoMesaConta) getString(R.string.mapa_mesas) else getString(
+            if (SharedService.init()?.getTipoMesaConta() === TipoMesaContaCliente.Mesa) getString(R.string.mapa_mesas) else getString(
                 R.string.contas_cliente
             )
         setTitle(title)
@@ -525,6 +524,7 @@ class MapaMesasActivity : ActivityBase(), EmitirConferenciaEvent,
         binding!!.recyclerItens.itemAnimator = animator
         binding!!.recyclerItens.adapter =
             MapaMesasImportarAdapter(this, viewModel!!.itensLista, this)
+        binding?.recyclerItens?.clearOnScrollListeners()
         binding?.recyclerItens?.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

@@ -186,6 +186,7 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
     private fun pesquisar(informacao: String) {
         if (listaCompleta.isEmpty()) {
             Toast.makeText(this, "Nenhum ticket carregado", Toast.LENGTH_SHORT).show()
+            pesquisando = false
             return
         }
         showProgressDialog(getString(R.string.dialog_title_aguarde), getString(R.string.aviso_carregando))
@@ -293,8 +294,9 @@ class TicketListaActivity : ActivityBase(), SearchView.OnQueryTextListener, Prin
                             .comCaminhoImpressora(servicoImpressaoTicket)
                             .comRelatoriosBase64(listOf(ingresso))
                         LanApiService.getInstance().imprimir(dadosImpressao)
-                    } else if (printer != null) {
-                        printer.imprimir(HelperImage.base64ToBitmap(ingresso, printWidth))
+                    } else {
+                        (printer ?: throw Exception(getString(R.string.erro_impressora_nao_configurada)))
+                            .imprimir(HelperImage.base64ToBitmap(ingresso, printWidth))
                     }
 
                     // The gap is sent only when the ticket went to a local printer, never on the

@@ -422,10 +422,9 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
     private fun sincronizar() {
         showCustomProgressDialog(getString(R.string.action_sincronizar))
 
-        // lifecycleScope runs on the main dispatcher, so the service calls below run on the main
-        // thread unless they switch dispatchers themselves. The coroutine is cancelled with the
-        // fragment's lifecycle.
-        lifecycleScope.launch {
+        // The coroutine runs on the IO dispatcher, so the service calls below run off the main
+        // thread. The coroutine is cancelled with the fragment's lifecycle.
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
 
                 val settingsService = context?.let { SettingsService.getInstance(it) }
@@ -494,10 +493,14 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
     private fun atualizarProdutos(identidadeEmpresaReferencia: String) {
         Thread {
             try {
-                ProdutoServicoService.getInstance()?.sincronizar(999)
+                if (HelperZendenexWeb.isWeb) {
+                    ProdutoServicoServiceWeb.getInstance().sincronizar(999.toShort())
+                } else {
+                    ProdutoServicoService.getInstance()?.sincronizar(999)
+                }
             } catch (e: Exception) {
-                // Rethrown on the background thread, so it never reaches the catch in sincronizar.
-                throw RuntimeException(e)
+                // Logged on the background thread, so it never reaches the catch in sincronizar.
+                e.printStackTrace()
             }
         }.start()
     }
