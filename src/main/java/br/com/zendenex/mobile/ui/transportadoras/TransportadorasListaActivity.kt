@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.adapters.TransportadoraAdapter
@@ -16,21 +17,13 @@ import br.com.zendenex.mobile.services.digisatdesktop.SincronizacaoService
 import br.com.zendenex.mobile.services.digisatdesktop.TransportadoraService
 import br.com.zendenex.mobile.ui.base.activities.ActivityBase
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TransportadorasListaActivity : ActivityBase() {
 
     private var binding: ActivityTransportadorasListaBinding? = null
-    private val job = SupervisorJob()
-
-    override fun onDestroy() {
-        job.cancel()
-        super.onDestroy()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +45,7 @@ class TransportadorasListaActivity : ActivityBase() {
     internal fun carregar() {
         showCustomProgressDialog(getString(R.string.aviso_carregando))
         // Service calls run on IO; every view or dialog change switches back to Main.
-        CoroutineScope(Dispatchers.IO + job).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val transportadoras = TransportadoraService.getInstance()?.obterAtivas()
                 // A null service instance or null result leaves the current list untouched; the
@@ -95,7 +88,7 @@ class TransportadorasListaActivity : ActivityBase() {
 
     private fun sincronizar(sincronizacaoCompleta: Boolean) {
         showCustomProgressDialog(getString(R.string.sincronizando_vendedores))
-        CoroutineScope(Dispatchers.IO + job).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 if (sincronizacaoCompleta) {
                     // Only the swipe path sends the earliest representable Date; the menu action
