@@ -110,9 +110,6 @@ class TabelaPrecoListaActivity : ActivityBase() {
                     // full update.
                     TabelaPrecoService.getInstance()?.sincronizar(999.toShort())
                 }
-                // carregar() opens its own progress dialog, so this one is closed before the list
-                // reloads.
-                dismissCustomProgressDialog()
                 recarregar = true
             } catch (ex: Exception) {
                 showAlertDialog(
@@ -123,6 +120,7 @@ class TabelaPrecoListaActivity : ActivityBase() {
             } finally {
                 dismissCustomProgressDialog()
             }
+            // carregar() opens its own progress dialog, so it runs after this one is closed.
             if (recarregar) {
                 carregar()
             }
