@@ -496,15 +496,14 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                         // quantity by dividing by precoVenda. For example, 12.00 typed for a
                         // product at 48.00 gives 0.25. A precoVenda of 0 or less adds nothing.
                         if (isPreco) {
-                            if (produtoServico.precoVenda > 0.0) {
-                                var resultado: Double =
-                                    peso / produtoServico.precoVenda
-                                resultado = HelperNumber.arredondarParaCima1(resultado, 4)
-                                adicionarProdutoQuantidade(
-                                    produtoServico,
-                                    resultado
-                                )
-                            }
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
+                            var resultado: Double =
+                                peso / produtoServico.precoVenda
+                            resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                            adicionarProdutoQuantidade(
+                                produtoServico,
+                                resultado
+                            )
                         } else {
                             adicionarProdutoQuantidade(
                                 produtoServico,
@@ -538,11 +537,10 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                         val isPreco = tecladoNumerico.obterIsPreco()
 
                         if (isPreco) {
-                            if (produtoServico.precoVenda > 0.0) {
-                                var resultado = peso / produtoServico.precoVenda
-                                resultado = HelperNumber.arredondarParaCima1(resultado, 4)
-                                ajustarQuantidadeUltimoItem(resultado)
-                            }
+                            if (produtoServico.precoVenda <= 0.0) return@comCallback
+                            var resultado = peso / produtoServico.precoVenda
+                            resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                            ajustarQuantidadeUltimoItem(resultado)
                         } else {
                             ajustarQuantidadeUltimoItem(if (peso > 0) peso else 1.0)
                         }
