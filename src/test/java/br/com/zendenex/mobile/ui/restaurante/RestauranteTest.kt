@@ -177,15 +177,7 @@ class RestauranteTest {
         assertTrue(cozinha, cozinha.contains("Prato feito") && cozinha.contains("Suco natural"))
 
         // the table map shows the table's total, and its card prints the bill
-        val mapa = abrirModulo(main, R.string.module_comandas, MapaMesasActivity::class.java)
-        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
-        Sessao.aguardar { (mesas.adapter?.itemCount ?: 0) > 0 }
-        val campo = MapaMesasImportarAdapter::class.java.getDeclaredField("itensMapaMesa").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val posicao = (campo.get(mesas.adapter) as List<ItemMapaMesaDto>).indexOfFirst { it.numeroMesaConta == "3" }
-        mesas.scrollToPosition(posicao)
-        Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
-        val cartao = mesas.findViewHolderForAdapterPosition(posicao)!!.itemView
+        val cartao = cartaoNoMapa(main, "3").second
         assertTrue(textos(cartao), textos(cartao).contains(HelperNumber.toCurrency(40.0)))
         val conferencias = System.currentTimeMillis()
         Sessao.clicar(cartao.findViewById(R.id.btnImprimirConferencia))
@@ -222,16 +214,9 @@ class RestauranteTest {
         lancarPedido(main, "2")
         // a LAN printer chosen, its address never set: the map can't build it
         SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("printerType", "lan_printer")
-        val mapa = abrirModulo(main, R.string.module_comandas, MapaMesasActivity::class.java)
-        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
-        Sessao.aguardar { (mesas.adapter?.itemCount ?: 0) > 0 }
-        val campo = MapaMesasImportarAdapter::class.java.getDeclaredField("itensMapaMesa").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val posicao = (campo.get(mesas.adapter) as List<ItemMapaMesaDto>).indexOfFirst { it.numeroMesaConta == "2" }
-        mesas.scrollToPosition(posicao)
-        Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
+        val (mapa, cartao) = cartaoNoMapa(main, "2")
         val antes = ShadowDialog.getShownDialogs().size
-        Sessao.clicar(mesas.findViewHolderForAdapterPosition(posicao)!!.itemView.findViewById(R.id.btnImprimirConferencia))
+        Sessao.clicar(cartao.findViewById(R.id.btnImprimirConferencia))
         Sessao.aguardar {
             ShadowDialog.getShownDialogs().drop(antes).any {
                 it.findViewById<TextView>(android.R.id.message)?.text?.startsWith(mapa.getString(R.string.erro_impressora_nao_configurada)) == true
@@ -291,6 +276,19 @@ class RestauranteTest {
     }
 
     /** The quick menu from the main menu, on the table number typed in the dialog it opens. */
+    /** The main menu's Comandas map, scrolled to the given table: the map and that table's card. */
+    private fun cartaoNoMapa(main: MainActivity, mesa: String): Pair<MapaMesasActivity, View> {
+        val mapa = abrirModulo(main, R.string.module_comandas, MapaMesasActivity::class.java)
+        val mesas = mapa.findViewById<RecyclerView>(R.id.recycler_itens)
+        Sessao.aguardar { (mesas.adapter?.itemCount ?: 0) > 0 }
+        val campo = MapaMesasImportarAdapter::class.java.getDeclaredField("itensMapaMesa").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val posicao = (campo.get(mesas.adapter) as List<ItemMapaMesaDto>).indexOfFirst { it.numeroMesaConta == mesa }
+        mesas.scrollToPosition(posicao)
+        Sessao.aguardar { mesas.findViewHolderForAdapterPosition(posicao) != null }
+        return mapa to mesas.findViewHolderForAdapterPosition(posicao)!!.itemView
+    }
+
     private fun menuRapido(main: MainActivity, numero: String): MenuRapidoActivity {
         val tela = abrirModulo(main, R.string.module_menu_rapido, MenuRapidoActivity::class.java)
         val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
