@@ -7,9 +7,9 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityFicha3(private val modulo: Modulo,
-                                      private val activity: ActivityBase,
-                                      private val requestCode: Int) {
+class ActivityBaseAbrirFicha(private val modulo: Modulo,
+                             private val activity: ActivityBase,
+                             private val requestCode: Int) {
 
     /**
      * The rights check runs first, so if it throws, no Intent is built or started and the
