@@ -410,7 +410,7 @@ open class ActivityBase : AppCompatActivity() {
     private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseStartActivityFichaAdicionar1(modulo, activity, arrayOf(*params), requestCode)()
     private suspend fun abrirFichaComRequest(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = activity.startActivityFichaForResultChecked(modulo, arrayOf(*params), requestCode)
     private fun abrirFicha(modulo: Modulo, activity: ActivityBase, requestCode: Int) = ActivityBaseAbrirFicha(modulo, activity, requestCode)()
-    private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseStartActivityFicha4(modulo, activity, param, requestCode)()
+    private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseAbrirFichaComSerializable(modulo, activity, param, requestCode)()
     private suspend fun abrirModuloComCallback(modulo: Modulo, activity: ActivityBase, callback: Runnable?) = activity.startActivityChecked(modulo, callback)
     private suspend fun abrirModuloComRequest(modulo: Modulo, activity: ActivityBase, requestCode: Int) = activity.startActivityForResultChecked(modulo, requestCode)
     private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseStartActivityFicha5(modulo, activity, paramId, requestCode)()

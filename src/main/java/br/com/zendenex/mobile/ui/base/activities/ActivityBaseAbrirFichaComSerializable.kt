@@ -9,10 +9,10 @@ import br.com.zendenex.mobile.models.modules.Modulo
 
 import java.io.Serializable
 
-class ActivityBaseStartActivityFicha4(private val modulo: Modulo,
-                                      private val activity: ActivityBase,
-                                      private val param: Serializable,
-                                      private val requestCode: Int) {
+class ActivityBaseAbrirFichaComSerializable(private val modulo: Modulo,
+                                            private val activity: ActivityBase,
+                                            private val param: Serializable,
+                                            private val requestCode: Int) {
 
     operator fun invoke() = try {
         // Editing needs the edit right, checked before anything is built; if the check throws,
