@@ -413,7 +413,7 @@ open class ActivityBase : AppCompatActivity() {
     private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseAbrirFichaComSerializable(modulo, activity, param, requestCode)()
     private suspend fun abrirModuloComCallback(modulo: Modulo, activity: ActivityBase, callback: Runnable?) = activity.startActivityChecked(modulo, callback)
     private suspend fun abrirModuloComRequest(modulo: Modulo, activity: ActivityBase, requestCode: Int) = activity.startActivityForResultChecked(modulo, requestCode)
-    private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseStartActivityFicha5(modulo, activity, paramId, requestCode)()
+    private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseAbrirFichaComIdRequest(modulo, activity, paramId, requestCode)()
     private fun abrirFichaComId(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>) = ActivityBaseStartActivityFicha6(modulo, activity, paramId)()
     private suspend fun obterUsuarios() = carregarUsuariosAtivos()
     private suspend fun verificarSenhaUsuario(usuario: Usuario, activity: ActivityBase, modulo: Modulo, senha: String) = activity.verificarSenhaEExibir(usuario, modulo, senha)

@@ -7,10 +7,10 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityFicha5(private val modulo: Modulo,
-                                      private val activity: ActivityBase,
-                                      private val paramId: Pair<String, Int>,
-                                      private val requestCode: Int) {
+class ActivityBaseAbrirFichaComIdRequest(private val modulo: Modulo,
+                                         private val activity: ActivityBase,
+                                         private val paramId: Pair<String, Int>,
+                                         private val requestCode: Int) {
 
     operator fun invoke() = try {
         modulo.checkDireitoEditar(DadosUsuarioLogado.perfilUsuarioLogado)
