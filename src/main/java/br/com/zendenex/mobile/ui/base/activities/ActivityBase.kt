@@ -414,7 +414,7 @@ open class ActivityBase : AppCompatActivity() {
     private suspend fun abrirModuloComCallback(modulo: Modulo, activity: ActivityBase, callback: Runnable?) = activity.startActivityChecked(modulo, callback)
     private suspend fun abrirModuloComRequest(modulo: Modulo, activity: ActivityBase, requestCode: Int) = activity.startActivityForResultChecked(modulo, requestCode)
     private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseAbrirFichaComIdRequest(modulo, activity, paramId, requestCode)()
-    private fun abrirFichaComId(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>) = ActivityBaseStartActivityFicha6(modulo, activity, paramId)()
+    private fun abrirFichaComId(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>) = ActivityBaseAbrirFichaComId(modulo, activity, paramId)()
     private suspend fun obterUsuarios() = carregarUsuariosAtivos()
     private suspend fun verificarSenhaUsuario(usuario: Usuario, activity: ActivityBase, modulo: Modulo, senha: String) = activity.verificarSenhaEExibir(usuario, modulo, senha)
     private suspend fun aguardarEExecutar(millis: Int, action: Runnable?) = sleepThenRun(millis, action)

@@ -7,9 +7,9 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityFicha6(private val modulo: Modulo,
-                                      private val activity: ActivityBase,
-                                      private val paramId: Pair<String, Int>) {
+class ActivityBaseAbrirFichaComId(private val modulo: Modulo,
+                                  private val activity: ActivityBase,
+                                  private val paramId: Pair<String, Int>) {
 
     operator fun invoke() = try {
         // Only the view right is required; if the check throws, nothing opens and the error dialog
