@@ -407,7 +407,7 @@ open class ActivityBase : AppCompatActivity() {
     private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String?, String?>>?, requestCode: Int) = ActivityBaseStartActivityForResultNovo1(modulo, activity, params, requestCode)()
     private fun abrirModuloComParam(modulo: Modulo, activity: ActivityBase, param: Pair<String, Boolean>, requestCode: Int) = ActivityBaseStartActivityForResult2(modulo, activity, param, requestCode)()
     private suspend fun abrirFichaComParams(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>) = activity.startActivityFichaChecked(modulo, arrayOf(*params))
-    private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseStartActivityFichaAdicionar1(modulo, activity, arrayOf(*params), requestCode)()
+    private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseAbrirFichaAdicionar(modulo, activity, arrayOf(*params), requestCode)()
     private suspend fun abrirFichaComRequest(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = activity.startActivityFichaForResultChecked(modulo, arrayOf(*params), requestCode)
     private fun abrirFicha(modulo: Modulo, activity: ActivityBase, requestCode: Int) = ActivityBaseAbrirFicha(modulo, activity, requestCode)()
     private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseAbrirFichaComSerializable(modulo, activity, param, requestCode)()

@@ -7,10 +7,10 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityFichaAdicionar1(private val modulo: Modulo,
-                                               private val activity: ActivityBase,
-                                               private val params: Array<Pair<String, String>>?,
-                                               private val resquestCode: Int) {
+class ActivityBaseAbrirFichaAdicionar(private val modulo: Modulo,
+                                      private val activity: ActivityBase,
+                                      private val params: Array<Pair<String, String>>?,
+                                      private val resquestCode: Int) {
 
     operator fun invoke() = try {
         modulo.checkDireitoAdicionar(DadosUsuarioLogado.perfilUsuarioLogado)
