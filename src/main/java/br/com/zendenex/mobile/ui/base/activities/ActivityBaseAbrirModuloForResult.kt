@@ -7,10 +7,10 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityForResult1(private val modulo: Modulo,
-                                          private val activity: ActivityBase,
-                                          private val params: List<Pair<String, String>>?,
-                                          private val requestCode: Int) {
+class ActivityBaseAbrirModuloForResult(private val modulo: Modulo,
+                                       private val activity: ActivityBase,
+                                       private val params: List<Pair<String, String>>?,
+                                       private val requestCode: Int) {
 
     operator fun invoke() = try {
         modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
