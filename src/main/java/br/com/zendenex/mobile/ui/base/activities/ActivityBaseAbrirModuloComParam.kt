@@ -7,10 +7,10 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityForResult2(private val modulo: Modulo,
-                                          private val activity: ActivityBase,
-                                          private val param: Pair<String, Boolean>,
-                                          private val requestCode: Int) {
+class ActivityBaseAbrirModuloComParam(private val modulo: Modulo,
+                                      private val activity: ActivityBase,
+                                      private val param: Pair<String, Boolean>,
+                                      private val requestCode: Int) {
 
     /**
      * Any exception, from the rights check or the start call, is caught and shown with its
