@@ -404,7 +404,7 @@ open class ActivityBase : AppCompatActivity() {
     }
 
     private fun abrirModuloForResult(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseAbrirModuloForResult(modulo, activity, params, requestCode)()
-    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String?, String?>>?, requestCode: Int) = ActivityBaseStartActivityForResultNovo1(modulo, activity, params, requestCode)()
+    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String?, String?>>?, requestCode: Int) = ActivityBaseAbrirModuloForResultNovo(modulo, activity, params, requestCode)()
     private fun abrirModuloComParam(modulo: Modulo, activity: ActivityBase, param: Pair<String, Boolean>, requestCode: Int) = ActivityBaseAbrirModuloComParam(modulo, activity, param, requestCode)()
     private suspend fun abrirFichaComParams(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>) = activity.startActivityFichaChecked(modulo, arrayOf(*params))
     private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseAbrirFichaAdicionar(modulo, activity, arrayOf(*params), requestCode)()

@@ -7,14 +7,14 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityForResultNovo1(private val modulo: Modulo,
-                                              private val activity: ActivityBase,
-                                              private val params: List<Pair<String?, String?>>?,
-                                              private val requestCode: Int) {
+class ActivityBaseAbrirModuloForResultNovo(private val modulo: Modulo,
+                                           private val activity: ActivityBase,
+                                           private val params: List<Pair<String?, String?>>?,
+                                           private val requestCode: Int) {
 
     /**
-     * Same steps as ForResult1: view right, then the module's main activity with only the caller's
-     * extras, skipping null params.
+     * Same steps as ActivityBaseAbrirModuloForResult: view right, then the module's main activity
+     * with only the caller's extras, skipping null params.
      */
     operator fun invoke() = try {
         modulo.checkDireitoVisualizar(DadosUsuarioLogado.perfilUsuarioLogado)
