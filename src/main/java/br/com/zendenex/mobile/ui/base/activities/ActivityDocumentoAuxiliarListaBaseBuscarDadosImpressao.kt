@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
 import br.com.zendenex.mobile.utils.HelperDadosImpressao
 import br.com.zendenex.mobile.utils.SettingHelper
 
-class ImprimirDadosImpressao2(
+class ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressao(
     private val movimentacaoAtualizada: Movimentacao,
     private val cliente: Cliente,
     private val demonstracao: Boolean,
