@@ -114,7 +114,7 @@ abstract class ActivityDocumentoAuxiliarListaBase : ActivityMovimentacoesListaBa
     private suspend fun buscarCliente(movimentacao: Movimentacao?) = obterClienteImpressao(movimentacao)
     private fun buscarArquivos(movimentacao: Movimentacao?) = ImprimirArquivosMovimentacaoDto(movimentacao).obter()
     private fun buscarDadosImpressao(movimentacao: Movimentacao?, cliente: Cliente?, demonstracao: Boolean, activity: ActivityDocumentoAuxiliarListaBase) = ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressao(movimentacao!!, cliente!!, demonstracao, activity).obterDados()
-    private fun buscarDadosImpressaoAlternativa(movimentacao: Movimentacao?, cliente: Cliente?, demonstracao: Boolean, activity: ActivityDocumentoAuxiliarListaBase) = ImprimirDadosImpressao3(movimentacao!!, cliente!!, demonstracao, activity).obterDados()
+    private fun buscarDadosImpressaoAlternativa(movimentacao: Movimentacao?, cliente: Cliente?, demonstracao: Boolean, activity: ActivityDocumentoAuxiliarListaBase) = ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressaoAlternativa(movimentacao!!, cliente!!, demonstracao, activity).obterDados()
     private suspend fun mudarSituacaoAtualizar(activity: ActivityDocumentoAuxiliarListaBase, codigoSituacao: Int, movimentacao: Movimentacao, dto: SituacaoAtualizarDto) = MudarSituacao(activity, codigoSituacao, movimentacao, dto).executar()
     private suspend fun enviarEmailRequisicao(activity: ActivityDocumentoAuxiliarListaBase, envio: EnvioEmailRequestDto) = activity.enviarEmailMovimentacao(envio)
     private suspend fun processarResultado(requestCode: Int, data: Intent, activity: ActivityDocumentoAuxiliarListaBase) = activity.onActivityResultCoroutine(requestCode, data)

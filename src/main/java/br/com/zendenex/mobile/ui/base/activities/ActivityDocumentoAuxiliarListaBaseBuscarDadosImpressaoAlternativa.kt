@@ -6,10 +6,10 @@ import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
 import br.com.zendenex.mobile.utils.HelperDadosImpressao
 import br.com.zendenex.mobile.utils.SettingHelper
 
-class ImprimirDadosImpressao3(private val movimentacaoAtualizada: Movimentacao,
-                              private val cliente: Cliente,
-                              private val demonstracao: Boolean,
-                              private val activity: ActivityDocumentoAuxiliarListaBase) {
+class ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressaoAlternativa(private val movimentacaoAtualizada: Movimentacao,
+                                                                        private val cliente: Cliente,
+                                                                        private val demonstracao: Boolean,
+                                                                        private val activity: ActivityDocumentoAuxiliarListaBase) {
 
     fun obterDados(): DadosImpressao {
         val nomeApp = activity.versionName
