@@ -1,7 +1,7 @@
 package br.com.zendenex.mobile.ui.configuracoes
 
 /**
- * Suspends until the fragment's menu sync finishes; wrap for performSync1.
+ * Suspends until the fragment's menu sync finishes; wrap for performSyncAction.
  */
 internal suspend fun syncMenusAction(fragment: SettingsActivity.ServerFragment) {
     fragment.sincronizeMenus()

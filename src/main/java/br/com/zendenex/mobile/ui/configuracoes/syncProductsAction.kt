@@ -1,7 +1,7 @@
 package br.com.zendenex.mobile.ui.configuracoes
 
 /**
- * Suspends until the fragment's product sync finishes; wrap for performSync1.
+ * Suspends until the fragment's product sync finishes; wrap for performSyncAction.
  */
 internal suspend fun syncProductsAction(fragment: SettingsActivity.ServerFragment) {
     fragment.sincronizeProducts()

@@ -3,7 +3,7 @@ package br.com.zendenex.mobile.ui.configuracoes
 /**
  * Any Exception becomes a toast; the progress dialog closes either way.
  */
-suspend fun performSync1(syncAction: suspend () -> Unit, fragment: SettingsActivity.ServerFragment) {
+suspend fun performSyncAction(syncAction: suspend () -> Unit, fragment: SettingsActivity.ServerFragment) {
     try {
         syncAction.invoke()
     } catch (e: Exception) {
