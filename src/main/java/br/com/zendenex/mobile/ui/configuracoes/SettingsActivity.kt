@@ -1257,7 +1257,7 @@ class SettingsActivity : AppCompatActivity(),
         private fun preencherDepartamentosTabelaPreco(callback: Runnable) {
 
             lifecycleScope.launch {
-                preencherDepartamentosTabelaPreco1(callback, this@GeralFragment)
+                carregarDepartamentosTabelaPreco(callback, this@GeralFragment)
             }
         }
 

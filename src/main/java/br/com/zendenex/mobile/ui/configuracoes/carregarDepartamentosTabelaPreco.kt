@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Loads departments and price tables on the IO dispatcher, then hands the filled arrays to the UI
  * step on the main dispatcher.
  */
-suspend fun preencherDepartamentosTabelaPreco1(callback: Runnable, fragement: SettingsActivity.GeralFragment) {
+suspend fun carregarDepartamentosTabelaPreco(callback: Runnable, fragement: SettingsActivity.GeralFragment) {
     val departamentos: List<Departamento?>? = withContext(Dispatchers.IO) { obterDepartamentosAtivos() }
     val precos: List<TabelaPrecoViewModel>? = withContext(Dispatchers.IO) { obterTabelasPreco() }
 
