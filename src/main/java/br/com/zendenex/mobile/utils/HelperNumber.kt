@@ -195,7 +195,7 @@ object HelperNumber {
         }
     }
 
-    fun arredondarParaCima1(valor: Double, casasDecimais: Int): Double {
+    fun arredondarParaCima(valor: Double, casasDecimais: Int): Double {
         val pow = 10.0.pow(casasDecimais)
         val d = valor * pow
         val floor = floor(d)

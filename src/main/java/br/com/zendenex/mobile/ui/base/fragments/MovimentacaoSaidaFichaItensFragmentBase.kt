@@ -444,14 +444,14 @@ abstract class MovimentacaoSaidaFichaItensFragmentBase : FragmentBase<Movimentac
                         val valor = editText.obterValor()
                         // In price mode the typed value is an amount, so the quantity is amount
                         // divided by precoVenda: 10.00 at 4.00 gives 2.5, which is passed to
-                        // arredondarParaCima1 with 4 as the second argument.
+                        // arredondarParaCima with 4 as the second argument.
                         if (editText.obterIsPreco()) {
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
                             val d = valor / produtoServico.precoVenda
                             vender(
                                 produtoServico,
                                 produtoServico.getEstoqueVenda(
-                                    HelperNumber.arredondarParaCima1(
+                                    HelperNumber.arredondarParaCima(
                                         d,
                                         4
                                     )

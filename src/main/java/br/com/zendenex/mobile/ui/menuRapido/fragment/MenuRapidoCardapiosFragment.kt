@@ -494,14 +494,14 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
                         // In price mode the typed value is an amount of money that gets turned
                         // into a quantity. For example, 10.00 at a precoVenda of 40.00 gives 0.25,
-                        // and 10.00 at 39.90 gives 0.25062…, which arredondarParaCima1 takes to 4
+                        // and 10.00 at 39.90 gives 0.25062…, which arredondarParaCima takes to 4
                         // decimals. In weight mode the keypad accepts zero, but zero is replaced
                         // by 1.0.
                         if (isPreco)
                         {
                             val precoUnitario = produtoServico.precoVenda
                             val quantidadeCalculada = valor / precoUnitario
-                            adicionarProdutoQuantidade(produtoServico, HelperNumber.arredondarParaCima1(quantidadeCalculada, 4));
+                            adicionarProdutoQuantidade(produtoServico, HelperNumber.arredondarParaCima(quantidadeCalculada, 4));
                         }else
                             adicionarProdutoQuantidade(produtoServico, if (valor > 0) valor else 1.0)
 
@@ -543,7 +543,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         {
                             val precoUnitario = produtoServico.precoVenda;
                             val quantidadeCalculada = valor / precoUnitario;
-                            ajustarQuantidadeUltimoItem(HelperNumber.arredondarParaCima1(quantidadeCalculada, 4))
+                            ajustarQuantidadeUltimoItem(HelperNumber.arredondarParaCima(quantidadeCalculada, 4))
                         }else
                             ajustarQuantidadeUltimoItem(if (valor > 0) valor else 1.0)
                     }

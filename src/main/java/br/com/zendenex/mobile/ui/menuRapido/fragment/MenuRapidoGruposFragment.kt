@@ -651,7 +651,7 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                             val quantidade = valorInformado / produtoServico.precoVenda
                             this.adicionarProdutoQuantidade(
                                 produtoServico,
-                                HelperNumber.arredondarParaCima1(quantidade, 4)
+                                HelperNumber.arredondarParaCima(quantidade, 4)
                             )
                         } else this.adicionarProdutoQuantidade(
                             produtoServico,
@@ -687,11 +687,11 @@ class MenuRapidoGruposFragment : FragmentMenuRapidoBase<MenuRapidoActivity>(), C
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
                             // In price mode the entered amount is divided by the unit price. For
                             // example, 12.50 at 25.00 per unit gives 0.5, which then goes through
-                            // arredondarParaCima1 with 4 places. A precoVenda of 0 or less leaves
+                            // arredondarParaCima with 4 places. A precoVenda of 0 or less leaves
                             // the item as it was.
                             val quantidade = valorInformado / produtoServico.precoVenda
                             this.ajustarQuantidadeUltimoItem(
-                                HelperNumber.arredondarParaCima1(quantidade, 4)
+                                HelperNumber.arredondarParaCima(quantidade, 4)
                             )
                         } else this.ajustarQuantidadeUltimoItem(
                             if (valorInformado > 0) valorInformado else 1.0

@@ -294,10 +294,10 @@ class MenuRapidoMesaContaFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         if (teclado.obterIsPreco()) {
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
                             // A typed price becomes a weight at the product's unit price, e.g.
-                            // 10.00 / 25.00 = 0.4, passed through arredondarParaCima1 with 4
+                            // 10.00 / 25.00 = 0.4, passed through arredondarParaCima with 4
                             // places.
                             var peso: Double = pesoOuPreco / produtoServico.precoVenda
-                            peso = HelperNumber.arredondarParaCima1(peso, 4)
+                            peso = HelperNumber.arredondarParaCima(peso, 4)
                             viewModel?.criarItem(produtoServico, peso)
                             listarItens()
                         } else {

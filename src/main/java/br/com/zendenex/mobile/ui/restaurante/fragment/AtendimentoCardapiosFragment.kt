@@ -499,7 +499,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
                             var resultado: Double =
                                 peso / produtoServico.precoVenda
-                            resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                            resultado = HelperNumber.arredondarParaCima(resultado, 4)
                             adicionarProdutoQuantidade(
                                 produtoServico,
                                 resultado
@@ -539,7 +539,7 @@ class AtendimentoCardapiosFragment : FragmentAtendimentoBase<AtendimentoActivity
                         if (isPreco) {
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
                             var resultado = peso / produtoServico.precoVenda
-                            resultado = HelperNumber.arredondarParaCima1(resultado, 4)
+                            resultado = HelperNumber.arredondarParaCima(resultado, 4)
                             ajustarQuantidadeUltimoItem(resultado)
                         } else {
                             ajustarQuantidadeUltimoItem(if (peso > 0) peso else 1.0)

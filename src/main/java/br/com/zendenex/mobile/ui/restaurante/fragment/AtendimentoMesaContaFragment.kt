@@ -262,7 +262,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                             // and quantity = amount / unit price, rounded to 4 decimals. For
                             // example, 10.00 typed for a product sold at 25.00 gives 0.4.
                             quantidade = quantidadeTotal / produtoServico.precoVenda
-                            quantidade = HelperNumber.arredondarParaCima1(quantidade, 4)
+                            quantidade = HelperNumber.arredondarParaCima(quantidade, 4)
                             viewModel?.criarItem(produtoServico, quantidade)
                             listarItens()
                         } else {

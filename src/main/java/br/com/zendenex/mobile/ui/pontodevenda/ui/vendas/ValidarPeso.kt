@@ -26,11 +26,11 @@ internal fun validarPeso(
                     val v = htnd.obterValor()
 
                     // In price mode the typed value is money, e.g. 12.50 at a precoVenda of 25.00
-                    // gives 0.5, passed to arredondarParaCima1 with four places.
+                    // gives 0.5, passed to arredondarParaCima with four places.
                     if (htnd.obterIsPreco()) {
                         if (produtoServico.precoVenda <= 0.0) return@comCallback
                         val v2 = v / produtoServico.precoVenda
-                        val qtd = HelperNumber.arredondarParaCima1(v2, 4)
+                        val qtd = HelperNumber.arredondarParaCima(v2, 4)
                         fragment.vender(
                             produtoServico,
                             produtoServico.getEstoqueVenda(qtd)

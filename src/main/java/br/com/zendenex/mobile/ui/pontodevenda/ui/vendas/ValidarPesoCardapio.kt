@@ -29,11 +29,11 @@ internal fun validarPesoCardapio(
                     val v = htnd.obterValor()
 
                     // Price mode turns money into quantity, e.g. 12.50 at a precoVenda of 25.00
-                    // gives 0.5, passed to arredondarParaCima1 with four places.
+                    // gives 0.5, passed to arredondarParaCima with four places.
                     if (htnd.obterIsPreco()) {
                         if (produtoServico.precoVenda <= 0.0) return@comCallback
                         val v2 = v / produtoServico.precoVenda
-                        val qtd = HelperNumber.arredondarParaCima1(v2, 4)
+                        val qtd = HelperNumber.arredondarParaCima(v2, 4)
                         fragment.venderProdutoCardapio(
                             produtoServico,
                             produtoServico.getEstoqueVenda(qtd),

@@ -30,8 +30,8 @@ internal fun validarPesoGrade(
                     if (produtoServico.precoVenda <= 0.0) return@comCallback
                     val v2 = v / produtoServico.precoVenda
                     // Price mode turns money into quantity, e.g. 12.50 at a precoVenda of 25.00
-                    // gives 0.5, passed to arredondarParaCima1 with four places.
-                    val qtd = HelperNumber.arredondarParaCima1(v2, 4)
+                    // gives 0.5, passed to arredondarParaCima with four places.
+                    val qtd = HelperNumber.arredondarParaCima(v2, 4)
                     fragment.obterEstoqueGrade(produtoServico, qtd, informacao)
 
                 } else {

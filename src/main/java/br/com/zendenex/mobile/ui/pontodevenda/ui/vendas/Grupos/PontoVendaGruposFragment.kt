@@ -389,7 +389,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
     /**
      * A weight of zero or less, from no scale or a failed read, opens a keypad with 3 decimal
      * places. In price mode the typed amount is divided by precoVenda and rounded with
-     * arredondarParaCima1 to 4 decimals. Example: 10.00 over a precoVenda of 25.90 is 0.38610…,
+     * arredondarParaCima to 4 decimals. Example: 10.00 over a precoVenda of 25.90 is 0.38610…,
      * which is then rounded.
      */
     private fun validarPesoPesquisa(model: ProdutoGrupoViewModel, peso: Double) {
@@ -408,7 +408,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                         var valor = dialog.obterValor()
                         if (dialog.obterIsPreco()) {
                             if ((produtoServico?.precoVenda ?: 0.0) <= 0.0) return@comCallback
-                            valor = HelperNumber.arredondarParaCima1(
+                            valor = HelperNumber.arredondarParaCima(
                                 valor / (produtoServico?.precoVenda ?: 0.0),
                                 4
                             )
@@ -515,7 +515,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                                 val preco = produtoServico.precoVenda
                                 if (preco <= 0.0) return@comCallback
                                 valor = (valor / preco)
-                                valor = HelperNumber.arredondarParaCima1(valor, 4)
+                                valor = HelperNumber.arredondarParaCima(valor, 4)
                             } else {
                                 if (valor <= 0.0) valor = 1.0
                             }
@@ -557,7 +557,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
                         var valor = dialog.obterValor()
                         if (dialog.obterIsPreco()) {
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
-                            valor = HelperNumber.arredondarParaCima1(
+                            valor = HelperNumber.arredondarParaCima(
                                 valor / produtoServico.precoVenda,
                                 4
                             )

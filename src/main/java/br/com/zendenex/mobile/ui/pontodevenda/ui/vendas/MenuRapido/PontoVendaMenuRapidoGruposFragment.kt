@@ -608,13 +608,13 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                     .comCallback {
                         // The keyboard returns either a weight or a price. A price becomes a
                         // quantity by dividing by precoVenda: 10.00 at precoVenda 3.00 gives
-                        // 3.3333…, which is passed to arredondarParaCima1 with 4 places. A weight
+                        // 3.3333…, which is passed to arredondarParaCima with 4 places. A weight
                         // of zero becomes quantity 1.0.
                         val qtd = keyboard.obterValor()
                         if (keyboard.obterIsPreco()) {
                         if (produtoServico.precoVenda <= 0.0) return@comCallback
                         val quantidade = qtd / produtoServico.precoVenda
-                        val quantidadeFormatada = HelperNumber.arredondarParaCima1(quantidade, 4)
+                        val quantidadeFormatada = HelperNumber.arredondarParaCima(quantidade, 4)
                         adicionarProdutoQuantidade(produtoServico, quantidadeFormatada)
                         } else {
                             if (qtd > 0) {
@@ -654,7 +654,7 @@ class PontoVendaMenuRapidoGruposFragment : FragmentBase<PontoVendaActivity>(),
                         if (keyboard.obterIsPreco()) {
                             if (produtoServico.precoVenda <= 0.0) return@comCallback
                             val quantidade = qtd / produtoServico.precoVenda
-                            val quantidadeFormatada = HelperNumber.arredondarParaCima1(quantidade, 4)
+                            val quantidadeFormatada = HelperNumber.arredondarParaCima(quantidade, 4)
                             ajustarQuantidadeUltimoItem(quantidadeFormatada)
                         } else {
                             if (qtd > 0) {
