@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
 import br.com.zendenex.mobile.R
+import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposFonteDados
 
 /**
  * Essa classe possui métodos para gerar [Typeface] a partir de alguns parâmetros específicos do
@@ -18,11 +19,11 @@ object HelperFonte {
     @JvmStatic
     fun getTypefaceByCodigoFonte(context: Context, codigo: Int): Typeface {
         val res = when (codigo) {
-            2 -> R.font.carlitoregularcandara
-            3 -> R.font.montserratcenturygothic
-            4 -> R.font.intersegoeui
-            5 -> R.font.ubuntutrebuchetms
-            6 -> R.font.liberationsansverdana
+            TiposFonteDados.CANDARA -> R.font.carlitoregularcandara
+            TiposFonteDados.CENTURYGOTHIC -> R.font.montserratcenturygothic
+            TiposFonteDados.SEGOEUI -> R.font.intersegoeui
+            TiposFonteDados.TREBUCHETMS -> R.font.ubuntutrebuchetms
+            TiposFonteDados.VERDANA -> R.font.liberationsansverdana
             else -> null
         }
 
@@ -38,12 +39,12 @@ object HelperFonte {
     @JvmStatic
     fun getTypefaceByCodigoFonteBold(context: Context, codigo: Int): Typeface {
         val res = when (codigo) {
-            2 -> R.font.carlitoboldcandara
-            3 -> R.font.montserratboldcenturygothic
+            TiposFonteDados.CANDARA -> R.font.carlitoboldcandara
+            TiposFonteDados.CENTURYGOTHIC -> R.font.montserratboldcenturygothic
             // Code 4 uses the same font as the regular variant, so it has no bold face.
-            4 -> R.font.intersegoeui
-            5 -> R.font.ubuntuboldtrebuchetms
-            6 -> R.font.liberationsansboldverdana
+            TiposFonteDados.SEGOEUI -> R.font.intersegoeui
+            TiposFonteDados.TREBUCHETMS -> R.font.ubuntuboldtrebuchetms
+            TiposFonteDados.VERDANA -> R.font.liberationsansboldverdana
             else -> null
         }
 
