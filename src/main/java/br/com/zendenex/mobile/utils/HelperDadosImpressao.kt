@@ -19,7 +19,10 @@ import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDt
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.AmbienteProducaoDto
 import br.com.zendenex.mobile.data.remote.dto.restaurantes.ReservaMesaDto
 import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
+import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposAlinhamentoTextoDados
 import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposCampoDados
+import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposFonteDados
+import br.com.zendenex.mobile.ui.geracaoetiqueta.tiposdados.TiposPadraoCodigoBarrasDados
 import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.CampoViewModel
 import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.GeradorEtiquetaViewModel
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.lanApiService.LanApiService
@@ -260,7 +263,7 @@ object HelperDadosImpressao {
         val cor = campo.cor.get() ?: "#000000"
         val codigoFonte = campo.codigoFonteSelecionado
         val fonte = try {
-            if (campo.negrito.get()) (if (codigoFonte == 1) Typeface.DEFAULT_BOLD else HelperFonte.getTypefaceByCodigoFonteBold(context, codigoFonte))
+            if (campo.negrito.get()) (if (codigoFonte == TiposFonteDados.ARIAL) Typeface.DEFAULT_BOLD else HelperFonte.getTypefaceByCodigoFonteBold(context, codigoFonte))
             else HelperFonte.getTypefaceByCodigoFonte(context, codigoFonte)
         } catch (e: Exception) { null } ?: Typeface.DEFAULT
         canvas.save()
@@ -268,7 +271,7 @@ object HelperDadosImpressao {
         canvas.rotate((campo.angulo.get() ?: 0).toFloat())
         canvas.clipRect(0, 0, larguraPx, alturaPx)
         if (tipo in TIPOS_CODIGO_BARRAS) {
-            val formato = if (campo.codigoPadraoCodigoBarrasSelecionado == 1 && valor.matches(Regex("\\d{13}"))) BarcodeFormat.EAN_13 else BarcodeFormat.CODE_128
+            val formato = if (campo.codigoPadraoCodigoBarrasSelecionado == TiposPadraoCodigoBarrasDados.EAN13 && valor.matches(Regex("\\d{13}"))) BarcodeFormat.EAN_13 else BarcodeFormat.CODE_128
             // A code the chosen standard can't encode (e.g. a wrong EAN-13 check digit) goes out as CODE_128.
             val barras = listOf(formato, BarcodeFormat.CODE_128).firstNotNullOfOrNull {
                 try {
@@ -283,8 +286,8 @@ object HelperDadosImpressao {
                 typeface = fonte
             }
             val alinhamento = when (campo.codigoAlinhamentoTextoSelecionado) {
-                2 -> Layout.Alignment.ALIGN_OPPOSITE
-                3 -> Layout.Alignment.ALIGN_CENTER
+                TiposAlinhamentoTextoDados.DIREITA -> Layout.Alignment.ALIGN_OPPOSITE
+                TiposAlinhamentoTextoDados.CENTRO -> Layout.Alignment.ALIGN_CENTER
                 else -> Layout.Alignment.ALIGN_NORMAL
             }
             val texto = if (campo.quebraLinha.get()) valor else TextUtils.ellipsize(valor, paint, larguraPx.toFloat(), TextUtils.TruncateAt.END)
@@ -294,7 +297,7 @@ object HelperDadosImpressao {
     }
 
     /** Tipos de campo desenhados como código de barras (TiposCampoDados), como na pré-visualização. */
-    private val TIPOS_CODIGO_BARRAS = setOf(16, 40, 90, 91, 92, 93)
+    private val TIPOS_CODIGO_BARRAS = setOf(TiposCampoDados.CODIGOBARRAS, TiposCampoDados.CODIGOINTERNOFORMATOCODIGOBARRA, TiposCampoDados.MOVIMENTACAOITEMCODIGOBARRAS, TiposCampoDados.LINK, TiposCampoDados.CODIGOBARRASTRIBUTAVEL, TiposCampoDados.MOVIMENTACAOITEMCODIGOBARRASTRIBUTAVEL)
 
     /**
      * Valor de um campo do layout para o registro: dados do produto (descrição, códigos, unidade,
@@ -320,7 +323,7 @@ object HelperDadosImpressao {
                 produto?.let { HelperNumber.formatarValor(it.getPrecoVenda(registro.tabelaPreco.get()?.getModel()), casas) }
             TiposCampoDados.PESOLIQUIDO -> (registro.pesoLiquidoLancamentoRapido.get() ?: produto?.pesoLiquido)?.let { HelperNumber.formatarValorSemRS(it, casas) }
             TiposCampoDados.PESOBRUTO -> (registro.pesoBrutoLancamentoRapido.get() ?: produto?.pesoBruto)?.let { HelperNumber.formatarValorSemRS(it, casas) }
-            TiposCampoDados.CODIGOBARRAS, 90, 92, 93 -> produto?.codigoBarras
+            TiposCampoDados.CODIGOBARRAS, TiposCampoDados.MOVIMENTACAOITEMCODIGOBARRAS, TiposCampoDados.CODIGOBARRASTRIBUTAVEL, TiposCampoDados.MOVIMENTACAOITEMCODIGOBARRASTRIBUTAVEL -> produto?.codigoBarras
             TiposCampoDados.LOTE -> produtoVm?.loteDto?.numero
             TiposCampoDados.SERIAL -> produtoVm?.serialDto?.codigo
             TiposCampoDados.NOME -> cliente?.nome?.get()
