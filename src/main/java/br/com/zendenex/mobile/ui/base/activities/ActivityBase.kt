@@ -54,6 +54,7 @@ import br.com.zendenex.mobile.exceptions.DemonstracaoException
 import br.com.zendenex.mobile.exceptions.UsuariosNaoEncontradosException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
+import br.com.zendenex.mobile.models.modules.Modulos
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.services.digisatweb.ClienteServiceWeb
@@ -434,7 +435,7 @@ open class ActivityBase : AppCompatActivity() {
             startActivity(Intent(this, modulo.activity))
         } catch (e: Exception) {
             // Caso a exceção seja lançada, exibe o alerta adequado
-            if (modulo.codigo == 999 && e.message == "Acesso negado!") {
+            if (modulo.codigo == Modulos.CONFIGURACOES && e.message == "Acesso negado!") {
                 // Montar mensagem de permissão negada
                 val moduloRestrito: Spanned = Html.fromHtml("Você não tem permissão para acessar o módulo ${modulo.descricao?.lowercase()}. Deseja que alguém com permissão conceda o acesso?")
                 // The dialog is shown only when applicationContext is non-null; the color is
