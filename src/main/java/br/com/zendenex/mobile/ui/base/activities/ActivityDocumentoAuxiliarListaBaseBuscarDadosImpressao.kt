@@ -20,14 +20,12 @@ class ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressao(
         // to "80mm". This way a null width is never passed on.
         val larguraImpressao = helper.getString("printWidth", "80mm") ?: "80mm"
 
-        val dadosImpressao = HelperDadosImpressao.obterDadosImpressao(
+        return HelperDadosImpressao.obterDadosImpressao(
             movimentacaoAtualizada,
             cliente,
             demonstracao,
             nomeApp,
             larguraImpressao
         )
-
-        return dadosImpressao
     }
 }

@@ -18,14 +18,12 @@ class ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressaoAlternativa(private 
         // HelperDadosImpressao therefore always receives a non-null value.
         val larguraImpressao = helper.getString("printWidth", "80mm") ?: "80mm"
 
-        val dadosImpressao = HelperDadosImpressao.obterDadosImpressao(
+        return HelperDadosImpressao.obterDadosImpressao(
             movimentacaoAtualizada,
             cliente,
             demonstracao,
             nomeApp,
             larguraImpressao
         )
-
-        return dadosImpressao
     }
 }
