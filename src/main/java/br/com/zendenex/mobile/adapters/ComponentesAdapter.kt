@@ -39,8 +39,7 @@ class ComponentesAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     val itemBinding = DataBindingUtil.inflate<AtendimentoComponenteLayoutBinding>(
         layoutInflater, R.layout.atendimento_componente_layout, parent, false )
-    val itemViewHolder = ViewHolder(itemBinding.root, itemBinding)
-    return itemViewHolder
+    return ViewHolder(itemBinding.root, itemBinding)
   }
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
