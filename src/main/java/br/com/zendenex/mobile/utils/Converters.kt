@@ -324,8 +324,7 @@ object Converters {
         val gson = Gson()
         // A null list is written as the text "null", which toCamposEtiquetaList reads back as
         // null.
-        val json = gson.toJson(list)
-        return json
+        return gson.toJson(list)
     }
 
     @JvmStatic
