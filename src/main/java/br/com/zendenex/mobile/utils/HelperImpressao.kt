@@ -519,11 +519,8 @@ object HelperImpressao {
                                         // text is then shortened one character at a time until it
                                         // plus "..." fits the column.
                                         buffer = if (subpalavra.length < palavra.length || temRestante) {
-                                            val restante = textoFinal
-                                            val largura = larguraColuna
-
-                                            var resultado = restante
-                                            while (resultado.isNotEmpty() && paint.measureText(resultado + ellipsis) > largura) {
+                                            var resultado = textoFinal
+                                            while (resultado.isNotEmpty() && paint.measureText(resultado + ellipsis) > larguraColuna) {
                                                 resultado = resultado.dropLast(1)
                                             }
                                             resultado + ellipsis
