@@ -17,8 +17,7 @@ class ViewModelBaseFactory<T : ViewModelBase<*>>(
             try {
                 // Usa o primeiro construtor com exatamente um parâmetro
                 val constructor = viewModelClass.constructors.find {
-                    val parameterTypes = it.parameterTypes
-                    parameterTypes.size == 1
+                    it.parameterTypes.size == 1
                 } ?: throw IllegalArgumentException("No suitable constructor found")
 
                 return constructor.newInstance(parameter) as T
