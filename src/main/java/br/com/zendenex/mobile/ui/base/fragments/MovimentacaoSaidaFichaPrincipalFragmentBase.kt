@@ -101,12 +101,11 @@ open class MovimentacaoSaidaFichaPrincipalFragmentBase : FragmentBase<Movimentac
     fun definirVendedor(vendedorReferencia: String?) {
         lifecycleScope.launch {
             try {
-                val finalVendedorReferencia = vendedorReferencia
                 val vendedor =
                     withContext(Dispatchers.IO) {
                         // The lookup runs off the main thread; a null result is still passed to
                         // the view model.
-                        VendedorService.getInstance()?.obterPorVendedorReferencia(finalVendedorReferencia)
+                        VendedorService.getInstance()?.obterPorVendedorReferencia(vendedorReferencia)
                     }
                 containerActivity?.viewModel?.definirVendedor(vendedor)
             } catch (e: Exception) {
