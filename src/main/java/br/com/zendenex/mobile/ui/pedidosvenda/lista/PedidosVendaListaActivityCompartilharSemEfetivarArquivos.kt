@@ -3,7 +3,7 @@ package br.com.zendenex.mobile.ui.pedidosvenda.lista
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 
-class PedidosVendaListaActivityCompartilharSemEfetivar1ArquivosMovimentacaoDto(private val movimentacao: Movimentacao) {
+class PedidosVendaListaActivityCompartilharSemEfetivarArquivos(private val movimentacao: Movimentacao) {
     /**
      * Yields null, without throwing, when MovimentacaoService.getInstance() returns null.
      */
