@@ -11,7 +11,7 @@ class PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewMode
             // Runs on the caller's context, before the switch to Dispatchers.IO.
             activity.updateViewVisibility()
             withContext(Dispatchers.IO) {
-                PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel11(selectedItem, activity).run()
+                PedidosVendaListaActivityImportarArquivoSelecionado(selectedItem, activity).run()
             }
         } catch (e: Exception) {
             // Failures reaching here are only printed, and no dialog is shown.

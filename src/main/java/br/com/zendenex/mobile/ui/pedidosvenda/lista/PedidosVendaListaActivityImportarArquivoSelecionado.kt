@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import com.google.gson.JsonParser
 
-class PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel11(private val selectedItem: ArquivosMovimentacaoDtoViewModel, private val activity: PedidosVendaListaActivity)
+class PedidosVendaListaActivityImportarArquivoSelecionado(private val selectedItem: ArquivosMovimentacaoDtoViewModel, private val activity: PedidosVendaListaActivity)
 {
     suspend fun run() {
         try {
