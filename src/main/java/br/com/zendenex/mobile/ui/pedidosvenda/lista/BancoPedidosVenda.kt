@@ -133,6 +133,6 @@ internal fun PedidosVendaListaActivity.mostrarDocumentosIncompletos(documentos: 
     atualizarTelaDavsIncompletas(documentos.toMutableList())
 internal fun comparadorArquivosDescendente() = nullsLast(PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModelComparator())
 internal suspend fun PedidosVendaListaActivity.atualizarArquivoSelecionado(selecionado: ArquivosMovimentacaoDtoViewModel) =
-    PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel1(this, selecionado).run()
+    PedidosVendaListaActivityAtualizarArquivoSelecionado(this, selecionado).run()
 internal suspend fun PedidosVendaListaActivity.processarRetornoMovimentacao(idMovimentacao: String?) = carregarMovimentacaoAtualizada(idMovimentacao)
 internal fun PedidosVendaListaActivity.sincronizarDocumentosRemoto() = sincronizarDocumentosDav()

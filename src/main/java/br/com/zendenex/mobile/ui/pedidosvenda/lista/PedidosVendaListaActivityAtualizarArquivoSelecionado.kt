@@ -4,7 +4,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel1(private val activity: PedidosVendaListaActivity, private val selectedItem: ArquivosMovimentacaoDtoViewModel)
+class PedidosVendaListaActivityAtualizarArquivoSelecionado(private val activity: PedidosVendaListaActivity, private val selectedItem: ArquivosMovimentacaoDtoViewModel)
 {
     suspend fun run() {
         try {
