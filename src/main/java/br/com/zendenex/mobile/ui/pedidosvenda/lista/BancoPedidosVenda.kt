@@ -87,7 +87,7 @@ internal var Movimentacao.isLocal: Boolean
  * copy takes the new row's id, so later saves (insert replaces by id) rewrite that same row.
  */
 internal suspend fun MovimentacaoService?.insert(movimentacao: Movimentacao, itens: Any?, pagamentos: Any?) {
-    PedidosVendaListaActivityDuplicar1(movimentacao).run()
+    PedidosVendaListaActivityDuplicarPrepararCopia(movimentacao).run()
     movimentacao.id = this?.salvar(movimentacao) ?: return
 }
 
