@@ -3,7 +3,7 @@ package br.com.zendenex.mobile.ui.pedidosvenda.lista
 import br.com.zendenex.mobile.data.local.models.movimentacoes.Movimentacao
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 
-class PedidosVendaListaActivityDuplicar1MovimentacaoOriginal(private val movimentacao: Movimentacao)
+class PedidosVendaListaActivityDuplicarMovimentacaoOriginal(private val movimentacao: Movimentacao)
 {
     /**
      * Looks up only by movimentacao.id, and yields null when the service instance is null.
