@@ -15,9 +15,9 @@ class PedidosVendaListaActivityImportarArquivoSelecionado(private val selectedIt
             // import, but preencherDocumentos still gets an empty list.
             val arquivosMovimentacaoDto = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance()?.obterArquivoDavCompleta(selectedItem.idServidor) else MovimentacaoService.getInstance()?.obterArquivoDavDavosCompleta(selectedItem.idServidor)
             if (arquivosMovimentacaoDto != null) {
-                val list1 = arquivosMovimentacaoDto.itens
-                if (list1 != null) {
-                    list1.forEach { itemMovimentacaoDto ->
+                val itens = arquivosMovimentacaoDto.itens
+                if (itens != null) {
+                    itens.forEach { itemMovimentacaoDto ->
                         val estoqueString: String? =
                             itemMovimentacaoDto.estoqueString ?: itemMovimentacaoDto.jsonEstoque
                         if (estoqueString != null) {
