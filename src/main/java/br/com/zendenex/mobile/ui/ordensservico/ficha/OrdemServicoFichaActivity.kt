@@ -97,12 +97,12 @@ class OrdemServicoFichaActivity : MovimentacaoSaidaFichaActivityBase() {
 
                     // Stays empty if the loaded model has no seller, and then only the logged
                     // user's code applies.
-                    val codigoVendedor2 = getViewModel()?.model?.vendedorReferencia
+                    val vendedorReferencia = getViewModel()?.model?.vendedorReferencia
 
-                    if (!codigoVendedor2.isNullOrEmpty()) {
+                    if (!vendedorReferencia.isNullOrEmpty()) {
                         // Runs after the logged user's code, so a non-empty vendedorReferencia on
                         // the loaded model takes precedence over it.
-                        principalFragment.definirVendedor(codigoVendedor2)
+                        principalFragment.definirVendedor(vendedorReferencia)
                     }
                 }
             } catch (ex: Exception) {
