@@ -486,11 +486,10 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
      */
     fun ajustarQuantidadeInformada(
         jsonString: String,
-        estoqueDto1: EstoqueDto?
+        estoqueDto: EstoqueDto?
     ): EstoqueDto? {
         val jsonElement: JsonElement = JsonParser.parseString(jsonString)
         val jsonObject = jsonElement.asJsonObject
-        var estoqueDto = estoqueDto1
 
         when {
             // Example: {"Lotes":[{"Id":"A","Estoque":{"Quantidade":2.0}}]} sets
