@@ -46,8 +46,7 @@ class OutrasInformacoesCadastroAnimalFragment : FragmentBase<OutrasInformacoesAn
         fun newInstance(): OutrasInformacoesCadastroAnimalFragment {
             // No arguments bundle is set. Data is read from the container activity when the view
             // is created.
-            val instance = OutrasInformacoesCadastroAnimalFragment()
-            return instance
+            return OutrasInformacoesCadastroAnimalFragment()
         }
     }
 }
