@@ -22,8 +22,7 @@ class SobreActivity : ActivityBase() {
             val textView = findViewById<TextView>(R.id.txtVersao)
             // The version line reads "versionName (code)"; for example, "3.1" and 42 give "3.1
             // (42)", or "3.1 (-1)" if the code cannot be read.
-            val s = String.format("%s (%s)", versionName, getVersionCode())
-            textView.text = s
+            textView.text = String.format("%s (%s)", versionName, getVersionCode())
             // Exactly one of the two boxes stays visible. When isGetnet() is false, only the about
             // box is shown. Otherwise the contact box is shown with fixed values and a different
             // title.
