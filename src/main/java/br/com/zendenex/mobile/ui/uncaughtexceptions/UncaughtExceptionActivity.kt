@@ -103,8 +103,7 @@ class UncaughtExceptionActivity : ActivityBase() {
 		return try {
 			val versaoSdk = Build.VERSION.SDK_INT
 			// The release name followed by the SDK level.
-			val sb = String.format("%s API %s", Build.VERSION.RELEASE, versaoSdk)
-			sb
+			String.format("%s API %s", Build.VERSION.RELEASE, versaoSdk)
 		} catch (e: Exception) {
 			e.printStackTrace()
 			"N/D"
