@@ -126,8 +126,7 @@ class ProdutosServicosListaActivity : ActivityBase(), NavigationView.OnNavigatio
     }
 
     private fun processarExtras() {
-        val extras = intent
-        calledByPdv = extras.getBooleanExtra("selecionar", false)
+        calledByPdv = intent.getBooleanExtra("selecionar", false)
     }
 
     private fun processarSomentePesaveis() {
