@@ -46,8 +46,7 @@ class EstoqueFichaActivity : ActivityBase() {
     }
 
     private fun criarViewModel() {
-        val bundle = intent
-        val estoque: EstoqueDto? = bundle.getSerializableExtra(EstoqueDto::class.java.name) as EstoqueDto?
+        val estoque: EstoqueDto? = intent.getSerializableExtra(EstoqueDto::class.java.name) as EstoqueDto?
         val produto: ProdutoServico? = intent.getSerializableExtra(ProdutoServico::class.java.name) as ProdutoServico?
         val quantidade: Double = intent.getDoubleExtra("quantidadeVendida", 0.0)
         val quantidadeEspecialArray: Array<EstoqueEspecialModel>? = intent.getSerializableExtra("quantidadeEspecial") as Array<EstoqueEspecialModel>?
