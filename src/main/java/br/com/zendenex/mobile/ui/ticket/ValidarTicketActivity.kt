@@ -56,9 +56,9 @@ class ValidarTicketActivity : ActivityBase() {
         }
 
         // The setting is stored as text in seconds and defaults to "5".
-        val token =  SettingHelper.getInstance(applicationContext).getString("tempoMostrarTickets", "5")
-        val isToken = isDouble(token.toString())
-        val segundos = if (isToken) SettingHelper.getInstance(applicationContext).getString("tempoMostrarTickets", "5")?.toDouble() ?: 5.0 else 5.0
+        val tempoMostrarTickets =  SettingHelper.getInstance(applicationContext).getString("tempoMostrarTickets", "5")
+        val isTempoNumerico = isDouble(tempoMostrarTickets.toString())
+        val segundos = if (isTempoNumerico) SettingHelper.getInstance(applicationContext).getString("tempoMostrarTickets", "5")?.toDouble() ?: 5.0 else 5.0
         // Seconds become milliseconds, and negatives clamp to 0. "2.5" gives 2500 and "-3" gives
         // 0. Text that is not a number falls back to 5 and gives 5000. A result of 0 means no
         // auto-advance, so the screen waits for a button.
