@@ -305,14 +305,14 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
 
             try {
-                val movimentacao = withContext(Dispatchers.IO) {
+                val arquivos = withContext(Dispatchers.IO) {
                     getClient().arquivosmovimentacaoDtoDao()
                         .findMovimentacaoIdEmpresaLocalId(selectedPedidoVendaItem.id!!)
                 }
 
                 // With no file found for the order, nothing is shared and the dialog just closes.
-                if (movimentacao != null) {
-                    compartilhar(movimentacao, selectedPedidoVendaItem)
+                if (arquivos != null) {
+                    compartilhar(arquivos, selectedPedidoVendaItem)
                 }
 
             } catch (e: Exception) {
