@@ -452,15 +452,13 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                         .filter {
                             it.estoqueDto!!.getQuantidadeInformada() > 0
                         }
-                    val pedidoVendaItemOriginal =
-                        MovimentacaoProjection.projectedAsMovimentacao(
-                            selectedPedidoVendaItem,
-                            estoquesFiltrarEstoqueLoteDto,
-                            estoquesFiltrarEstoqueGradeDto,
-                            estoquesFiltrarEstoqueSerialDto,
-                            estoquesFiltrarEstoqueDto
-                        )
-                    pedidoVendaItemOriginal
+                    MovimentacaoProjection.projectedAsMovimentacao(
+                        selectedPedidoVendaItem,
+                        estoquesFiltrarEstoqueLoteDto,
+                        estoquesFiltrarEstoqueGradeDto,
+                        estoquesFiltrarEstoqueSerialDto,
+                        estoquesFiltrarEstoqueDto
+                    )
                 }
 
                 // A null projection stops silently, with no dialog.
