@@ -744,16 +744,16 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 // order on screen.
                 list(binding.viewModel?.itens)
 
-                val mMovimentacoesPorNumeroDotItemViewModel: MutableList<ItemMovimentacaoViewModel?> =
+                val itensLista: MutableList<ItemMovimentacaoViewModel?> =
                     ArrayList<ItemMovimentacaoViewModel?>()
-                mMovimentacoesPorNumeroDotItemViewModel.add(
+                itensLista.add(
                     MovimentacaoProjection.projectedAsItemViewModel(
                         movimentacao!!
                     )
                 )
 
                 this@PedidosVendaListaActivity.list(
-                    mMovimentacoesPorNumeroDotItemViewModel
+                    itensLista
                 )
 
                 return@withContext movimentacao
