@@ -54,8 +54,5 @@ internal suspend fun PagamentoMovelPaymentFragment.processarCarteiraDigital() {
     }
 }
 
-// Passos da carteira digital com os corpos em StatusCarteira.kt e ReceberCarteiraDigital*.kt.
-private fun PagamentoMovelPaymentFragment.statusWeb(valor: Double) = receberCarteiraDigital1(valor)
+// Passo da carteira digital com o corpo em StatusCarteira.kt.
 private suspend fun statusCarteiraDigital(id: String) = statusCarteira(id)
-private fun PagamentoMovelPaymentFragment.transacionarWeb(valor: Double) = receberCarteiraDigital2(valor)
-private fun PagamentoMovelPaymentFragment.concluirCarteiraDigital(valor: Double) = receberCarteiraDigital3(valor)

@@ -1,6 +1,6 @@
 package br.com.zendenex.mobile.ui.pagamentomovel.ui
 
-fun PagamentoMovelPaymentFragment.receberCarteiraDigital2(valor: Double) {
+fun PagamentoMovelPaymentFragment.concluirCarteiraDigital(valor: Double) {
     // Does nothing when tef is null.
     tef?.receberCarteiraDigital(valor)
 }

@@ -1,6 +1,6 @@
 package br.com.zendenex.mobile.ui.pagamentomovel.ui
 
-fun PagamentoMovelPaymentFragment.receberCarteiraDigital3(valor: Double) {
+fun PagamentoMovelPaymentFragment.statusWeb(valor: Double) {
     // Does nothing when tef is null.
     tef?.receberCarteiraDigital(valor)
 }

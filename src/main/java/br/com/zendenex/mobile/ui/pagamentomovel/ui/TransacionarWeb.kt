@@ -1,6 +1,6 @@
 package br.com.zendenex.mobile.ui.pagamentomovel.ui
 
-fun PagamentoMovelPaymentFragment.receberCarteiraDigital1(valor: Double) {
+fun PagamentoMovelPaymentFragment.transacionarWeb(valor: Double) {
     // Does nothing when tef is null.
     tef?.receberCarteiraDigital(valor)
 }
