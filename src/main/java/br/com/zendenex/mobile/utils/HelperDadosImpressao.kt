@@ -97,7 +97,7 @@ object HelperDadosImpressao {
      * Texto com estilos (negrito, alinhamento por parágrafo) na largura informada.
      */
     @JvmStatic
-    fun textoParaBitmapSpannableStringBuilder17(texto: SpannableStringBuilder, largura: Int): Bitmap =
+    fun textoParaBitmap(texto: SpannableStringBuilder, largura: Int): Bitmap =
         desenhar(texto, largura, Layout.Alignment.ALIGN_NORMAL, TAMANHO_FONTE_SPANNABLE)
 
     /**

@@ -110,7 +110,7 @@ class CloverPrinter(private var context: Context, printerListener: PrinterListen
                     // Finaliza o texto parcial, se houver
                     if (texto.isNotEmpty()) {
                         bitmaps.add(
-                            HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(
+                            HelperDadosImpressao.textoParaBitmap(
                                 texto,
                                 w
                             )
@@ -168,7 +168,7 @@ class CloverPrinter(private var context: Context, printerListener: PrinterListen
 
         // Adiciona o texto final, se houver
         if (texto.isNotEmpty()) {
-            bitmaps.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(texto, w))
+            bitmaps.add(HelperDadosImpressao.textoParaBitmap(texto, w))
         }
 
         // Combina e imprime todos os bitmaps

@@ -148,7 +148,7 @@ class ImpressoraGenerica : Printer {
                         // Pending text is turned into a bitmap before the code image is added, so
                         // the printout keeps the input order of text and codes.
                         if (spannableBuilder.isNotEmpty()) {
-                            val textoBitmap = HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(
+                            val textoBitmap = HelperDadosImpressao.textoParaBitmap(
                                 spannableBuilder,
                                 larguraPx
                             )
@@ -216,7 +216,7 @@ class ImpressoraGenerica : Printer {
 
         // This renders the text left after the last code, or all the text when there is no code.
         if (spannableBuilder.isNotEmpty()) {
-            val textoBitmap = HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(
+            val textoBitmap = HelperDadosImpressao.textoParaBitmap(
                 spannableBuilder,
                 larguraPx
             )

@@ -138,7 +138,7 @@ class ImpressoraMercadoPago : Printer {
                 } else {
                     // Gera bitmap do texto acumulado até agora
                     if (builder.isNotEmpty()) {
-                        bitmaps.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(builder, larguraRelatorio))
+                        bitmaps.add(HelperDadosImpressao.textoParaBitmap(builder, larguraRelatorio))
                         // Cleared so the same text is not rendered again in the final flush.
                         builder.clear()
                     }
@@ -172,7 +172,7 @@ class ImpressoraMercadoPago : Printer {
 
         // Gera bitmap final para o texto restante
         if (builder.isNotEmpty()) {
-            bitmaps.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(builder, larguraRelatorio))
+            bitmaps.add(HelperDadosImpressao.textoParaBitmap(builder, larguraRelatorio))
         }
 
         // Monta e imprime o bitmap final

@@ -245,7 +245,7 @@ class LanPrinter private constructor(context: Context, printerListener: PrinterL
                 if (coluna!!.qrCode || coluna.codigoBarras) {
                     if (sb.isNotEmpty()) {
                         // Agrupando os textos antes do código/qrcode
-                        list.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(sb, larguraImg))
+                        list.add(HelperDadosImpressao.textoParaBitmap(sb, larguraImg))
                         // Limpando a variavel de texto para aplicar novamente os estilos
                         sb.clear()
                     }
@@ -304,7 +304,7 @@ class LanPrinter private constructor(context: Context, printerListener: PrinterL
         // Adicionando textos restantes
         if (sb.isNotEmpty()) {
             // Agrupando os textos em um bitmap
-            list.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(sb, larguraImg))
+            list.add(HelperDadosImpressao.textoParaBitmap(sb, larguraImg))
         }
 
         // Combinando todos os bitmaps em um único bitmap final

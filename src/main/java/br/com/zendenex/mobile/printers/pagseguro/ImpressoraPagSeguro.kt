@@ -99,7 +99,7 @@ class ImpressoraPagSeguro private constructor(
                     // Flush texto acumulado como bitmap
                     if (ssb.isNotEmpty()) {
                         val textoBitmap: Bitmap =
-                            HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(
+                            HelperDadosImpressao.textoParaBitmap(
                                 ssb,
                                 larguraPadrao
                             )
@@ -178,7 +178,7 @@ class ImpressoraPagSeguro private constructor(
         if (ssb.isNotEmpty()) {
 
             val textoBitmap: Bitmap =
-                HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(
+                HelperDadosImpressao.textoParaBitmap(
                     ssb,
                     larguraPadrao
                 )

@@ -132,7 +132,7 @@ class DispositivoPrintes private constructor(var context: Context, printerListen
                 if (coluna.qrCode || coluna.codigoBarras) {
                     // Se houver texto acumulado, cria o bitmap do texto antes de processar o QR ou Barcode
                     if (texto.isNotEmpty()) {
-                        bitmapList.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(texto, dpi))
+                        bitmapList.add(HelperDadosImpressao.textoParaBitmap(texto, dpi))
                         // Clearing keeps text already rendered out of the next block.
                         texto.clear() // Limpa o texto após processar
                     }
@@ -194,7 +194,7 @@ class DispositivoPrintes private constructor(var context: Context, printerListen
 
         // Adiciona o texto restante antes de enviar para impressão
         if (texto.isNotEmpty()) {
-            bitmapList.add(HelperDadosImpressao.textoParaBitmapSpannableStringBuilder17(texto, dpi))
+            bitmapList.add(HelperDadosImpressao.textoParaBitmap(texto, dpi))
         }
 
         // Null bitmaps from rendering are dropped before combining.
