@@ -55,8 +55,8 @@ object DefaultHelper {
      */
     @JvmStatic
     fun toStringDefault(valor: Int): String {
-        val oi = valor.div(100)
-        val oi2 = valor.rem(100)
-        return String.format("%d.%02d", oi, oi2)
+        val reais = valor.div(100)
+        val centavos = valor.rem(100)
+        return String.format("%d.%02d", reais, centavos)
     }
 }
