@@ -16,7 +16,7 @@ import org.apache.commons.lang3.NotImplementedException
  */
 class L400Printer : Printer {
 
-    var impressaoGrafica1: Boolean = false
+    var impressaoGrafica: Boolean = false
 
     companion object {
         private var instance: L400Printer? = null
@@ -48,7 +48,7 @@ class L400Printer : Printer {
     }
 
     override fun comImpressaoGrafica(impressaoGrafica: Boolean): Printer {
-        this.impressaoGrafica1 = impressaoGrafica
+        this.impressaoGrafica = impressaoGrafica
         return this
     }
 
