@@ -1024,25 +1024,25 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
     }
 
     private fun validarProdutoServicoItemMesa(produtoServico: ProdutoServico, itemMesaConta: ItemMesaContaDto,
-                                              departamentoReferencia: String?, vendedor1: Vendedor?) {
+                                              departamentoReferencia: String?, vendedor: Vendedor?) {
         // The quantity comes from the table item itself, not from a separate argument.
-        validarEstoqueItemMesa(produtoServico, itemMesaConta.quantidade, itemMesaConta, departamentoReferencia, vendedor1)
+        validarEstoqueItemMesa(produtoServico, itemMesaConta.quantidade, itemMesaConta, departamentoReferencia, vendedor)
     }
 
     private fun validarProdutoServicoAdicional(produtoServico: ProdutoServico, adicionalDto: ItemAdicionalDto,
                                                departamentoReferencia: String?, itemMesaConta: ItemMesaContaDto,
-                                               vendedor1: Vendedor?) {
+                                               vendedor: Vendedor?) {
         validarEstoqueAdicional(produtoServico, adicionalDto.quantidade, itemMesaConta, adicionalDto,
-            departamentoReferencia, vendedor1)
+            departamentoReferencia, vendedor)
     }
 
     fun venderDocumento(produtoServico: ProdutoServico, estoqueReferencia: String?, quantidade: Double,
                         arquivosMovimentacaoDto: ArquivosMovimentacaoDto, cancelado: Boolean?, estoque: String?,
-                        item: ItemMovimentacaoDto?, vendedor1: Vendedor?) {
+                        item: ItemMovimentacaoDto?, vendedor: Vendedor?) {
         // The stock lookup runs before the document observation is set. A null observation becomes
         // an empty string.
         obterEstoqueDav(produtoServico, estoqueReferencia, quantidade, arquivosMovimentacaoDto, cancelado, estoque,
-            item, vendedor1)
+            item, vendedor)
         alterarObservacaoDocumentos(arquivosMovimentacaoDto.observacao ?: "")
     }
 
@@ -1072,27 +1072,27 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
 
     private fun validarEstoqueItemMesa(produtoServico: ProdutoServico, quantidade: Double,
                                        itemMesaConta: ItemMesaContaDto, departamentoReferencia: String?,
-                                       vendedor1: Vendedor?) {
+                                       vendedor: Vendedor?) {
         // Only products go through a stock lookup first. Anything else is sold straight from the
         // table item without checking stock.
         if (produtoServico.produto) {
-            obterEstoqueItemMesa(produtoServico, quantidade, itemMesaConta, departamentoReferencia, vendedor1)
+            obterEstoqueItemMesa(produtoServico, quantidade, itemMesaConta, departamentoReferencia, vendedor)
             return
         }
-        containerActivity!!.viewModel.vender(produtoServico, itemMesaConta, departamentoReferencia, vendedor1)
+        containerActivity!!.viewModel.vender(produtoServico, itemMesaConta, departamentoReferencia, vendedor)
     }
 
     private fun validarEstoqueAdicional(produtoServico: ProdutoServico, quantidade: Double,
                                         itemMesaConta: ItemMesaContaDto, adicionalDto: ItemAdicionalDto,
-                                        departamentoReferencia: String?, vendedor1: Vendedor?) {
+                                        departamentoReferencia: String?, vendedor: Vendedor?) {
         // Only products go through a stock lookup. Anything else is sold directly as an add-on of
         // the table item.
         if (produtoServico.produto) {
             obterEstoqueAdicional(produtoServico, quantidade, itemMesaConta, adicionalDto, departamentoReferencia,
-                vendedor1)
+                vendedor)
             return
         }
-        containerActivity!!.viewModel.vender(produtoServico, adicionalDto, departamentoReferencia, itemMesaConta, vendedor1)
+        containerActivity!!.viewModel.vender(produtoServico, adicionalDto, departamentoReferencia, itemMesaConta, vendedor)
     }
 
     // Reads the weight from the configured scale; with no scale configured the weight is zero.
