@@ -1205,25 +1205,25 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
         }
     }
 
-    private fun validarPesoGrade(produtoServico: ProdutoServico?, d: Double, informacao: String?) {
-        CoroutineScope(Dispatchers.Main).launch { validarPesoGradeBody(d, this@PontoVendaVendaFragment, produtoServico, informacao) }
+    private fun validarPesoGrade(produtoServico: ProdutoServico?, peso: Double, informacao: String?) {
+        CoroutineScope(Dispatchers.Main).launch { validarPesoGradeBody(peso, this@PontoVendaVendaFragment, produtoServico, informacao) }
     }
 
-    private fun validarPeso(produtoServico: ProdutoServico, d: Double) {
-        CoroutineScope(Dispatchers.Main).launch { validarPesoBody(d, this@PontoVendaVendaFragment, produtoServico) }
+    private fun validarPeso(produtoServico: ProdutoServico, peso: Double) {
+        CoroutineScope(Dispatchers.Main).launch { validarPesoBody(peso, this@PontoVendaVendaFragment, produtoServico) }
     }
 
     private fun validarPesoCardapio(
         produtoServico: ProdutoServico,
-        d: Double,
+        peso: Double,
         itemPedidoViewModel: ItemPedidoViewModel,
         lastIndex: Int,
     ) {
-        CoroutineScope(Dispatchers.Main).launch { validarPesoCardapioBody(d, this@PontoVendaVendaFragment, produtoServico, itemPedidoViewModel, lastIndex) }
+        CoroutineScope(Dispatchers.Main).launch { validarPesoCardapioBody(peso, this@PontoVendaVendaFragment, produtoServico, itemPedidoViewModel, lastIndex) }
     }
 
-    private fun validarPesoCardapioRestaurante(produtoServico: ProdutoServico, d: Double) {
-        CoroutineScope(Dispatchers.Main).launch { validarPesoCardapioRestauranteBody(d, this@PontoVendaVendaFragment, produtoServico) }
+    private fun validarPesoCardapioRestaurante(produtoServico: ProdutoServico, peso: Double) {
+        CoroutineScope(Dispatchers.Main).launch { validarPesoCardapioRestauranteBody(peso, this@PontoVendaVendaFragment, produtoServico) }
     }
 
 
