@@ -194,13 +194,13 @@ class PagamentoMovelPaymentFragment : FragmentBase<PagamentoMovelActivity?>(), T
                             // Polling is paused for the whole TEF run. The error and cancel
                             // callbacks resume it before going back to the consult screen.
                             containerActivity?.pauseConsult()
-                            var t: Boolean = false
+                            var isTransacionado: Boolean = false
                             wait = true
                             withContext(Dispatchers.IO) {
-                                t = confirmarTransacaoAutoatendimento(idServidor)
+                                isTransacionado = confirmarTransacaoAutoatendimento(idServidor)
                             }
                             wait = false
-                            if (t) {
+                            if (isTransacionado) {
                                 executarTef {
                                     tef?.receberPagamentoMovelAutoatendimento(
                                         valor,
