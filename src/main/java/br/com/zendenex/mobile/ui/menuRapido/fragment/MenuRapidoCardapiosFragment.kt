@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.menuRapido.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -995,11 +996,11 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Request code 6 is the one startActivityProdutosServicosLista uses,
+     * Request code 6 is the one startActivityProdutosServicosLista uses,
      * and the extra stored under ProdutoServico's class name holds the product id as an Int.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 6 -> {
                     run {
