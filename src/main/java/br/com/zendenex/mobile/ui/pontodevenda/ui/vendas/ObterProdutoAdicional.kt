@@ -10,7 +10,6 @@ import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
  * never get null.
  */
 internal suspend fun obterProdutoAdicional(produtoAdicional: ItemAdicionalDto, fragment: PontoVendaVendaFragment): ProdutoServico {
-    val p = ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(produtoAdicional.produtoEmpresaReferencia)
+    return ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(produtoAdicional.produtoEmpresaReferencia)
         ?: throw Exception(fragment.getString(R.string.produto_nao_localizado_exception))
-    return p
 }
