@@ -62,8 +62,7 @@ class ApiShipayService protected constructor(homologacao: Boolean) {
     }
 
     private fun getGson(): Gson {
-        val gsonBuilder = GsonBuilder().setDateFormat("dd/MM/yyyy HH:mm:ss").create()
-        return gsonBuilder
+        return GsonBuilder().setDateFormat("dd/MM/yyyy HH:mm:ss").create()
     }
 
     /**
