@@ -21,8 +21,7 @@ class MostrarGrupoService(
 
     @Throws(Exception::class)
     fun obterTodos(): List<MostrarGrupo> {
-        val grupos = listOf(*dao.findMostrarGrupo())
-        return grupos
+        return listOf(*dao.findMostrarGrupo())
     }
 
     /**
