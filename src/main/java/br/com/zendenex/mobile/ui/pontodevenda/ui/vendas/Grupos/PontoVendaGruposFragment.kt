@@ -64,8 +64,7 @@ class PontoVendaGruposFragment : FragmentBase<PontoVendaActivity>(),
 
         @JvmStatic
         fun NewInstance(): PontoVendaGruposFragment {
-            val finalObject = PontoVendaGruposFragment()
-            return finalObject
+            return PontoVendaGruposFragment()
         }
     }
 
