@@ -111,8 +111,7 @@ class PontoVendaMenuRapidoComponentesFragment : FragmentBase<PontoVendaActivity>
 
         @JvmStatic
         fun NewInstance(): PontoVendaMenuRapidoComponentesFragment {
-            val fragment = PontoVendaMenuRapidoComponentesFragment()
-            return fragment
+            return PontoVendaMenuRapidoComponentesFragment()
         }
     }
 }
