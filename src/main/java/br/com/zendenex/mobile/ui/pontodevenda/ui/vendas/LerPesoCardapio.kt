@@ -7,6 +7,5 @@ import br.com.zendenex.mobile.balancas.BalancaManager
  */
 internal suspend fun lerPesoCardapio(fragment: PontoVendaVendaFragment): Double {
     // Obtem o peso da balanca
-    val peso = BalancaManager.getInstance(fragment.requireActivity())?.obterPeso(fragment.requireActivity()) ?: 0.0
-    return peso
+    return BalancaManager.getInstance(fragment.requireActivity())?.obterPeso(fragment.requireActivity()) ?: 0.0
 }
