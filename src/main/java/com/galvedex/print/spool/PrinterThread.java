@@ -530,7 +530,7 @@ public class PrinterThread implements Runnable {
                     // All bitmaps are concatenated and sent with a single writeData. lastBitmap is
                     // not updated in this case.
                     for (int i = 0; i < job.getBitmaps().size(); i++) {
-                        byte[] dealDatas = scaledBitmapBytes(BitmapLoader.process(BmpUtils.compressImage((Bitmap) job.getBitmaps().get(i), 200)), 0);
+                        byte[] dealDatas = scaledBitmapBytes(BitmapLoader.process(BmpUtils.compressImage(job.getBitmaps().get(i), 200)), 0);
                         printData = BytesUtil.byteMerger(printData, dealDatas);
                     }
                     PrinterHolder.getInstance().writeData(printData);
