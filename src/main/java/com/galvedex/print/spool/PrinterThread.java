@@ -334,11 +334,11 @@ public class PrinterThread implements Runnable {
                             // A marker in the last byte has no status after it, so the marker
                             // itself is used and counts as an error.
                             byte currStatus = reCodeIndex + 1 < source.length ? source[reCodeIndex + 1] : source[reCodeIndex];
-                            boolean isSuccess1 = currStatus == 0x30 || currStatus == 0x00
+                            boolean isPrintSuccess = currStatus == 0x30 || currStatus == 0x00
                                     || (source[0] == 0x61 && qrReCodeIndex == 0)
                                     || (kcReCode != 0 && qrReCodeIndex == 0);
 
-                            if (isSuccess1) {
+                            if (isPrintSuccess) {
                                 printBytes = new byte[0];
                                 transBytesCallback.printerThread.finishTrans();
                             } else if (currStatus == 0x34) {
