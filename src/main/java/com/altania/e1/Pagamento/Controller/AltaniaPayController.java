@@ -58,7 +58,7 @@ public class AltaniaPayController extends Thread {
     private Handler handler;
     private Handler mHandler;
 
-    private ViasImpressao v;
+    private ViasImpressao viasImprimir;
 
     private Personalizacao personalizacao;
     private boolean isPersonalizado = false;
@@ -363,9 +363,9 @@ public class AltaniaPayController extends Thread {
         // again. The printer connection is opened on every entry and closed before each re-entry.
         this.message = new Message();
         //obtem as vias do comprovante
-        v = saidaTransacao.obtemViasImprimir();
+        viasImprimir = saidaTransacao.obtemViasImprimir();
         //verifica se deve aparecer o alertdialog da impressao
-        if (getTipoImpressao() == TipoImpressao.IMPRESSAO_DESABILITADA || v == ViasImpressao.VIA_NENHUMA) {
+        if (getTipoImpressao() == TipoImpressao.IMPRESSAO_DESABILITADA || viasImprimir == ViasImpressao.VIA_NENHUMA) {
             this.message.what = FIM_IMPRESSAO;
             handler.sendMessage(message);
             return;
@@ -414,7 +414,7 @@ public class AltaniaPayController extends Thread {
         }
         // Verifica se o objeto, resultado do método obtemViasImprimir, for
         // "VIA_CLIENTE_E_ESTABELECIMENTO"
-        else if (v == ViasImpressao.VIA_CLIENTE_E_ESTABELECIMENTO) {
+        else if (viasImprimir == ViasImpressao.VIA_CLIENTE_E_ESTABELECIMENTO) {
             // With these modes the merchant copy prints without asking; IMPRESSAO_INDEFINIDA asks
             // first. Any other mode skips the merchant copy and only downgrades to the client
             // copy.
@@ -463,7 +463,7 @@ public class AltaniaPayController extends Thread {
             }
             // Verifica se o objeto, resultado do método obtemViasImprimir, for
             // "VIA_CLIENTE"
-        } else if (v == ViasImpressao.VIA_CLIENTE) {
+        } else if (viasImprimir == ViasImpressao.VIA_CLIENTE) {
             // Direct modes print the client copy without asking; PADRAO and INDEFINIDA ask. Any
             // other mode finishes without printing it.
             if (getTipoImpressao() == TipoImpressao.IMPRESSAO_DIRETA_VIA_CLIENTE ||
@@ -506,7 +506,7 @@ public class AltaniaPayController extends Thread {
                 handler.sendMessage(message);
                 return;
             }
-        } else if (v == ViasImpressao.VIA_ESTABELECIMENTO) {
+        } else if (viasImprimir == ViasImpressao.VIA_ESTABELECIMENTO) {
             imprimeViaEstabelecimento();
             Termica.AvancaPapel(4);
             Termica.FechaConexaoImpressora();
