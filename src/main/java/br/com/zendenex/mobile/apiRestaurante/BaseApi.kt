@@ -210,7 +210,6 @@ open class BaseApi(context: Context?) {
 
     @Throws(Exception::class)
     fun validateResult(jSonResult: JSONObject) {
-        val i = jSonResult.getString("Exception")
         if (jSonResult.getString("Exception") != "" && jSonResult.getString("Exception") != "null") {
             throw ApiException(jSonResult.getString("Exception"))
         }
