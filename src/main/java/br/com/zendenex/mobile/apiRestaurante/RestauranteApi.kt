@@ -14,7 +14,7 @@ class RestauranteApi(context: Context) : BaseApi(context) {
         // HttpWebServiceRestaurante.
         val gson: Gson = GsonBuilder().setDateFormat("dd/MM/yyyy HH:mm").create()
         val api = String.format(
-            "http://%s:12221/$ENDPOINT/ObterItensConferenciaMesaConta/%s/%s",
+            "http://%s:$PORTA/$ENDPOINT/ObterItensConferenciaMesaConta/%s/%s",
             enderecoServidor, numeroMesaConta, empresaReferencia
         )
         val resultado = get(api)
@@ -35,7 +35,7 @@ class RestauranteApi(context: Context) : BaseApi(context) {
         }
         val api = String.format(
             "http://%s:%s/%s/ObterDadosImpressaoConferencia/%s/%s/%s",
-            enderecoServidor, 12221, ENDPOINT, numeroMesaConta, idEmpresa, bobinaNome
+            enderecoServidor, PORTA, ENDPOINT, numeroMesaConta, idEmpresa, bobinaNome
         )
         val resultado = get(api)
         val gson: Gson = GsonBuilder().create()
