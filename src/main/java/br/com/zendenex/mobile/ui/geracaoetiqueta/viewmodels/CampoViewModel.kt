@@ -394,32 +394,32 @@ class CampoViewModel @JvmOverloads constructor(
 
     // Validações
     @Throws(Exception::class)
-    fun validarQuantidade(i: Int, quantidade: Double) {
+    fun validarQuantidade(mod: Int, quantidade: Double) {
         // The result must stay strictly above zero. For example, 1.0 − 1 = 0 throws, while 1.5 − 1
         // = 0.5 is allowed.
-        if (quantidade + i <= 0) throw Exception("Quantidade inválida!")
+        if (quantidade + mod <= 0) throw Exception("Quantidade inválida!")
     }
 
     @Throws(Exception::class)
-    fun validarQuantidadeMax1(i: Double, quantidade: Double) {
+    fun validarQuantidadeMax1(mod: Double, quantidade: Double) {
         // The result must lie in (0, 1]. For example, 1.0 + 0.1 throws and 0.1 − 0.1 = 0 throws.
         // Repeated 0.1 steps add floating-point error, so values may drift slightly from exact
         // tenths.
-        if ((quantidade + i) <= 0 || (quantidade + i) > 1) throw Exception("Quantidade inválida!")
+        if ((quantidade + mod) <= 0 || (quantidade + mod) > 1) throw Exception("Quantidade inválida!")
     }
 
     @Throws(Exception::class)
-    fun validarQuantidadeZero(i: Int, quantidade: Double) {
+    fun validarQuantidadeZero(mod: Int, quantidade: Double) {
         // Unlike validarQuantidade, zero is allowed here, so positions can step down to 0 but not
         // below. For example, 0.0 − 1 throws.
-        if (quantidade + i < 0) throw Exception("Quantidade inválida!")
+        if (quantidade + mod < 0) throw Exception("Quantidade inválida!")
     }
 
     @Throws(Exception::class)
-    fun validarQuantidadeInt(i: Int, quantidade: Int) {
+    fun validarQuantidadeInt(mod: Int, quantidade: Int) {
         // Only a lower bound of 0 is enforced. There is no upper limit for angle or decimal
         // places.
-        if (quantidade + i < 0) throw Exception("Quantidade inválida!")
+        if (quantidade + mod < 0) throw Exception("Quantidade inválida!")
     }
 
     // Getters de seleções

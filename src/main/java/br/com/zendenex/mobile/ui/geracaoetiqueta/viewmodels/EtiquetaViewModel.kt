@@ -119,8 +119,8 @@ class EtiquetaViewModel(etiqueta: Etiqueta = Etiqueta.criar().comAtivo(true)) : 
     }
 
     @Throws(Exception::class)
-    fun validarQuantidade(i: Int, quantidade: Double) {
-        val total = quantidade + i
+    fun validarQuantidade(mod: Int, quantidade: Double) {
+        val total = quantidade + mod
         if (total <= 0)
             throw Exception("Quantidade inválida!")
     }
