@@ -988,10 +988,10 @@ class Banner5Fragment : FragmentBase<Banner5Activity>() {
      */
     private fun startActivityProdutosServicosLista(informacao: String) {
         try {
-            val m: Modulo = Produtos.criar()
-            m.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
+            val modulo: Modulo = Produtos.criar()
+            modulo.checkDireitoVisualizar(DadosUsuarioLogado.getPerfilUsuarioLogado())
 
-            val intent = Intent(activity, m.activity)
+            val intent = Intent(activity, modulo.activity)
 
             intent.putExtra("selecionar", true)
             intent.putExtra("informacaoPesquisa", "")
