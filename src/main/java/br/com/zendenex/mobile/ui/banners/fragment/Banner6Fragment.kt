@@ -962,10 +962,10 @@ class Banner6Fragment : FragmentBase<Banner6Activity>() {
      */
     fun formatarPreco(preco: String): String {
         try {
-            val s: Double = preco.toDouble()
+            val precoDouble: Double = preco.toDouble()
             val df = DecimalFormat("0.00")
 
-            return "R$ " + df.format(s)
+            return "R$ " + df.format(precoDouble)
         } catch (e: NumberFormatException) {
             return "R$ " + preco
         }
