@@ -1073,7 +1073,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
     //endregion
 
     //region Obter Produtos
-    protected fun obterProduto1(i: Int) {
+    protected fun obterProduto1(produtoServicoId: Int) {
         // Looks up the picked product by local id on a new thread and records its idServidor in
         // slot 1 of the banner. It then posts the text update to the UI thread. If activity is
         // null, only the UI update is skipped and the id is still recorded.
@@ -1081,7 +1081,7 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 // A product that is not found leaves the slot and its card unchanged.
                 if (produto != null) {
@@ -1114,12 +1114,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
      * obterProduto2 to obterProduto10 repeat obterProduto1 for their own slot, bannerData field
      * and card.
      */
-    protected fun obterProduto2(i: Int) {
+    protected fun obterProduto2(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId2produto(produto!!.idServidor)
@@ -1145,12 +1145,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto3(i: Int) {
+    protected fun obterProduto3(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId3produto(produto!!.idServidor)
@@ -1176,12 +1176,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto4(i: Int) {
+    protected fun obterProduto4(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId4produto(produto!!.idServidor)
@@ -1207,12 +1207,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto5(i: Int) {
+    protected fun obterProduto5(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId5produto(produto!!.idServidor)
@@ -1238,12 +1238,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto6(i: Int) {
+    protected fun obterProduto6(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId6produto(produto!!.idServidor)
@@ -1269,12 +1269,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto7(i: Int) {
+    protected fun obterProduto7(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId7produto(produto!!.idServidor)
@@ -1300,12 +1300,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto8(i: Int) {
+    protected fun obterProduto8(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId8produto(produto!!.idServidor)
@@ -1331,12 +1331,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto9(i: Int) {
+    protected fun obterProduto9(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId9produto(produto!!.idServidor)
@@ -1362,12 +1362,12 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         thread.start()
     }
 
-    protected fun obterProduto10(i: Int) {
+    protected fun obterProduto10(produtoServicoId: Int) {
         val thread = Thread {
             try {
                 produto = ProdutoServicoService
                     .getInstance()
-                    ?.obterPorId(i)
+                    ?.obterPorId(produtoServicoId)
 
                 if (produto != null) {
                     banner!!.comId10produto(produto!!.idServidor)
