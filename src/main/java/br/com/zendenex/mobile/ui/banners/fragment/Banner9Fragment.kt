@@ -1439,8 +1439,8 @@ class Banner9Fragment : FragmentBase<Banner9Activity?>() {
         if (Constantes.EDITAR_BANNER) {
             // Edit mode writes the capture over the picture file already named in
             // imagemBase64Banner instead of creating a new one.
-            val s = capturarERetornarImagem()
-            banner!!.comImagemBase64Banner(s)
+            val nomeImagem = capturarERetornarImagem()
+            banner!!.comImagemBase64Banner(nomeImagem)
             // The update runs on a background thread, so the Snackbar below appears as soon as the
             // thread starts, before the update completes.
             val thread = Thread {
