@@ -69,8 +69,8 @@ class MovimentacaoServiceWeb : BaseService() {
         // so removed items do not survive a re-save.
         itemMovimentacaoDao.delete(movimentacao.referencia)
         for (item in movimentacao.itens) {
-            val i = item.comMovimentacaoReferencia(movimentacao.referencia)
-            itemMovimentacaoDao.insert(i)
+            val itemComReferencia = item.comMovimentacaoReferencia(movimentacao.referencia)
+            itemMovimentacaoDao.insert(itemComReferencia)
         }
     }
 
