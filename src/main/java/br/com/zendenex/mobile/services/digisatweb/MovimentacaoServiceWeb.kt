@@ -329,8 +329,8 @@ class MovimentacaoServiceWeb : BaseService() {
     private fun salvarNfe(nfeDto: MovimentacaoMobileDto?): Movimentacao? {
         if (nfeDto == null)
             return null
-        val c = clienteDao.findByPessoaReferencia(nfeDto.pessoaReferencia)
-        var movimentacao = MovimentacaoProjection.morfar(nfeDto, c)
+        val cliente = clienteDao.findByPessoaReferencia(nfeDto.pessoaReferencia)
+        var movimentacao = MovimentacaoProjection.morfar(nfeDto, cliente)
         // An NFe already stored with the same número and série is deleted, so importing it again
         // replaces the row instead of duplicating it.
         val oldNfe = dao.findOneByOrigemAndNumeroAndSerie(
@@ -370,8 +370,8 @@ class MovimentacaoServiceWeb : BaseService() {
     private fun salvarPedidoVenda(nfeDto: MovimentacaoMobileDto?): Movimentacao? {
         if (nfeDto == null)
             return null
-        val c = clienteDao.findByPessoaReferencia(nfeDto.pessoaReferencia)
-        var movimentacao = MovimentacaoProjection.morfar(nfeDto, c)
+        val cliente = clienteDao.findByPessoaReferencia(nfeDto.pessoaReferencia)
+        var movimentacao = MovimentacaoProjection.morfar(nfeDto, cliente)
         // Pedidos de venda are matched by número only, without série. Any stored PedidoVenda with
         // that número is replaced.
         val oldNfe = dao.findOneByOrigemAndNumero(
