@@ -377,10 +377,10 @@ object TiposCampoDados {
     private fun normalize(input: String): String {
       // NFD splits a letter like "ç" into "c" plus a combining mark, and the regex then strips
       // that mark. Without decomposition the accented letter would survive as a single character.
-      val n = Normalizer.normalize(input, Normalizer.Form.NFD)
+      val normalizado = Normalizer.normalize(input, Normalizer.Form.NFD)
       // Lowercasing uses the device locale. Under a Turkish locale "I" becomes a dotless "ı".
       // Matching still holds because both sides pass through this same function.
-      return n.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
+      return normalizado.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
         .lowercase(Locale.getDefault())
     }
 }
