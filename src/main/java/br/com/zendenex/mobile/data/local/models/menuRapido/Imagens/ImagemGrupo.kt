@@ -32,8 +32,7 @@ class ImagemGrupo: EntityServidorBase {
 
         @JvmStatic
         fun criar(): ImagemGrupo {
-            val m = ImagemGrupo();
-            return m;
+            return ImagemGrupo()
         }
     }
 }

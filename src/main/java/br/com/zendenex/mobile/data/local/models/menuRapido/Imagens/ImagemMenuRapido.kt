@@ -31,8 +31,7 @@ class ImagemMenuRapido : EntityServidorBase {
 
         @JvmStatic
         fun criar(): ImagemMenuRapido {
-            val m = ImagemMenuRapido()
-            return m
+            return ImagemMenuRapido()
         }
     }
 }
