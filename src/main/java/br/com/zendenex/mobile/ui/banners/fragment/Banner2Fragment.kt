@@ -804,11 +804,9 @@ class Banner2Fragment : FragmentBase<Banner2Activity>() {
     fun obterImagemProduto(id: String?): Future<Bitmap?>
     {
         val obterBitmap = Callable {
-                val imagemBitmap = ProdutoServicoApiService.getInstance().obterImagemRederizada(id)
-                imagemBitmap
+                ProdutoServicoApiService.getInstance().obterImagemRederizada(id)
         }
-        val submit = executorService!!.submit<Bitmap?>(obterBitmap)
-        return submit
+        return executorService!!.submit<Bitmap?>(obterBitmap)
     }
 	
     /**
