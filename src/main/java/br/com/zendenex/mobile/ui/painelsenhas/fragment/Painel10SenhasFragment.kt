@@ -53,8 +53,7 @@ open class Painel10SenhasFragment : FragmentBase<Painel10SenhasActivity>() {
 
         @JvmStatic
         fun NewInstance(): Painel10SenhasFragment {
-            val fragment = Painel10SenhasFragment()
-            return fragment
+            return Painel10SenhasFragment()
         }
     }
 

@@ -54,8 +54,7 @@ class Painel16SenhasFragment : FragmentBase<Painel16SenhasActivity>() {
 
         @JvmStatic
         fun NewInstance(): Painel16SenhasFragment {
-            val fragment = Painel16SenhasFragment()
-            return fragment
+            return Painel16SenhasFragment()
         }
 
         private const val PICK_IMAGE_REQUEST = 1
