@@ -9,6 +9,5 @@ import br.com.zendenex.mobile.data.projections.restaurante.ItemMesaContaProjecti
 private suspend fun AtendimentoMesaContaFragment.obterItemMesaConta(): MutableList<ItemMesaConta> {
     val itensAtualizadosDto = viewModel?.itensViewModel?.obterItens().orEmpty()
     // The list is mutable so the caller can change it.
-    val itemMesaConta = ItemMesaContaProjection.morfarCollection(itensAtualizadosDto).toMutableList()
-    return itemMesaConta
+    return ItemMesaContaProjection.morfarCollection(itensAtualizadosDto).toMutableList()
 }
