@@ -62,8 +62,7 @@ class DocumentosServicoService protected constructor(sincronizacaoDao: Sincroniz
     }
 
     fun pesquisar(informacao: String, empresaReferencia: String): Array<Documentos>? {
-        val arquivos = dao.findDocumentos(informacao, empresaReferencia)
-        return arquivos
+        return dao.findDocumentos(informacao, empresaReferencia)
     }
 
     //INICIO EXCLUSÃO ##DOCUMENTOS##
