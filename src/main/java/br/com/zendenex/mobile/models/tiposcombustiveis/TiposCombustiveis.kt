@@ -94,8 +94,7 @@ object TiposCombustiveis {
 
     fun obterPorCodigo(codigo: Int): TipoCombustivel? {
         // Null when no type has this code, for example 17 or -1.
-        val tipoCombustivel = tiposCombustiveis.find { it.codigo == codigo }
-        return tipoCombustivel
+        return tiposCombustiveis.find { it.codigo == codigo }
     }
 
     fun obterIndice(codigoTipoCombustivel: Int): Int {
