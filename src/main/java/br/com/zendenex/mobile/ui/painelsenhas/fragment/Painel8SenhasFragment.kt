@@ -309,7 +309,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 // Banners whose image yields no bitmap are skipped. With no images the flipper is
                 // left empty.
                 ImageSaveHelper.getBitmapFromPath(banner.imagemBase64Banner)?.let { bitmap ->
-                    val vf = ImageView(context ?: return@launch).apply {
+                    val imageView = ImageView(context ?: return@launch).apply {
                         setImageBitmap(bitmap)
                         scaleType = ImageView.ScaleType.FIT_CENTER
                         layoutParams = ViewGroup.LayoutParams(
@@ -317,7 +317,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                             ViewGroup.LayoutParams.MATCH_PARENT
                         )
                     }
-                    views.add(vf)
+                    views.add(imageView)
                 }
             }
 
@@ -328,7 +328,7 @@ open class Painel8SenhasFragment : FragmentBase<Painel8SenhasActivity>() {
                 binding?.layoutSenha?.visibility = View.GONE
                 binding?.flipperChamadaVisual?.apply {
                     removeAllViews()
-                    for (vf in views) addView(vf)
+                    for (view in views) addView(view)
                     // Milliseconds; the default "5" gives 5000 ms per banner.
                     flipInterval = tempoPropagandaPainel
                     startFlipping()
