@@ -755,8 +755,8 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                 val isImprimirAdicionais = SettingHelper.getInstance(App.getContext())
                     .getBoolean("abrirmesaimprimiradicional", true)
 
-                val lista2 = viewModel?.itensViewModel?.obterItensImprimir(isImprimirAdicionais) ?: emptyList()
-                val itensImprimir = ItemMesaContaProjection.morfarCollection(lista2)
+                val lista = viewModel?.itensViewModel?.obterItensImprimir(isImprimirAdicionais) ?: emptyList()
+                val itensImprimir = ItemMesaContaProjection.morfarCollection(lista)
                 // An empty print list counts as not printed, so the reloaded items keep their
                 // printed flag as the server sent it.
                 val isImpresso = if (itensImprimir.isEmpty()) {
