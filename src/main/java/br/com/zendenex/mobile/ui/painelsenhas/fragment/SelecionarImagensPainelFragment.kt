@@ -168,7 +168,7 @@ class SelecionarImagensPainelFragment : FragmentBase<SelecionarImagensPainelActi
     private fun salvarBannersOrdenados() {
         lifecycleScope.launch(Dispatchers.IO) {
 
-            val cards1 = banners.map {
+            val bannersPainel = banners.map {
                 Banner().apply {
                     // Each panel banner is saved as a new object with id 0. The other fields are
                     // copied from the edited one.
@@ -184,7 +184,7 @@ class SelecionarImagensPainelFragment : FragmentBase<SelecionarImagensPainelActi
 
             // Banners not on the panel are appended unchanged, so the save call gets every banner
             // that was loaded, not only the panel ones.
-            val cards = cards1 + bannersNaoPainel
+            val cards = bannersPainel + bannersNaoPainel
 
             BannerService.getInstance().inserirBanner(cards)
 
