@@ -20,8 +20,8 @@ enum class OrigemMovimentacao(@JvmField val descricao: String) {
         fun getLabels(): Array<String> {
             val labels: MutableList<String> = ArrayList()
 
-            for (statusOrcamento in values())
-                labels.add(statusOrcamento.descricao)
+            for (origem in values())
+                labels.add(origem.descricao)
 
             return labels.toTypedArray()
         }
@@ -31,9 +31,9 @@ enum class OrigemMovimentacao(@JvmField val descricao: String) {
          * returns null.
          */
         fun fromDescricao(descricao: String?): OrigemMovimentacao {
-            for (statusOrcamento in values())
-                if (statusOrcamento.descricao.equals(descricao, ignoreCase = true))
-                    return statusOrcamento
+            for (origem in values())
+                if (origem.descricao.equals(descricao, ignoreCase = true))
+                    return origem
 
             return Todas
         }
