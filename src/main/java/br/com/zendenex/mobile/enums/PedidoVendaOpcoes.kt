@@ -21,8 +21,8 @@ enum class PedidoVendaOpcoes(val descricao: String) {
         fun getLabels(): Array<String> {
             val labels: MutableList<String> = ArrayList()
 
-            for (statusmovimentacao in values())
-                labels.add(statusmovimentacao.descricao)
+            for (opcao in values())
+                labels.add(opcao.descricao)
 
             return labels.toTypedArray()
         }
@@ -32,9 +32,9 @@ enum class PedidoVendaOpcoes(val descricao: String) {
          * Returns null when nothing matches, unlike OrigemMovimentacao.fromDescricao.
          */
         fun fromDescription(descricao: String?): PedidoVendaOpcoes? {
-            for (statusmovimentacao in values())
-                if (statusmovimentacao.descricao.equals(descricao, ignoreCase = true))
-                    return statusmovimentacao
+            for (opcao in values())
+                if (opcao.descricao.equals(descricao, ignoreCase = true))
+                    return opcao
 
             return null
         }
