@@ -23,10 +23,10 @@ enum class SituacaoMovimentacao(val descricao: String) {
          * Unknown or null text falls back to Todas.
          */
         fun fromDescricao(descricao: String?): SituacaoMovimentacao {
-            for (statusOrcamento in values()) {
+            for (situacao in values()) {
                 HelperFlavor.isForcaVendas()
-                if (statusOrcamento.descricao.equals(descricao, ignoreCase = true))
-                    return statusOrcamento
+                if (situacao.descricao.equals(descricao, ignoreCase = true))
+                    return situacao
             }
 
             return Todas
