@@ -51,8 +51,8 @@ class EtiquetaMedidaEtiquetaFragment : FragmentBase<EtiquetaFichaActivity>() {
         binding.btnAumentarQuantidadeAltura?.setOnClickListener(buttonAumentarQuantidadeAlturaOnClickListener)
         binding.btnDiminuirQuantidadeAltura?.setOnClickListener(buttonDiminuirQuantidadeAlturaOnClickListener)
         binding.etQuantidadeLargura.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(cs: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(cs: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // A comma is read as the decimal mark, so "1,5" gives 1.5 (valid) and "0,00" gives 0.0
             // (invalid); empty or non-numeric text counts as 0.
             override fun afterTextChanged(s: Editable?) {
@@ -78,8 +78,8 @@ class EtiquetaMedidaEtiquetaFragment : FragmentBase<EtiquetaFichaActivity>() {
             )
         )
         binding.etQuantidadeAltura.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(cs: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(cs: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Height is flagged invalid when the typed value is missing or not positive
                 val value = s?.toString()?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
