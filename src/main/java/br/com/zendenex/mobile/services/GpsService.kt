@@ -127,7 +127,7 @@ class GpsService(private val mContext: Context?) : Service(), LocationListener
         }
     }
 
-    override fun onBind(arg0: Intent): IBinder? {
+    override fun onBind(intent: Intent): IBinder? {
         return null
     }
 
