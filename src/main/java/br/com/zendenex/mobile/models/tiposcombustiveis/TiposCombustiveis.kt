@@ -124,9 +124,9 @@ object TiposCombustiveis {
     private fun normalize(input: String): String {
         // NFD splits an accented letter into its base letter plus a combining mark, so the regex
         // can drop the mark.
-        val string = Normalizer.normalize(input, Normalizer.Form.NFD)
+        val normalizado = Normalizer.normalize(input, Normalizer.Form.NFD)
         // Lowercasing uses the device's default locale.
-        return string.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
+        return normalizado.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
             .lowercase(Locale.getDefault())
     }
 }
