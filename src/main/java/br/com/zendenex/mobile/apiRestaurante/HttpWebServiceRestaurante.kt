@@ -73,7 +73,7 @@ class HttpWebServiceRestaurante(
         // A segment is appended only when it is set: pagina and tamanho when above zero,
         // empresaReferencia when not null. Page 2, size 50 and "A" give .../endPoint/2/50/A. Page
         // 0 with size 50 gives .../endPoint/50, so the size takes the first position.
-        var url = "http://$ip:12221/IRestauranteMobileModuleService/$endPoint"
+        var url = "http://$ip:${BaseApi.PORTA}/IRestauranteMobileModuleService/$endPoint"
         if (pagina > 0) url += "/$pagina"
         if (tamanho > 0) url += "/$tamanho"
         if (empresaReferencia != null) url += "/$empresaReferencia"
@@ -109,7 +109,7 @@ class HttpWebServiceRestaurante(
 
     @Throws(Exception::class)
     private fun callWebServicePost(endPoint: String, postBody: String): String {
-        val url = "http://$ip:12221/IRestauranteMobileModuleService/$endPoint"
+        val url = "http://$ip:${BaseApi.PORTA}/IRestauranteMobileModuleService/$endPoint"
 
         Log.i(tag, String.format("POST/%s", url))
 
