@@ -28,7 +28,7 @@ class Abastecimentos private constructor(
         fun criar() =
             Abastecimentos(
                 R.drawable.ic_module_abastecimentos,
-                12,
+                Modulos.ABASTECIMENTOS,
                 App.getStringEx(R.string.module_abastecimentos)
             )
     }

@@ -35,7 +35,7 @@ class AdministradorasCartao private constructor(
         fun criar() =
             AdministradorasCartao(
                 R.drawable.ic_module_pessoas,
-                6,
+                Modulos.ADMINISTRADORAS_CARTAO,
                 App.getStringEx(R.string.module_administradoras_cartao)
             )
     }

@@ -42,7 +42,7 @@ class Agendamentos private constructor(
         fun criar() =
             Agendamentos(
                 R.drawable.ic_module_agendamentos,
-                24,
+                Modulos.AGENDAMENTOS,
                 App.getStringEx(R.string.module_agendamentos)
             )
     }

@@ -40,7 +40,7 @@ class Autoatendimento private constructor(
         fun criar() =
             Autoatendimento(
                 R.drawable.ic_autoatendimento,
-                27,
+                Modulos.AUTOATENDIMENTO,
                 App.getStringEx(R.string.module_autoatendimento)
             )
     }

@@ -42,7 +42,7 @@ class Clientes private constructor(
         @JvmStatic
         fun criar() = Clientes(
             R.drawable.ic_module_pessoas,
-            1,
+            Modulos.CLIENTES,
             App.getStringEx(R.string.module_clientes)
         )
     }

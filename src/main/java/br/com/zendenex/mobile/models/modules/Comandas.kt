@@ -41,7 +41,7 @@ class Comandas private constructor(
         fun criar() =
             Comandas(
                 R.drawable.ic_map,
-                28,
+                Modulos.COMANDAS,
                 App.getStringEx(R.string.module_comandas)
             )
     }

@@ -40,7 +40,7 @@ open class Configuracoes protected constructor(
         fun criar() =
             Configuracoes(
                 R.drawable.ic_settings,
-                999,
+                Modulos.CONFIGURACOES,
                 App.getStringEx(R.string.module_configuracoes)
             )
     }

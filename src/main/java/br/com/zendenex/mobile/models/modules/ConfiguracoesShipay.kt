@@ -21,7 +21,7 @@ class ConfiguracoesShipay private constructor(
         fun criar() =
             ConfiguracoesShipay(
                 R.drawable.ic_shipay,
-                7,
+                Modulos.INTEGRACAO_SHIPAY,
                 App.getStringEx(R.string.module_integracao_shipay)
             )
     }

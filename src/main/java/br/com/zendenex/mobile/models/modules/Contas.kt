@@ -39,7 +39,7 @@ class Contas private constructor(
         @JvmStatic
         fun criar() = Contas(
             R.drawable.ic_module_contas,
-            15,
+            Modulos.CONTAS,
             App.getStringEx(R.string.module_contas)
         )
     }

@@ -30,7 +30,7 @@ class Crediarios private constructor(
         fun criar() =
             Crediarios(
                 R.drawable.ic_rows,
-                14,
+                Modulos.PRAZO,
                 App.getStringEx(R.string.module_ponto_prazo)
             )
     }

@@ -31,7 +31,7 @@ class CriarBanner private constructor(
         fun criar() =
             CriarBanner(
                 R.drawable.ic_modulo_criar_banner,
-                36,
+                Modulos.CRIAR_BANNER,
                 App.getStringEx(R.string.module_criar_banner)
             )
     }

@@ -46,7 +46,7 @@ class Etiquetas private constructor(icone: Int, codigo: Int, descricao: String) 
         private const val serialVersionUID = -3060752248983117608L
         fun criar() = Etiquetas(
             R.drawable.ic_qr_code_zendenex,
-            38,
+            Modulos.ETIQUETAS,
             App.getStringEx(R.string.module_etiquetas)
         )
     }

@@ -51,7 +51,7 @@ class FluxoCaixa private constructor(icone: Int, codigo: Int, descricao: String)
         @JvmStatic
         fun criar() = FluxoCaixa(
             R.drawable.ic_fluxo_caixa,
-            29,
+            Modulos.FLUXOCAIXA,
             App.getStringEx(R.string.module_fluxo_caixa)
         )
     }

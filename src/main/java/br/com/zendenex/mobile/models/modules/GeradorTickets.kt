@@ -48,7 +48,7 @@ class GeradorTickets private constructor(icone: Int, codigo: Int, descricao: Str
         @JvmStatic
         fun criar() = GeradorTickets(
             R.drawable.ic_gerar_ticket,
-            43,
+            Modulos.GERAR_TICKET,
             App.getStringEx(R.string.module_gerador_ticket)
         )
     }

@@ -49,7 +49,7 @@ class GerarEtiquetas private constructor(icone: Int, codigo: Int, descricao: Str
          */
         fun criar() = GerarEtiquetas(
             R.drawable.ic_qr_code_zendenex_gerar_etiqueta,
-            40,
+            Modulos.GERAR_ETIQUETAS,
             App.getStringEx(R.string.module_gerar_etiquetas)
         )
     }

@@ -39,7 +39,7 @@ class IniciarBanners private constructor(icone: Int, codigo: Int, descricao: Str
         private const val serialVersionUID = -3060752248983117608L
         fun criar() = IniciarBanners(
             R.drawable.ic_modulo_iniciar_banner,
-            35,
+            Modulos.INICIAR_BANNERS,
             App.getStringEx(R.string.module_iniciar_banners)
         )
     }

@@ -39,7 +39,7 @@ class IniciarUltimoPainel private constructor(icone: Int, codigo: Int, descricao
         private const val serialVersionUID = -3060752248983117608L
         fun criar() = IniciarUltimoPainel(
             R.drawable.ic_modulo_iniciar_paineis,
-            39,
+            Modulos.INICIAR_ULTIMO_PAINEL,
             App.getStringEx(R.string.module_iniciar_ultimo_painel)
         )
     }

@@ -50,7 +50,7 @@ class MenuRapido private constructor(icone: Int, codigo: Int, descricao: String)
         @JvmStatic
         fun criar() = MenuRapido(
             R.drawable.ic_menu_rapido,
-            32,
+            Modulos.MENURAPIDO,
             App.getStringEx(R.string.module_menu_rapido)
         )
     } // </editor-fold>

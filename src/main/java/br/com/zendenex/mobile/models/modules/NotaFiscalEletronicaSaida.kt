@@ -42,7 +42,7 @@ class NotaFiscalEletronicaSaida private constructor(icone: Int, codigo: Int, des
         fun criar(): NotaFiscalEletronicaSaida {
             return NotaFiscalEletronicaSaida(
                     R.drawable.ic_module_nfe,
-                    19,
+                    Modulos.NOTAS_FISCAIS_ELETRONICAS_SAIDA,
                     App.getStringEx(R.string.module_nfe))
         }
     }

@@ -63,7 +63,7 @@ class Orcamentos private constructor(icone: Int, codigo: Int, descricao: String)
         fun criar(): Orcamentos {
             return Orcamentos(
                     R.drawable.ic_module_orcamento,
-                    17,
+                    Modulos.ORCAMENTOS,
                     App.getStringEx(R.string.module_orcamentos))
         }
     }

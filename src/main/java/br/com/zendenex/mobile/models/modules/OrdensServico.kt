@@ -64,7 +64,7 @@ class OrdensServico private constructor(icone: Int, codigo: Int, descricao: Stri
         fun criar(): OrdensServico {
             return OrdensServico(
                     R.drawable.ic_module_servicos,
-                    18,
+                    Modulos.ORDENS_SERVICOS,
                     App.getStringEx(R.string.module_ordens_servico))
         }
     }

@@ -20,7 +20,7 @@ class PontoVenda private constructor(icone: Int, codigo: Int, descricao: String)
         fun criar(): PontoVenda {
             return PontoVenda(
                 R.drawable.ic_module_venda,
-                3,
+                Modulos.PONTO_VENDA,
                 App.getStringEx(R.string.module_ponto_venda)
             )
         }

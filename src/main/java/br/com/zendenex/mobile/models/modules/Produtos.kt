@@ -20,7 +20,7 @@ class Produtos private constructor(icone: Int, codigo: Int, descricao: String) :
         fun criar(): Produtos {
             return Produtos(
                 R.drawable.ic_module_produtos2,
-                2,
+                Modulos.PRODUTOS,
                 App.getStringEx(R.string.module_produtos)
             )
         }

@@ -13,7 +13,7 @@ class TabelasPreco private constructor(icone: Int, codigo: Int, descricao: Strin
         fun criar(): TabelasPreco {
             return TabelasPreco(
                 R.drawable.ic_module_tabela_preco,
-                5,
+                Modulos.TABELAS_PRECO,
                 App.getStringEx(R.string.module_tabelas_preco)
             )
         }

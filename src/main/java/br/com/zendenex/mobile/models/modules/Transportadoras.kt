@@ -20,7 +20,7 @@ class Transportadoras private constructor(
             return Transportadoras(
 
                         R.drawable.ic_module_pessoas,
-                        20,
+                        Modulos.TRANSPORTADORAS,
                         App.getStringEx(R.string.module_transportadoras))
         }
     }

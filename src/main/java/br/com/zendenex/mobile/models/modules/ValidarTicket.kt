@@ -17,7 +17,7 @@ class ValidarTicket private constructor(
         fun criar(): ValidarTicket {
             return ValidarTicket(
                     R.drawable.ic_validar_ticket,
-                    41,
+                    Modulos.VALIDAR_TICKET,
                     App.getStringEx(R.string.module_validar_ticket))
         }
     }

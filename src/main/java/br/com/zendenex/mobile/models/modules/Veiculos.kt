@@ -15,7 +15,7 @@ class Veiculos private constructor(
 
         fun criar(): Veiculos {
             return Veiculos(R.drawable.ic_credit_card,
-                    13,
+                    Modulos.VEICULO,
                     App.getStringEx(R.string.module_veiculo))
         }
     }

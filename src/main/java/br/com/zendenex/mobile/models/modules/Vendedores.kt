@@ -18,7 +18,7 @@ class Vendedores private constructor(
 
         fun criar(): Vendedores {
             return Vendedores(R.drawable.ic_module_pessoas,
-                    4,
+                    Modulos.VENDEDORES,
                     App.getStringEx(R.string.module_vendedores))
         }
     }
