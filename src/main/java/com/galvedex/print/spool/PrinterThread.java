@@ -334,11 +334,11 @@ public class PrinterThread implements Runnable {
                             // A marker in the last byte has no status after it, so the marker
                             // itself is used and counts as an error.
                             byte currStatus = reCodeIndex + 1 < source.length ? source[reCodeIndex + 1] : source[reCodeIndex];
-                            boolean isSuccess1 = currStatus == 0x30 || currStatus == 0x00
+                            boolean isPrintSuccess = currStatus == 0x30 || currStatus == 0x00
                                     || (source[0] == 0x61 && qrReCodeIndex == 0)
                                     || (kcReCode != 0 && qrReCodeIndex == 0);
 
-                            if (isSuccess1) {
+                            if (isPrintSuccess) {
                                 printBytes = new byte[0];
                                 transBytesCallback.printerThread.finishTrans();
                             } else if (currStatus == 0x34) {
@@ -530,7 +530,7 @@ public class PrinterThread implements Runnable {
                     // All bitmaps are concatenated and sent with a single writeData. lastBitmap is
                     // not updated in this case.
                     for (int i = 0; i < job.getBitmaps().size(); i++) {
-                        byte[] dealDatas = scaledBitmapBytes(BitmapLoader.process(BmpUtils.compressImage((Bitmap) job.getBitmaps().get(i), 200)), 0);
+                        byte[] dealDatas = scaledBitmapBytes(BitmapLoader.process(BmpUtils.compressImage(job.getBitmaps().get(i), 200)), 0);
                         printData = BytesUtil.byteMerger(printData, dealDatas);
                     }
                     PrinterHolder.getInstance().writeData(printData);

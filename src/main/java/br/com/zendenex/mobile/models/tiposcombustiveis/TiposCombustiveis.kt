@@ -94,8 +94,7 @@ object TiposCombustiveis {
 
     fun obterPorCodigo(codigo: Int): TipoCombustivel? {
         // Null when no type has this code, for example 17 or -1.
-        val tipoCombustivel = tiposCombustiveis.find { it.codigo == codigo }
-        return tipoCombustivel
+        return tiposCombustiveis.find { it.codigo == codigo }
     }
 
     fun obterIndice(codigoTipoCombustivel: Int): Int {
@@ -123,12 +122,11 @@ object TiposCombustiveis {
     }
 
     private fun normalize(input: String): String {
-        val original = input
         // NFD splits an accented letter into its base letter plus a combining mark, so the regex
         // can drop the mark.
-        val string = Normalizer.normalize(original, Normalizer.Form.NFD)
+        val normalizado = Normalizer.normalize(input, Normalizer.Form.NFD)
         // Lowercasing uses the device's default locale.
-        return string.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
+        return normalizado.replace("[\\p{InCombiningDiacriticalMarks}]".toRegex(), "")
             .lowercase(Locale.getDefault())
     }
 }

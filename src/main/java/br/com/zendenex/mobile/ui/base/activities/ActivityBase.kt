@@ -54,6 +54,7 @@ import br.com.zendenex.mobile.exceptions.DemonstracaoException
 import br.com.zendenex.mobile.exceptions.UsuariosNaoEncontradosException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
+import br.com.zendenex.mobile.models.modules.Modulos
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
 import br.com.zendenex.mobile.services.digisatweb.ClienteServiceWeb
@@ -403,18 +404,18 @@ open class ActivityBase : AppCompatActivity() {
         }
     }
 
-    private fun abrirModuloForResult(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseStartActivityForResult1(modulo, activity, params, requestCode)()
-    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String?, String?>>?, requestCode: Int) = ActivityBaseStartActivityForResultNovo1(modulo, activity, params, requestCode)()
-    private fun abrirModuloComParam(modulo: Modulo, activity: ActivityBase, param: Pair<String, Boolean>, requestCode: Int) = ActivityBaseStartActivityForResult2(modulo, activity, param, requestCode)()
+    private fun abrirModuloForResult(modulo: Modulo, activity: ActivityBase, params: List<Pair<String, String>>?, requestCode: Int) = ActivityBaseAbrirModuloForResult(modulo, activity, params, requestCode)()
+    private fun abrirModuloForResultNovo(modulo: Modulo, activity: ActivityBase, params: List<Pair<String?, String?>>?, requestCode: Int) = ActivityBaseAbrirModuloForResultNovo(modulo, activity, params, requestCode)()
+    private fun abrirModuloComParam(modulo: Modulo, activity: ActivityBase, param: Pair<String, Boolean>, requestCode: Int) = ActivityBaseAbrirModuloComParam(modulo, activity, param, requestCode)()
     private suspend fun abrirFichaComParams(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>) = activity.startActivityFichaChecked(modulo, arrayOf(*params))
-    private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseStartActivityFichaAdicionar1(modulo, activity, arrayOf(*params), requestCode)()
+    private fun abrirFichaAdicionar(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = ActivityBaseAbrirFichaAdicionar(modulo, activity, arrayOf(*params), requestCode)()
     private suspend fun abrirFichaComRequest(modulo: Modulo, activity: ActivityBase, params: Array<out Pair<String, String>>, requestCode: Int) = activity.startActivityFichaForResultChecked(modulo, arrayOf(*params), requestCode)
-    private fun abrirFicha(modulo: Modulo, activity: ActivityBase, requestCode: Int) = ActivityBaseStartActivityFicha3(modulo, activity, requestCode)()
-    private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseStartActivityFicha4(modulo, activity, param, requestCode)()
+    private fun abrirFicha(modulo: Modulo, activity: ActivityBase, requestCode: Int) = ActivityBaseAbrirFicha(modulo, activity, requestCode)()
+    private fun abrirFichaComSerializable(modulo: Modulo, activity: ActivityBase, param: Serializable, requestCode: Int) = ActivityBaseAbrirFichaComSerializable(modulo, activity, param, requestCode)()
     private suspend fun abrirModuloComCallback(modulo: Modulo, activity: ActivityBase, callback: Runnable?) = activity.startActivityChecked(modulo, callback)
     private suspend fun abrirModuloComRequest(modulo: Modulo, activity: ActivityBase, requestCode: Int) = activity.startActivityForResultChecked(modulo, requestCode)
-    private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseStartActivityFicha5(modulo, activity, paramId, requestCode)()
-    private fun abrirFichaComId(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>) = ActivityBaseStartActivityFicha6(modulo, activity, paramId)()
+    private fun abrirFichaComIdRequest(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>, requestCode: Int) = ActivityBaseAbrirFichaComIdRequest(modulo, activity, paramId, requestCode)()
+    private fun abrirFichaComId(modulo: Modulo, activity: ActivityBase, paramId: Pair<String, Int>) = ActivityBaseAbrirFichaComId(modulo, activity, paramId)()
     private suspend fun obterUsuarios() = carregarUsuariosAtivos()
     private suspend fun verificarSenhaUsuario(usuario: Usuario, activity: ActivityBase, modulo: Modulo, senha: String) = activity.verificarSenhaEExibir(usuario, modulo, senha)
     private suspend fun aguardarEExecutar(millis: Int, action: Runnable?) = sleepThenRun(millis, action)
@@ -434,7 +435,7 @@ open class ActivityBase : AppCompatActivity() {
             startActivity(Intent(this, modulo.activity))
         } catch (e: Exception) {
             // Caso a exceção seja lançada, exibe o alerta adequado
-            if (modulo.codigo == 999 && e.message == "Acesso negado!") {
+            if (modulo.codigo == Modulos.CONFIGURACOES && e.message == "Acesso negado!") {
                 // Montar mensagem de permissão negada
                 val moduloRestrito: Spanned = Html.fromHtml("Você não tem permissão para acessar o módulo ${modulo.descricao?.lowercase()}. Deseja que alguém com permissão conceda o acesso?")
                 // The dialog is shown only when applicationContext is non-null; the color is

@@ -1,5 +1,6 @@
 package br.com.zendenex.mobile.ui.menuRapido.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -494,14 +495,14 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
 
                         // In price mode the typed value is an amount of money that gets turned
                         // into a quantity. For example, 10.00 at a precoVenda of 40.00 gives 0.25,
-                        // and 10.00 at 39.90 gives 0.25062…, which arredondarParaCima1 takes to 4
+                        // and 10.00 at 39.90 gives 0.25062…, which arredondarParaCima takes to 4
                         // decimals. In weight mode the keypad accepts zero, but zero is replaced
                         // by 1.0.
                         if (isPreco)
                         {
                             val precoUnitario = produtoServico.precoVenda
                             val quantidadeCalculada = valor / precoUnitario
-                            adicionarProdutoQuantidade(produtoServico, HelperNumber.arredondarParaCima1(quantidadeCalculada, 4));
+                            adicionarProdutoQuantidade(produtoServico, HelperNumber.arredondarParaCima(quantidadeCalculada, 4));
                         }else
                             adicionarProdutoQuantidade(produtoServico, if (valor > 0) valor else 1.0)
 
@@ -543,7 +544,7 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
                         {
                             val precoUnitario = produtoServico.precoVenda;
                             val quantidadeCalculada = valor / precoUnitario;
-                            ajustarQuantidadeUltimoItem(HelperNumber.arredondarParaCima1(quantidadeCalculada, 4))
+                            ajustarQuantidadeUltimoItem(HelperNumber.arredondarParaCima(quantidadeCalculada, 4))
                         }else
                             ajustarQuantidadeUltimoItem(if (valor > 0) valor else 1.0)
                     }
@@ -995,11 +996,11 @@ class MenuRapidoCardapiosFragment : FragmentMenuRapidoBase<MenuRapidoActivity>()
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Request code 6 is the one startActivityProdutosServicosLista uses,
+     * Request code 6 is the one startActivityProdutosServicosLista uses,
      * and the extra stored under ProdutoServico's class name holds the product id as an Int.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 6 -> {
                     run {

@@ -87,7 +87,7 @@ internal var Movimentacao.isLocal: Boolean
  * copy takes the new row's id, so later saves (insert replaces by id) rewrite that same row.
  */
 internal suspend fun MovimentacaoService?.insert(movimentacao: Movimentacao, itens: Any?, pagamentos: Any?) {
-    PedidosVendaListaActivityDuplicar1(movimentacao).run()
+    PedidosVendaListaActivityDuplicarPrepararCopia(movimentacao).run()
     movimentacao.id = this?.salvar(movimentacao) ?: return
 }
 
@@ -133,6 +133,6 @@ internal fun PedidosVendaListaActivity.mostrarDocumentosIncompletos(documentos: 
     atualizarTelaDavsIncompletas(documentos.toMutableList())
 internal fun comparadorArquivosDescendente() = nullsLast(PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModelComparator())
 internal suspend fun PedidosVendaListaActivity.atualizarArquivoSelecionado(selecionado: ArquivosMovimentacaoDtoViewModel) =
-    PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel1(this, selecionado).run()
+    PedidosVendaListaActivityAtualizarArquivoSelecionado(this, selecionado).run()
 internal suspend fun PedidosVendaListaActivity.processarRetornoMovimentacao(idMovimentacao: String?) = carregarMovimentacaoAtualizada(idMovimentacao)
 internal fun PedidosVendaListaActivity.sincronizarDocumentosRemoto() = sincronizarDocumentosDav()

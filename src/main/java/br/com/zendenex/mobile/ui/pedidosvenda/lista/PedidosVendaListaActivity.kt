@@ -305,14 +305,14 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
         lifecycleScope.launch {
 
             try {
-                val movimentacao = withContext(Dispatchers.IO) {
+                val arquivos = withContext(Dispatchers.IO) {
                     getClient().arquivosmovimentacaoDtoDao()
                         .findMovimentacaoIdEmpresaLocalId(selectedPedidoVendaItem.id!!)
                 }
 
                 // With no file found for the order, nothing is shared and the dialog just closes.
-                if (movimentacao != null) {
-                    compartilhar(movimentacao, selectedPedidoVendaItem)
+                if (arquivos != null) {
+                    compartilhar(arquivos, selectedPedidoVendaItem)
                 }
 
             } catch (e: Exception) {
@@ -452,15 +452,13 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                         .filter {
                             it.estoqueDto!!.getQuantidadeInformada() > 0
                         }
-                    val pedidoVendaItemOriginal =
-                        MovimentacaoProjection.projectedAsMovimentacao(
-                            selectedPedidoVendaItem,
-                            estoquesFiltrarEstoqueLoteDto,
-                            estoquesFiltrarEstoqueGradeDto,
-                            estoquesFiltrarEstoqueSerialDto,
-                            estoquesFiltrarEstoqueDto
-                        )
-                    pedidoVendaItemOriginal
+                    MovimentacaoProjection.projectedAsMovimentacao(
+                        selectedPedidoVendaItem,
+                        estoquesFiltrarEstoqueLoteDto,
+                        estoquesFiltrarEstoqueGradeDto,
+                        estoquesFiltrarEstoqueSerialDto,
+                        estoquesFiltrarEstoqueDto
+                    )
                 }
 
                 // A null projection stops silently, with no dialog.
@@ -746,16 +744,16 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 // order on screen.
                 list(binding.viewModel?.itens)
 
-                val mMovimentacoesPorNumeroDotItemViewModel: MutableList<ItemMovimentacaoViewModel?> =
+                val itensLista: MutableList<ItemMovimentacaoViewModel?> =
                     ArrayList<ItemMovimentacaoViewModel?>()
-                mMovimentacoesPorNumeroDotItemViewModel.add(
+                itensLista.add(
                     MovimentacaoProjection.projectedAsItemViewModel(
                         movimentacao!!
                     )
                 )
 
                 this@PedidosVendaListaActivity.list(
-                    mMovimentacoesPorNumeroDotItemViewModel
+                    itensLista
                 )
 
                 return@withContext movimentacao

@@ -262,7 +262,7 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                             // and quantity = amount / unit price, rounded to 4 decimals. For
                             // example, 10.00 typed for a product sold at 25.00 gives 0.4.
                             quantidade = quantidadeTotal / produtoServico.precoVenda
-                            quantidade = HelperNumber.arredondarParaCima1(quantidade, 4)
+                            quantidade = HelperNumber.arredondarParaCima(quantidade, 4)
                             viewModel?.criarItem(produtoServico, quantidade)
                             listarItens()
                         } else {
@@ -755,8 +755,8 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                 val isImprimirAdicionais = SettingHelper.getInstance(App.getContext())
                     .getBoolean("abrirmesaimprimiradicional", true)
 
-                val lista2 = viewModel?.itensViewModel?.obterItensImprimir(isImprimirAdicionais) ?: emptyList()
-                val itensImprimir = ItemMesaContaProjection.morfarCollection(lista2)
+                val lista = viewModel?.itensViewModel?.obterItensImprimir(isImprimirAdicionais) ?: emptyList()
+                val itensImprimir = ItemMesaContaProjection.morfarCollection(lista)
                 // An empty print list counts as not printed, so the reloaded items keep their
                 // printed flag as the server sent it.
                 val isImpresso = if (itensImprimir.isEmpty()) {

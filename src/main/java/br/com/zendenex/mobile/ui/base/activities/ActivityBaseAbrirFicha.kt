@@ -7,18 +7,17 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.models.modules.Modulo
 
-class ActivityBaseStartActivityFicha5(private val modulo: Modulo,
-                                      private val activity: ActivityBase,
-                                      private val paramId: Pair<String, Int>,
-                                      private val requestCode: Int) {
+class ActivityBaseAbrirFicha(private val modulo: Modulo,
+                             private val activity: ActivityBase,
+                             private val requestCode: Int) {
 
+    /**
+     * The rights check runs first, so if it throws, no Intent is built or started and the
+     * exception message is shown in an error dialog instead.
+     */
     operator fun invoke() = try {
-        modulo.checkDireitoEditar(DadosUsuarioLogado.perfilUsuarioLogado)
+        modulo.checkDireitoAdicionar(DadosUsuarioLogado.perfilUsuarioLogado)
         val i: Intent = Intent(this.activity, modulo.activityFicha)
-        // The id goes in as an Int extra under the caller's key.
-        i.putExtra(this.paramId.first, this.paramId.second)
-        // Module extras come last, and putExtra overwrites on a duplicate key, so a module extra
-        // with the id's key replaces the id.
         for (param: Pair<String, String> in modulo.paramsExtras) {
             i.putExtra(param.first, param.second)
         }

@@ -4,14 +4,14 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel1(private val activity: PedidosVendaListaActivity, private val selectedItem: ArquivosMovimentacaoDtoViewModel)
+class PedidosVendaListaActivityAtualizarArquivoSelecionado(private val activity: PedidosVendaListaActivity, private val selectedItem: ArquivosMovimentacaoDtoViewModel)
 {
     suspend fun run() {
         try {
             // Runs on the caller's context, before the switch to Dispatchers.IO.
             activity.updateViewVisibility()
             withContext(Dispatchers.IO) {
-                PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel11(selectedItem, activity).run()
+                PedidosVendaListaActivityImportarArquivoSelecionado(selectedItem, activity).run()
             }
         } catch (e: Exception) {
             // Failures reaching here are only printed, and no dialog is shown.

@@ -6,7 +6,7 @@ import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
 import br.com.zendenex.mobile.utils.HelperDadosImpressao
 import br.com.zendenex.mobile.utils.SettingHelper
 
-class ImprimirDadosImpressao2(
+class ActivityDocumentoAuxiliarListaBaseBuscarDadosImpressao(
     private val movimentacaoAtualizada: Movimentacao,
     private val cliente: Cliente,
     private val demonstracao: Boolean,
@@ -20,14 +20,12 @@ class ImprimirDadosImpressao2(
         // to "80mm". This way a null width is never passed on.
         val larguraImpressao = helper.getString("printWidth", "80mm") ?: "80mm"
 
-        val dadosImpressao = HelperDadosImpressao.obterDadosImpressao(
+        return HelperDadosImpressao.obterDadosImpressao(
             movimentacaoAtualizada,
             cliente,
             demonstracao,
             nomeApp,
             larguraImpressao
         )
-
-        return dadosImpressao
     }
 }

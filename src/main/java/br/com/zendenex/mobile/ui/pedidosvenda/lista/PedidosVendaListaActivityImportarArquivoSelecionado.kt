@@ -7,7 +7,7 @@ import br.com.zendenex.mobile.ui.base.viewmodels.ArquivosMovimentacaoDtoViewMode
 import br.com.zendenex.mobile.utils.HelperZendenexWeb
 import com.google.gson.JsonParser
 
-class PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewModel11(private val selectedItem: ArquivosMovimentacaoDtoViewModel, private val activity: PedidosVendaListaActivity)
+class PedidosVendaListaActivityImportarArquivoSelecionado(private val selectedItem: ArquivosMovimentacaoDtoViewModel, private val activity: PedidosVendaListaActivity)
 {
     suspend fun run() {
         try {
@@ -15,9 +15,9 @@ class PedidosVendaListaActivityConfigurarListViewArquivosMovimentacaoDtoViewMode
             // import, but preencherDocumentos still gets an empty list.
             val arquivosMovimentacaoDto = if (HelperZendenexWeb.isWeb()) MovimentacaoServiceWeb.getInstance()?.obterArquivoDavCompleta(selectedItem.idServidor) else MovimentacaoService.getInstance()?.obterArquivoDavDavosCompleta(selectedItem.idServidor)
             if (arquivosMovimentacaoDto != null) {
-                val list1 = arquivosMovimentacaoDto.itens
-                if (list1 != null) {
-                    list1.forEach { itemMovimentacaoDto ->
+                val itens = arquivosMovimentacaoDto.itens
+                if (itens != null) {
+                    itens.forEach { itemMovimentacaoDto ->
                         val estoqueString: String? =
                             itemMovimentacaoDto.estoqueString ?: itemMovimentacaoDto.jsonEstoque
                         if (estoqueString != null) {
