@@ -15,7 +15,7 @@ internal suspend fun PagamentoMovelPaymentFragment.processarCarteiraDigital() {
             return
         }
 
-        val resultado = withContext(Dispatchers.IO) { statusCarteiraDigital(idServidor) }
+        val resultado = withContext(Dispatchers.IO) { statusCarteira(idServidor) }
 
         // && binds tighter than ||: skip while a transaction is in flight, or when the status is
         // not awaiting payment and no payment was selected yet. Once selected, later calls
@@ -53,6 +53,3 @@ internal suspend fun PagamentoMovelPaymentFragment.processarCarteiraDigital() {
         e.printStackTrace()
     }
 }
-
-// Passo da carteira digital com o corpo em StatusCarteira.kt.
-private suspend fun statusCarteiraDigital(id: String) = statusCarteira(id)
