@@ -10,10 +10,13 @@ import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
+import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
+import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
 import br.com.zendenex.mobile.services.digisatdesktop.EtiquetaService
 import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.geracaoetiqueta.ficha.EtiquetaFichaActivity
 import br.com.zendenex.mobile.ui.geracaoetiqueta.lista.EtiquetasListaActivity
+import br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels.GeradorEtiquetaViewModel
 import br.com.zendenex.mobile.utils.SettingHelper
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -106,6 +109,18 @@ class EtiquetaTest {
         Sessao.aguardar { ficha.isFinishing }
         val salva = runBlocking(Dispatchers.IO) { EtiquetaService.getInstance()!!.obterTodos()!!.first { it.descricao == "Prateleira" } }
         assertEquals(1, salva.campos.size)
+    }
+
+    /** One quick-entry product added twice, 2 and then 5 labels per record: the first label keeps its 2. */
+    @Test
+    fun clonesDoMesmoProdutoGuardamCadaQuantidade() {
+        val gerador = GeradorEtiquetaViewModel(EtiquetaConfiguracao.criar())
+        gerador.setarProdutoViewModelLancamentoRapido(ProdutoServico.criar())
+        gerador.quantidadeEtiquetaPorRegistroLancamentoRapido.set(2)
+        val primeira = gerador.clonar(true)
+        gerador.quantidadeEtiquetaPorRegistroLancamentoRapido.set(5)
+        gerador.clonar(true)
+        assertEquals(2.0, primeira.produtoLancamentoRapido.get()!!.getModel().quantidade, 0.0)
     }
 
     @Test

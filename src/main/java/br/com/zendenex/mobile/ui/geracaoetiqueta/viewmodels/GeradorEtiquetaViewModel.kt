@@ -1,6 +1,7 @@
 package br.com.zendenex.mobile.ui.geracaoetiqueta.viewmodels
 
 import androidx.databinding.ObservableField
+import com.google.gson.Gson
 
 import br.com.zendenex.mobile.data.local.models.etiquetas.EtiquetaConfiguracao
 import br.com.zendenex.mobile.data.local.models.produtosservicos.ProdutoServico
@@ -30,6 +31,9 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
         // Falls back to a new active configuration when the service instance is null or has no
         // stored configurations.
         private fun carregarPrimeiraEtiquetaOuCriar() = EtiquetaService.getInstance()?.obterTodos()?.firstOrNull() ?: EtiquetaConfiguracao.criar().comAtivo(true)
+
+        // Each clone gets its own product, so the quantity set on one clone reaches no other.
+        private fun copiarProduto(produto: ProdutoServico): ProdutoServico = Gson().let { it.fromJson(it.toJson(produto), ProdutoServico::class.java) }
     }
 
     // region ATRIBUTOS PRINCIPAIS
@@ -155,8 +159,8 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
     }
 
     /**
-     * Builds a separate view model with new wrappers around the current models, so later changes
-     * to this instance's observable fields do not reach the clone.
+     * Builds a separate view model with new wrappers around the current models (the product's a
+     * copy), so later changes to this instance's observable fields do not reach the clone.
      */
     fun clonar(isLancamentoRapido: Boolean): GeradorEtiquetaViewModel {
         val vm = GeradorEtiquetaViewModel(getModel())
@@ -172,12 +176,12 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
         // consumer model.
         vm.consumidor.get()?.projectAsViewModel()
 
-        // The clone carries only the product of the chosen mode and clears the other. Its quantity
-        // is that mode's per-record count, or 1.0 when the count is null.
+        // The clone carries a copy of the product of the chosen mode and clears the other. Its
+        // quantity is that mode's per-record count, or 1.0 when the count is null.
         if(isLancamentoRapido) {
             vm.produto.set(null)
             vm.produtoLancamentoRapido.set(
-                ProdutoEtiquetaViewModel(this.produtoLancamentoRapido.get()?.model?.comQuantidade(
+                ProdutoEtiquetaViewModel(this.produtoLancamentoRapido.get()?.model?.let { copiarProduto(it) }?.comQuantidade(
                     this.quantidadeEtiquetaPorRegistroLancamentoRapido?.get()?.toDouble() ?: 1.0)))
             // Missing grade, lote or serial data becomes an empty DTO, so the clone never holds
             // null for these.
@@ -189,7 +193,7 @@ class GeradorEtiquetaViewModel : ViewModelBase<EtiquetaConfiguracao> {
         else {
             vm.produtoLancamentoRapido.set(null)
             vm.produto.set(
-                ProdutoEtiquetaViewModel(this.produto.get()?.model?.comQuantidade(
+                ProdutoEtiquetaViewModel(this.produto.get()?.model?.let { copiarProduto(it) }?.comQuantidade(
                     this.quantidadeEtiquetaPorRegistro?.get()?.toDouble() ?: 1.0)))
             vm.produto.get()?.gradeDto = this.produto.get()?.gradeDto ?: GradeDto()
             vm.produto.get()?.loteDto = this.produto.get()?.loteDto ?: LoteDto()
