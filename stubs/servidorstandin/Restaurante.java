@@ -255,7 +255,7 @@ final class Restaurante {
         for (JsonElement e : p.itens()) {
             JsonObject item = achar("itensMesaConta", "Id", e.isJsonObject() ? txt(e.getAsJsonObject(), "Id") : e.getAsString());
             if (item == null || sim(item, "$fechado")) continue;
-            definir(item, "NumeroMesaContaOrigemd", campo(item, "NumeroMesaConta"));
+            definir(item, "NumeroMesaContaOrigem", campo(item, "NumeroMesaConta"));
             definir(item, "NumeroMesaConta", campo(dto, "novoNumero"));
             if (num(dto, "numeroMesa") > 0) definir(item, "NumeroMesa", campo(dto, "numeroMesa"));
             movidos.add(alterado(item));

@@ -173,6 +173,8 @@ class RestauranteTest {
         val conta = runBlocking(Dispatchers.IO) { MesaContaService.getInstance(main)!!.obter(3) }
         assertEquals(listOf("Prato feito", "Suco natural"), conta.itens.mapNotNull { it.descricao }.sorted())
         assertEquals(listOf("Ovo frito"), conta.itens.first { it.descricao == "Prato feito" }.adicionais.map { it.descricaoTela })
+        // each item goes out with its origin account number under the server's name for it
+        assertTrue(Sessao.colecao("itensMesaConta").map { it.asJsonObject }.filter { it["NumeroMesaConta"]?.asString == "3" }.all { it.has("NumeroMesaContaOrigem") })
         val cozinha = impressoes(antes)
         assertTrue(cozinha, cozinha.contains("Prato feito") && cozinha.contains("Suco natural"))
 

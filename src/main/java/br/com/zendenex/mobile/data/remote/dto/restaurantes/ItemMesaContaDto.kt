@@ -9,7 +9,7 @@ import java.util.Locale
 
 class ItemMesaContaDto : BaseDto() {
     @JvmField
-    @SerializedName("NumeroMesaContaOrigemd")
+    @SerializedName("NumeroMesaContaOrigem")
     var numeroMesaContaOrigem: Long = 0
 
     @JvmField
