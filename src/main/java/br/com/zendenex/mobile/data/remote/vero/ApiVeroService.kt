@@ -5,6 +5,7 @@ import br.com.zendenex.mobile.data.remote.EnderecosExternos
 import android.content.Context
 import android.security.KeyChain
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.BuildConfig
 import br.com.zendenex.mobile.data.local.models.vero.PdvVero
 import br.com.zendenex.mobile.data.remote.dto.vero.AuthVeroSysRequestDto
 import br.com.zendenex.mobile.data.remote.interfaces.vero.AuthVeroPdvApi
@@ -49,12 +50,12 @@ class ApiVeroService protected constructor() {
     /**
      * The client is chosen once, at construction. getDataExpirada also loads token as a side
      * effect. A token obtained later by autenticarPos does not switch this instance from Basic to
-     * Bearer.
+     * Bearer. A debug build talks to the homologation host, a release build to production.
      */
     private var retrofit: Retrofit =
         Retrofit
             .Builder()
-            .baseUrl(GetBaseUrl(true))
+            .baseUrl(GetBaseUrl(BuildConfig.DEBUG))
             .client(
                 if (getDataExpirada()) {
 
