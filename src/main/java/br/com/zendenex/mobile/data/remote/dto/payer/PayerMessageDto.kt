@@ -1,7 +1,8 @@
 package br.com.zendenex.mobile.data.remote.dto.payer
 
 /**
- * paymentMethodSubType defaults to null. The other fields are required at construction.
+ * paymentMethodSubType and idPayer (the payment a cancellation is for) default to null. The other
+ * fields are required at construction.
  */
 data class PayerMessageDto(
    val command:String,
@@ -10,4 +11,5 @@ data class PayerMessageDto(
    val paymentType:String,
    val installments:Int,
    val paymentMethodSubType:String? = null,
+   val idPayer:String? = null,
 )

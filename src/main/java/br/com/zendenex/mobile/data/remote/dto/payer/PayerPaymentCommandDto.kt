@@ -71,8 +71,8 @@ data class PayerPaymentCommandDto(
             storeId: String = "0001",
             terminalId: String = "01"
         ): PayerPaymentCommandDto {
-            // The message always carries the fixed values 0.0, CARD, CREDIT and 1, whatever
-            // payment is cancelled; the sixth argument keeps its default.
+            // The message carries the fixed values 0.0, CARD, CREDIT and 1 and, as idPayer, the
+            // id of the payment to cancel; the sixth argument keeps its default.
             return PayerPaymentCommandDto(
                 type = "INPUT",
                 origin = "PAGAMENTO",
@@ -91,7 +91,8 @@ data class PayerPaymentCommandDto(
                         0.0,
                         "CARD",
                         "CREDIT",
-                        1
+                        1,
+                        idPayer = idPayer
                     )
                 )
             )
