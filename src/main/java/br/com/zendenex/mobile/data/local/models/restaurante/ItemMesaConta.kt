@@ -34,8 +34,8 @@ open class ItemMesaConta : Serializable {
     @JvmField var garcomNome: String? = null
     @JvmField var valorUnitario: Double = 0.0
     /**
-     * Defaults to a mutable java.util.ArrayList. adicionarObservacao casts to that type, so any
-     * other collection stored here makes that call throw.
+     * Defaults to a mutable java.util.ArrayList. adicionarObservacao replaces it with a new list,
+     * so any collection, read-only or empty, may be stored here.
      */
     @JvmField var observacoes: Collection<String>? = java.util.ArrayList<String>()
     @JvmField var situacao: SituacaoMesa? = null
@@ -118,8 +118,8 @@ open class ItemMesaConta : Serializable {
 
 
         this.quantidade = quantidade
-        // Keeps the caller's list object itself. Later adicionarObservacao inserts into it and
-        // only works if it is a java.util.ArrayList.
+        // Keeps the caller's list object itself; adicionarObservacao later stores a new list
+        // instead of inserting into it.
         this.observacoes = observacoes as Collection<String>?
         this.impresso = false
         this.cancelado = false
@@ -390,7 +390,7 @@ open class ItemMesaConta : Serializable {
 
     fun adicionarObservacao() {
         if (!observacaoAdicionar.isNullOrEmpty()) {
-            (observacoes as java.util.ArrayList<String>).add(0, observacaoAdicionar!!)
+            observacoes = listOf(observacaoAdicionar!!) + observacoes.orEmpty()
             observacaoAdicionar = null
         }
     }
