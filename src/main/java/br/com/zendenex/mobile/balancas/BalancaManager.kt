@@ -530,11 +530,13 @@ class BalancaManager private constructor(context: Context) {
                 val pesoLidoStream = ByteArrayOutputStream()
                 val buffer = ByteArray(8)
                 var lendo = true
+                val inicio = System.currentTimeMillis()
 
-                while (lendo) {
+                while (lendo && System.currentTimeMillis() - inicio < 2000) {
                     // Bytes are read one at a time, so buffer[0] is always the byte just received.
-                    // The loop polls every 100 ms and ends only when an ETX arrives with at least
-                    // 7 bytes buffered, or when a read throws.
+                    // The loop polls every 100 ms and ends when an ETX arrives with at least 7
+                    // bytes buffered, when a read throws, or after 2 s (the window does not restart
+                    // on a resend); what was read by then is parsed below.
                     inputStream = bluetoothSocketInterno!!.inputStream
                     if (inputStream!!.available() > 0) {
                         val bytesLidos = inputStream!!.read(buffer, 0, 1)

@@ -63,6 +63,8 @@ import com.altania.e1.Balanca.BalancaE1
 import java.io.File
 import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -648,6 +650,16 @@ class PontoVendaTest {
         Sessao.clicar(resumo.findViewById(R.id.btnCancelar))
         confirmar()
         aguardar { vendasGuardadas().single { it.id == cancelar.id }.situacao == SituacaoMovimentacao.Cancelado }
+    }
+
+    @Test
+    fun `balanca bluetooth que nao responde nao prende a pesagem`() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        configuracoes.setString("balancacasasDecimais", "3")
+        // Robolectric's Bluetooth socket connects and never receives a byte.
+        val pesagem = CompletableFuture.supplyAsync { BalancaManager.getInstance(app).conectarAoBluetoothSelecionado(app, "00:11:22:33:44:55") }
+        assertEquals(0.0, pesagem.get(10, TimeUnit.SECONDS), 0.0)
     }
 
     @Test
