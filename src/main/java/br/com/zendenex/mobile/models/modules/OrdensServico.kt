@@ -15,12 +15,12 @@ import kotlin.jvm.JvmStatic
 class OrdensServico private constructor(icone: Int, codigo: Int, descricao: String) :
         MovimentacaoSaida(icone, codigo, descricao) {
     /**
-     * Uses the same key and the same value, "Orcamento", as Orcamentos. Any reader of these extras
-     * gets an identical pair from both modules.
+     * Uses the same key as Orcamentos and PedidosVenda, with this module's origin, "OrdemServico",
+     * as the value.
      */
     override fun getParamsExtras(): List<Pair<String, String>> {
         val list = mutableListOf<Pair<String, String>>()
-        list.add(Pair(OrigemMovimentacao::class.java.name, "Orcamento"))
+        list.add(Pair(OrigemMovimentacao::class.java.name, "OrdemServico"))
 
         return list
     }
