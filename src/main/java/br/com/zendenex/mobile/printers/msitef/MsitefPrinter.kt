@@ -76,7 +76,7 @@ class MsitefPrinter(context: Context) : Printer {
         try {
             // printImage does not block for the outcome; success or failure only reaches the log
             // through the callback and never reaches the caller.
-            printerService!!.printImage(
+            (printerService ?: throw PrintingException("Serviço de impressão indisponível.")).printImage(
                 bitmap,
                 object : IOnPrintFinished.Stub() {
 
