@@ -19,6 +19,8 @@ constructor(private val apiService: EmpresaApiService, private val dao: EmpresaD
     // remain.
     @Throws(Exception::class)
     fun sincronizar() {
+        // The fetch runs first, so a failed request leaves both the images and the rows in place.
+        val empresas = EmpresaProjection.morfarCollection(apiService.get())
         // 1. Buscar todas as empresas locais para obter os caminhos das imagens
         val empresasLocais = dao.findAll()
 
@@ -30,7 +32,6 @@ constructor(private val apiService: EmpresaApiService, private val dao: EmpresaD
                 }
             }
         }
-        val empresas = EmpresaProjection.morfarCollection(apiService.get())
         dao.replaceAll(*empresas)
     }
 

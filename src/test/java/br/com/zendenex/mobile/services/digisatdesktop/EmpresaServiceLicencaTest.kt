@@ -1,11 +1,15 @@
 package br.com.zendenex.mobile.services.digisatdesktop
 
 import br.com.zendenex.mobile.App
+import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.data.local.models.pessoas.Empresa
+import br.com.zendenex.mobile.utils.SettingHelper
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +51,17 @@ class EmpresaServiceLicencaTest {
                 EmpresaService.getInstance().obterPorListaEmpresaReferencia(listOf("b1"))
             }
         }
+    }
+
+    @Test
+    fun `sincronizacao sem servidor guarda a imagem da empresa`() {
+        // The stand-in server's address, with no server started: the request fails.
+        SettingHelper.getInstance(App.context).setString("enderecoServidor", Sessao.servidor)
+        val logo = File(App.context.filesDir, "imagens/logo.jpg").apply { parentFile!!.mkdirs(); writeText("logo") }
+        runBlocking(Dispatchers.IO) {
+            App.database.empresaDao.insertAll(empresa("c1", "Com logo", null).apply { imagem = logo.path })
+            assertThrows(Exception::class.java) { EmpresaService.getInstance().sincronizar() }
+        }
+        assertTrue(logo.exists())
     }
 }
