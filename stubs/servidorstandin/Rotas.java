@@ -97,7 +97,7 @@ final class Rotas {
         rota("GET", "api/departamentos/v1/" + PAG, paginar("departamentos"));
         rota("GET", "api/etiqueta-configuracao/v1", todos("etiquetas"));
         rota("POST", "api/etiqueta-configuracao/v1", p -> salvar("etiquetas", p.obj()));
-        rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", todos("menusRapidos"));
+        rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", p -> pagina("menusRapidos", "1", "" + Integer.MAX_VALUE, p.v("versao")));
         rota("GET", "api/cardapiosmobile/Obter/{versao}", todos("cardapios"));
         rota("GET", "api/promocoesmobile/Obter/" + PAG, paginar("promocoes"));
         rota("GET", "api/posto/bicos/v1", todos("bicos"));

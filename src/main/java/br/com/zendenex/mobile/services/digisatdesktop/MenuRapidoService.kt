@@ -80,10 +80,10 @@ class MenuRapidoService : EntityVersaoService
             // display settings from MostrarMenuService.
             val menuRapidos = MenuRapidoProjection.morfarCollection(menusRapidos?.filterNotNull(), mostrarMenus)
             menuRapidos?.let { dao.replaceAll(*it) }
+            // The sync date is stamped after each stored page, so the next pass asks only for
+            // what changed since; if a request throws, it is not advanced past the last page.
+            this.atualizarDataHoraSincronizacao()
         } while (menuRapidos.size >= registros)
-        // The sync date is stamped only after the last page is stored; if a request throws, it is
-        // not advanced.
-        this.atualizarDataHoraSincronizacao()
     }
 
 
@@ -102,9 +102,9 @@ class MenuRapidoService : EntityVersaoService
         val isSyncImages = SettingHelper.getInstance(App.context).getBoolean("carregarImagensMenu", true)
         while (true)
         {
-            // Date(Long.MIN_VALUE) is the earliest possible version, so every request asks for the
-            // whole menu instead of changes since the last sync.
-            val versao = HelperString.toDataHoraVersao(Date(Long.MIN_VALUE))
+            // Date(Long.MIN_VALUE) is the earliest possible version, so the first request asks for
+            // the whole menu; later ones ask for changes since the page before was stored.
+            val versao = HelperString.toDataHoraVersao(if (pagina == 1) Date(Long.MIN_VALUE) else this.obterSincronizacao().getMenuRapido())
             val menusRapidos = apiService.obterMenuRapido(versao)
             if (isSyncImages)
             {
@@ -121,12 +121,12 @@ class MenuRapidoService : EntityVersaoService
                     dao.replaceAll(*it)
                 }
             }
+            this.atualizarDataHoraSincronizacao()
             // Stops at the first page shorter than registros. With registros at 0 or below, no
             // page is short enough to end the loop.
             if (menuRapidos.size < registros) break
             pagina++
         }
-        this.atualizarDataHoraSincronizacao()
     }
 
 

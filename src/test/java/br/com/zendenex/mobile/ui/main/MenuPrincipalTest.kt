@@ -7,6 +7,7 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.adapters.OrdenarAtalhosAdapter
 import br.com.zendenex.mobile.databinding.LayoutModuloBinding
+import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
 import br.com.zendenex.mobile.ui.ordenaratalhos.OrdenarAtalhosActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import servidorstandin.ServidorStandin
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
 /** The main menu after login and sync: what the sync brought, the modules each company gets, the shortcut order. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +91,14 @@ class MenuPrincipalTest {
         val depois = modulos(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         assertFalse(depois.contains(escondido))
         assertEquals(movido, depois[0])
+    }
+
+    @Test
+    fun `menu rapido que enche a pagina termina a sincronizacao`() {
+        Sessao.configurar()
+        // The server's one menu fills a page of one record; off the main thread, as Room asks.
+        val menus = CompletableFuture.supplyAsync { MenuRapidoService.getInstance().run {
+            sincronizar(1); sincronizarTodos(1); obterTodosSemMostrarCardapio(Sessao.RESTAURANTE) } }.get(30, TimeUnit.SECONDS)
+        assertEquals(listOf("Almoço"), menus.map { it.descricao })
     }
 }
