@@ -98,7 +98,7 @@ final class Rotas {
         rota("GET", "api/etiqueta-configuracao/v1", todos("etiquetas"));
         rota("POST", "api/etiqueta-configuracao/v1", p -> salvar("etiquetas", p.obj()));
         rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", p -> pagina("menusRapidos", "1", "" + Integer.MAX_VALUE, p.v("versao")));
-        rota("GET", "api/cardapiosmobile/Obter/{versao}", todos("cardapios"));
+        rota("GET", "api/cardapiosmobile/Obter/{versao}", p -> pagina("cardapios", "1", "" + Integer.MAX_VALUE, p.v("versao")));
         rota("GET", "api/promocoesmobile/Obter/" + PAG, paginar("promocoes"));
         rota("GET", "api/posto/bicos/v1", todos("bicos"));
         rota("GET", "api/posto/abastecimentos/v1/{bico}/{frentista}", p -> filtrar("abastecimentos", "NumeroBico", p.v("bico")).stream().filter(a -> !sim(a, "$importado")).toArray());

@@ -8,6 +8,7 @@ import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.adapters.OrdenarAtalhosAdapter
 import br.com.zendenex.mobile.databinding.LayoutModuloBinding
 import br.com.zendenex.mobile.services.digisatdesktop.MenuRapidoService
+import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.CardapioService
 import br.com.zendenex.mobile.ui.ordenaratalhos.OrdenarAtalhosActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,11 +95,14 @@ class MenuPrincipalTest {
     }
 
     @Test
-    fun `menu rapido que enche a pagina termina a sincronizacao`() {
+    fun `menu rapido e cardapio que enchem a pagina terminam a sincronizacao`() {
         Sessao.configurar()
         // The server's one menu fills a page of one record; off the main thread, as Room asks.
         val menus = CompletableFuture.supplyAsync { MenuRapidoService.getInstance().run {
             sincronizar(1); sincronizarTodos(1); obterTodosSemMostrarCardapio(Sessao.RESTAURANTE) } }.get(30, TimeUnit.SECONDS)
         assertEquals(listOf("Almoço"), menus.map { it.descricao })
+        val cardapios = CompletableFuture.supplyAsync { CardapioService.getInstance()!!.run {
+            sincronizar(1); sincronizarTodos(1); obterTodosSemMostrarCardapio(Sessao.RESTAURANTE) } }.get(30, TimeUnit.SECONDS)
+        assertEquals(listOf("Cardápio do dia"), cardapios.map { it.descricao })
     }
 }

@@ -83,12 +83,10 @@ class CardapioService : EntityVersaoService {
             val morfarCollection = CardapioProjection.morfarCollection(CardapiosDto?.filterNotNull(), cardapios?.obterTodos()?.filterNotNull())
 
             morfarCollection?.let { dao.replaceAll(*it) }
+            // The marker moves to now after each stored page, so the next pass asks only for what
+            // changed since; an exception leaves it at the last stored page.
+            atualizarDataHoraSincronizacao()
         } while (registros <= morfarCollection.size);
-
-
-        // The marker moves to now only after every page is stored; an exception leaves the
-        // previous marker in place.
-        atualizarDataHoraSincronizacao()
     }
 
     @Throws(Exception::class)
@@ -100,7 +98,7 @@ class CardapioService : EntityVersaoService {
         // A primeira página substitui todos os registros; as seguintes apenas atualizam
         var firt = 1
         do {
-            val CardapiosDto = apiService.obterCardapios("0")
+            val CardapiosDto = apiService.obterCardapios(if (firt == 1) "0" else HelperString.toDataHoraVersao(obterSincronizacao().cardapios))
             if (called) {
                 if (firt == 1)
                     ImagemCardapioService.getInstance()?.sincronizarTodos(CardapiosDto)
@@ -132,14 +130,13 @@ class CardapioService : EntityVersaoService {
 
             morfarCollection?.let { if (firt == 1) dao.replaceAllTodos(*it) else dao.replaceAll(*it) }
 
+            atualizarDataHoraSincronizacao()
             // Same stop rule as `sincronizar`: a page shorter than `registros` is the last one.
             if (registros > morfarCollection.size) {
                 break
             }
             firt++
         } while (true);
-
-        atualizarDataHoraSincronizacao()
     }
 
     @Throws(Exception::class)
