@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.CardapioApiService
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.restaurante.NotificacaoApiService
 import br.com.zendenex.mobile.ui.restaurante.serviceRestaurante.NotificacaoService
+import br.com.zendenex.mobile.data.local.models.restaurante.OpcaoNotificacao
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.ui.autoatendimento.AutoatendimentoActivity
 import br.com.zendenex.mobile.ui.menuRapido.MenuRapidoActivity
@@ -343,6 +344,14 @@ class RestauranteTest {
         val sincronizacao = Thread { runCatching { servico.sincronizar(2) } }.apply { start(); join(10_000) }
         assertTrue("a sincronização não terminou", !sincronizacao.isAlive)
         assertEquals(2, runBlocking(Dispatchers.IO) { servico.obterTodos() }.size)
+        // the DAO's delete keeps the server ids it is given and drops the other ones
+        val dao = App.database.opcaoNotificacaoDao
+        val ids = runBlocking(Dispatchers.IO) {
+            dao.insertAll(*listOf("a", "b").map { OpcaoNotificacao.criar().comTexto(it).apply { idServidor = it } }.toTypedArray())
+            dao.delete("a")
+            servico.obterTodos().mapNotNull { it.idServidor }
+        }
+        assertEquals(listOf("a"), ids)
     }
 
     @Test

@@ -176,9 +176,9 @@ public final class OpcaoNotificacaoDao_Impl extends OpcaoNotificacaoDao {
   @Override
   public void delete(final String... idsServidor) {
     final StringBuilder _stringBuilder = new StringBuilder();
-    // There is one placeholder per element: two ids give "IN (?,?)". Null elements bind NULL and
-    // match nothing. An empty array gives "IN ()" and deletes nothing.
-    _stringBuilder.append("DELETE FROM notificacoes WHERE idServidor IN (");
+    // There is one placeholder per element: two ids give "NOT IN (?,?)". A null element binds
+    // NULL, and then no row matches. An empty array gives "NOT IN ()" and deletes every row.
+    _stringBuilder.append("DELETE FROM notificacoes WHERE idServidor NOT IN (");
     final int _inputSize = idsServidor.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
