@@ -15,8 +15,8 @@ abstract class ImagemCardapioDao: BaseDao<ImagemCardapio>() {
     abstract fun findAllCardapios(): Array<ImagemCardapio>
 
     /**
-     * Keeps only rows whose idServidor appears in the batch, then upserts the batch, all in one
-     * transaction.
+     * Deletes the rows whose idServidor appears in the batch, then inserts the batch, all in one
+     * transaction. Rows of other ids stay.
      */
     @Transaction
     open fun replaceAll(vararg imagemCardapios: ImagemCardapio) {
@@ -37,9 +37,9 @@ abstract class ImagemCardapioDao: BaseDao<ImagemCardapio>() {
     }
 
     /**
-     * With no ids, NOT IN () matches every row and the table is emptied.
+     * With no ids, IN () matches no row and nothing is deleted.
      */
-    @Query("DELETE FROM ImagemCardapio WHERE idServidor NOT IN (:idsServidor)")
+    @Query("DELETE FROM ImagemCardapio WHERE idServidor IN (:idsServidor)")
     abstract fun delete(vararg idsServidor: String?)
 
     @Delete

@@ -51,11 +51,10 @@ abstract class ImagemProdutoDao: BaseDao<ImagemProduto>() {
 
     @Transaction
     open fun replaceAllMantendo(vararg imagemProdutos: ImagemProduto) {
-        // Holds the batch ids that already have rows. The delete then drops every row outside that
-        // set, including rows whose ids are absent from the batch.
+        // Holds the batch ids that already have rows. The delete then drops those rows, so the
+        // insert below takes their place; rows whose ids are absent from the batch stay.
         val idsServidoreos = getExistingIds(getIdsServidor(*imagemProdutos)) // IDs do servidor que já existem no banco
-        // Skipped when the set is empty, because an empty NOT IN () would empty the table. In that
-        // case nothing is deleted before the upsert.
+        // Skipped when the set is empty. In that case nothing is deleted before the upsert.
         if (idsServidoreos.isNotEmpty()) {
             delete(*idsServidoreos)
         }
@@ -71,7 +70,7 @@ abstract class ImagemProdutoDao: BaseDao<ImagemProduto>() {
     }
 
 
-    @Query("DELETE FROM ImagemProduto WHERE idServidor NOT IN (:idsServidor)")
+    @Query("DELETE FROM ImagemProduto WHERE idServidor IN (:idsServidor)")
     abstract fun delete(vararg idsServidor: String?)
 
     @Delete
