@@ -10,10 +10,11 @@ import br.com.zendenex.mobile.data.local.models.usuarios.Configuracao
 abstract class ConfiguracaoDao {
 
   /**
-   * Returns the first stored row. The replace methods keep only the rows last passed in.
+   * Returns the first stored row, or null when the table is empty. The replace methods keep only
+   * the rows last passed in.
    */
   @Query("SELECT * FROM configuracoes LIMIT 1")
-  abstract fun find(): Configuracao
+  abstract fun find(): Configuracao?
 
   @Query("SELECT * FROM configuracoes WHERE id = :idServidor")
   abstract fun findByConfiguracaoReferencia(idServidor: String?): Configuracao?
