@@ -36,6 +36,11 @@ final class Rotas {
         return p -> pagina(c, p.v("pagina"), p.v("registros"), p.v("versao"));
     }
 
+    /** Todos os registros alterados depois de {versao}, numa página só. */
+    static Acao alterados(String c) {
+        return p -> pagina(c, "1", "" + Integer.MAX_VALUE, p.v("versao"));
+    }
+
     static Acao um(String c) {
         return p -> exigir(achar(c, "Id", p.v("id")), "Registro não encontrado: " + p.v("id"));
     }
@@ -97,8 +102,8 @@ final class Rotas {
         rota("GET", "api/departamentos/v1/" + PAG, paginar("departamentos"));
         rota("GET", "api/etiqueta-configuracao/v1", todos("etiquetas"));
         rota("POST", "api/etiqueta-configuracao/v1", p -> salvar("etiquetas", p.obj()));
-        rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", p -> pagina("menusRapidos", "1", "" + Integer.MAX_VALUE, p.v("versao")));
-        rota("GET", "api/cardapiosmobile/Obter/{versao}", p -> pagina("cardapios", "1", "" + Integer.MAX_VALUE, p.v("versao")));
+        rota("GET", "api/menusrapidomobile/ObterPedirMenu/{versao}", alterados("menusRapidos"));
+        rota("GET", "api/cardapiosmobile/Obter/{versao}", alterados("cardapios"));
         rota("GET", "api/promocoesmobile/Obter/" + PAG, paginar("promocoes"));
         rota("GET", "api/posto/bicos/v1", todos("bicos"));
         rota("GET", "api/posto/abastecimentos/v1/{bico}/{frentista}", p -> filtrar("abastecimentos", "NumeroBico", p.v("bico")).stream().filter(a -> !sim(a, "$importado")).toArray());
