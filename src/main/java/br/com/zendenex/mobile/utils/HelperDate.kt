@@ -28,15 +28,16 @@ object HelperDate {
     /**
      * Order matters: the first pattern that parses wins, and parse ignores trailing text, so
      * patterns with more fields come first. "01/02/2025 10:30:45" keeps its seconds because
-     * "dd/MM/yyyy HH:mm:ss" is tried before "dd/MM/yyyy HH:mm".
+     * "dd/MM/yy HH:mm:ss" is tried before "dd/MM/yy HH:mm". The "yy" patterns come first: they
+     * read "25" as 2025 and a four-digit year as it is, while "yyyy" would read "25" as year 25.
      */
     private val DATE_FORMATS = listOf(
-        "dd/MM/yyyy HH:mm:ss.SSS",
-        "dd/MM/yyyy HH:mm:ss",
-        "dd/MM/yyyy HH:mm",
         "dd/MM/yy HH:mm:ss.SSS",
         "dd/MM/yy HH:mm:ss",
         "dd/MM/yy HH:mm",
+        "dd/MM/yyyy HH:mm:ss.SSS",
+        "dd/MM/yyyy HH:mm:ss",
+        "dd/MM/yyyy HH:mm",
         "yyyyMMddHHmmss",
         "yyyy-MM-dd'T'HH:mm:ss.SSS",
         "yyyy-MM-dd'T'HH:mm:ss"

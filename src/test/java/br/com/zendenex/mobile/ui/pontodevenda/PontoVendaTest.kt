@@ -443,6 +443,26 @@ class PontoVendaTest {
     }
 
     @Test
+    fun `cartao aprovado no hub com data de ano em dois digitos entra no pagamento com esse ano`() {
+        configuracoes.setString("tef", "elginhub")
+        val pdv = abrirPontoVenda()
+        pesquisar(pdv, "3", 1)
+        clicar<PontoVendaVendaFragment>(pdv, R.id.btnFinalizar)
+        aguardar { tela<PontoVendaPagamentoFragment>(pdv)?.view != null }
+        clicar<PontoVendaPagamentoFragment>(pdv, R.id.btnCartao)
+        teclar(10.0)
+        // The hub's list of card types: Crédito; the hub app answers approved, dated 15/03/25.
+        aguardar { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView != null }
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        val hub = shadowOf(pdv).nextStartedActivityForResult
+        shadowOf(pdv).receiveResult(hub.intent, Activity.RESULT_OK,
+            Intent().putExtra("BANDEIRA", "VISA").putExtra("CODRESP", "0").putExtra("DATA_HORA", "15/03/25 10:30:45"))
+        aguardar { pdv.viewModel.obterPagamentoViewModel()!!.resta.get() < 27.90 }
+        val data = pdv.viewModel.obterPagamentoViewModel()!!.getItens().single { it.isCartao }.getModel().data!!
+        assertEquals("15/03/2025 10:30:45", java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(data))
+    }
+
+    @Test
     fun `cartao na maquininha e venda a prazo abrem suas telas com o valor e o cliente`() {
         val pdv = abrirPontoVenda()
         pesquisar(pdv, "3", 1)
