@@ -246,10 +246,10 @@ public final class PromocaoDao_Impl extends PromocaoDao {
 
   @Override
   public void delete(@NonNull final String... idsServidor) {
-    // The statement is rebuilt on each call with one placeholder per id, so three ids give IN
+    // The statement is rebuilt on each call with one placeholder per id, so three ids give NOT IN
     // (?,?,?).
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append("DELETE FROM promocoes WHERE idServidor IN (");
+    _stringBuilder.append("DELETE FROM promocoes WHERE idServidor NOT IN (");
     final int _inputSize = idsServidor.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -259,8 +259,8 @@ public final class PromocaoDao_Impl extends PromocaoDao {
       try {
         int _argIndex = 1;
         for (String _item : idsServidor) {
-          // A null id binds NULL, and idServidor IN (NULL) is never true in SQL, so that entry
-          // deletes nothing.
+          // A null id binds NULL, and idServidor NOT IN (..., NULL) is never true in SQL, so then
+          // no row is deleted.
           if (_item == null) {
             _stmt.bindNull(_argIndex);
           } else {
