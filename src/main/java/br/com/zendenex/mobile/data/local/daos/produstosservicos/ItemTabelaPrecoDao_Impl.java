@@ -85,8 +85,8 @@ public final class ItemTabelaPrecoDao_Impl extends ItemTabelaPrecoDao {
   @Override
   public ItemTabelaPreco[] findAll(final String tabelaPrecoReferencia,
       final String empresaReferencia) {
-    // Only active rows are returned.
-    final String _sql = "SELECT * FROM itemtabelapreco WHERE ativo = 1 AND empresaReferencia = ? AND tabelaPrecoReferencia = ?";
+    // Active and inactive rows are returned alike.
+    final String _sql = "SELECT * FROM itemtabelapreco WHERE empresaReferencia = ? AND tabelaPrecoReferencia = ?";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
