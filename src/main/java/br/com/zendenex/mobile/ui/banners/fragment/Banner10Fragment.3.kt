@@ -163,6 +163,7 @@ class Banner10Fragment : FragmentBase<Banner10Activity>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = Banner10FragmentBinding.inflate(inflater, container, false)
+        banner = Banner()
         return binding!!.root
     }
 
