@@ -46,15 +46,17 @@ class ProdutoServicoServiceWeb private constructor() : EntityVersaoService(App.d
         atualizarDataHoraSincronizacao()
     }
 
-    /** Like [sincronizar], but the first page replaces all stored items. */
+    /** Like [sincronizar], but every item is asked for and the first page replaces all stored items. */
     @Throws(Exception::class)
     fun sincronizarTodos(registros: Short) {
         var pagina = 1
         while (true) {
+            // Version "0" asks for every item regardless of the last sync, since the first page
+            // replaces them all.
             val collection = ProdutoServicoProjection.morfarCollection(
                     apiService[pagina,
                             registros,
-                            HelperString.toDataHoraVersao(obterSincronizacao().produtosServicos)])
+                            "0"])
             // Only page 1 goes to replaceAllTodos. Every later page uses replaceAll.
             if (pagina > 1)
                 dao.replaceAll(*collection)

@@ -6,11 +6,15 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
+import br.com.zendenex.mobile.services.digisatweb.ProdutoServicoServiceWeb
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,5 +74,26 @@ class ProdutosServicosTest {
         // Café Torrado 500g costs 18,50; the "Atacado" table sells it at 17,57.
         Sessao.aguardar { (itens.adapter?.count ?: 0) > 1 && itens.childCount > 1 }
         assertTrue(HelperNumber.toCurrency(17.57) in textos(Sessao.linha(itens, "Café Torrado 500g")))
+    }
+
+    @Test
+    fun `carga completa da api web para a segunda empresa traz os seus produtos`() {
+        Sessao.configurar()
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("tipoSistema", "web")
+        App.restartServices()
+        ProdutoServicoServiceWeb.getInstance().dispose()
+        // The web API answers each company with its own products: the restaurant's are not in the market's load.
+        val produtos = Sessao.colecao("produtos")
+        val doRestaurante = produtos.filter { it.asJsonObject["EmpresaReferencia"].asString == Sessao.RESTAURANTE }
+        doRestaurante.forEach { produtos.remove(it) }
+        runBlocking(Dispatchers.IO) { ProdutoServicoServiceWeb.getInstance().sincronizarTodos(999) }
+        doRestaurante.forEach { produtos.add(it) }
+
+        // The restaurant then logs in with none of its products on the device, so the sync job runs the full load.
+        val nomes = runBlocking(Dispatchers.IO) {
+            ProdutoServicoServiceWeb.getInstance().sincronizarTodos(999)
+            App.database.produtoServicoDao.findAll(Sessao.RESTAURANTE)!!.map { it.descricao }
+        }
+        assertTrue(nomes.toString(), nomes.containsAll(listOf("Prato Feito", "Suco Natural 300ml", "Ovo Frito")))
     }
 }
