@@ -14,6 +14,7 @@ import br.com.zendenex.mobile.data.remote.dto.pessoas.PessoaDto
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.pessoas.PessoaApiService
 import br.com.zendenex.mobile.exceptions.DocumentoJaCadastradoException
 import br.com.zendenex.mobile.exceptions.ServerConnectionException
+import br.com.zendenex.mobile.exceptions.ServerRemoteException
 import br.com.zendenex.mobile.models.identities.DadosUsuarioLogado
 import br.com.zendenex.mobile.services.EntityVersaoService
 import br.com.zendenex.mobile.ui.base.viewmodels.ViewModelBase
@@ -135,9 +136,10 @@ class ClienteService : EntityVersaoService {
             // A null reply becomes an empty DTO, so callers never get null.
             return if (dto == null) PessoaDto() else dto
         } catch (ex: DocumentoJaCadastradoException) { throw ex
+        } catch (ex: ServerRemoteException) { throw ex
         } catch (ex: Exception) {
-            // Outside the PDV flavor a server failure is only logged, and the unchanged input DTO
-            // is returned so the local save still goes ahead.
+            // Outside the PDV flavor any other server failure is only logged, and the unchanged
+            // input DTO is returned so the local save still goes ahead.
             if (HelperFlavor.isPdv()) {
                 throw ex
             } else {

@@ -148,6 +148,27 @@ class ClientesTest {
     }
 
     @Test
+    fun `cliente recusado pelo servidor mostra o motivo do servidor`() {
+        val main = Sessao.entrar()
+        val lista = Robolectric.buildActivity(ClientesListaActivity::class.java, main.abrirModulo("Clientes")).setup().get()
+        val fisica = ficha(lista)
+        Sessao.clicar(fisica.findViewById(R.id.tbFisica))
+        passo(fisica, 0, null, R.id.etCpf)
+        passo(fisica, R.id.etCpf, "52998224725", R.id.etNome)
+        // a name of blanks passes the form's length check; the server refuses it
+        passo(fisica, R.id.etNome, "   ", R.id.etEmail)
+        passo(fisica, 0, null, R.id.fabSalvar)
+        fisica.findViewById<EditText>(R.id.etNumero).setText("10")
+        fisica.findViewById<EditText>(R.id.etCep).setText("90010000")
+        Sessao.clicar(fisica.findViewById(R.id.ibBuscaCep))
+        Sessao.aguardar { ShadowDialog.getLatestDialog()?.isShowing != true && fisica.findViewById<View>(R.id.fabSalvar).isEnabled }
+        Sessao.clicar(fisica.findViewById(R.id.fabSalvar))
+        val erro = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it !is ProgressDialog }?.findViewById<TextView>(android.R.id.message)?.text }
+        Sessao.aguardar { erro() != null }
+        assertEquals("Informe o nome do cliente.", erro().toString())
+    }
+
+    @Test
     fun `empresa cuja consulta do CNPJ vem sem CEP chega a identificacao com o nome`() {
         val main = Sessao.entrar()
         Sessao.colecao("cnpjs").add(JsonParser.parseString("""{"cnpj": "11.222.333/0001-81", "nome": "PADARIA NOVA LTDA", "fantasia": "PADARIA NOVA", "situacao": "ATIVA", "status": "OK"}"""))

@@ -233,7 +233,10 @@ class PessoaApiService private constructor() : ApiServiceDataBase<DataDto<List<P
 
             return response.body()!!.data
         } catch (ex: ServerRemoteException) {
-            throw DocumentoJaCadastradoException()
+            // Only the server's answer about the document says it is already registered; any
+            // other refusal goes on with the server's own text.
+            if (ex.message?.contains("documento", ignoreCase = true) == true) throw DocumentoJaCadastradoException()
+            throw ex
         } catch (ex: IOException) {
             throw ServerConnectionException()
         }
