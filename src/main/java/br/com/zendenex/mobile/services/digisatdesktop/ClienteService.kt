@@ -112,11 +112,14 @@ class ClienteService : EntityVersaoService {
         var model = viewModel.getModel()
 
         try {
-            val dto = this.salvarServidor(ClienteProjection.projectedAsDto(model))
+            val enviado = ClienteProjection.projectedAsDto(model)
+            val dto = this.salvarServidor(enviado)
+            // Outside PDV a failed server call hands back the DTO it was sent, and the client is
+            // then kept as an offline edit, which the offline sync sends.
             model = ClienteProjection.morfar(dto)
                     .comId(model.id)
                     .comPessoaReferencia(dto.id)
-                    .comEdicaoOffline(DadosUsuarioLogado.isOffline)
+                    .comEdicaoOffline(DadosUsuarioLogado.isOffline || (!HelperFlavor.isPdv() && dto === enviado))
                     .comEmpresaReferencia(DadosUsuarioLogado.empresaReferenciaMatriz)
             return this.clienteDao.insert(model)
         } catch (ex: DocumentoJaCadastradoException) {

@@ -85,13 +85,14 @@ class ClienteServiceWeb private constructor() : EntityVersaoService(App.database
         val cliente = viewModel.model
         val dto = ClienteProjection.projectedAsDto(cliente)
         // Outside PDV a failed server call returns the same dto, so the local row is still written
-        // from the unsent data and takes whatever id the outgoing dto carried.
+        // from the unsent data and takes whatever id the outgoing dto carried. It is then kept as
+        // an offline edit, which the offline sync sends.
         val dtoPessoa = salvarServidor(dto)
         return this.clienteDao.insert(
             ClienteProjection.morfar(dtoPessoa)
                 .comId(cliente.id)
                 .comPessoaReferencia(dtoPessoa?.id)
-                .comEdicaoOffline(DadosUsuarioLogado.isOffline())
+                .comEdicaoOffline(DadosUsuarioLogado.isOffline() || (!HelperFlavor.isPdv() && dtoPessoa === dto))
                 .comEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferenciaMatriz())
         )
     }
