@@ -147,6 +147,9 @@ class PdvShipayActivity : ActivityBase() {
                     ShipayService.getInstance()
                         ?.salvarPdv(viewModel?.getModel())
                 }
+                // The screen closes only after a successful save; on failure it stays open with
+                // the alert and the user's edits.
+                finish()
             } catch (ex: Exception) {
                 showAlertDialog(
                     getString(R.string.dialog_title_atencao),
@@ -155,9 +158,6 @@ class PdvShipayActivity : ActivityBase() {
                 )
             } finally {
                 dismissCustomProgressDialog()
-                // The screen closes after every save attempt, whether it succeeded or failed; on
-                // failure the alert is shown just before finishing.
-                finish()
             }
         }
     }
@@ -170,6 +170,8 @@ class PdvShipayActivity : ActivityBase() {
                     ShipayService.getInstance()
                         ?.excluirPdv(viewModel?.model)
                 }
+                // Like saving, deleting closes the screen only when it succeeds.
+                finish()
             } catch (ex: Exception) {
                 showAlertDialog(
                     getString(R.string.dialog_title_atencao),
@@ -178,8 +180,6 @@ class PdvShipayActivity : ActivityBase() {
                 )
             } finally {
                 dismissCustomProgressDialog()
-                // Like saving, deleting closes the screen even when it fails.
-                finish()
             }
         }
     }

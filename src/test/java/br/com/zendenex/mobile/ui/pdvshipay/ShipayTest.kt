@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,5 +105,39 @@ class ShipayTest {
         Sessao.aguardar { pdv.supportFragmentManager.findFragmentById(R.id.container) is PontoVendaFinalizacaoFragment }
         val venda = runBlocking(Dispatchers.IO) { MovimentacaoService.getInstance()!!.obterMovimentacao(pdv.viewModel.idServidor)!! }
         assertEquals(listOf(9.90), venda.parcelas!!.map { it.valor })
+    }
+
+    /**
+     * The storage refuses the cash register's save, then its delete (a trigger of the test's own): each time the screen
+     * stays open with the error's alert and the register as the user left it, instead of closing at once.
+     */
+    @Test
+    fun falhaAoGravarOuExcluirOCaixaMostraOErroEMantemATela() {
+        val main = Sessao.entrar()
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setInt("numeroCaixa", 3)
+        val banco = App.database.openHelper.writableDatabase
+        val modulo = App.getStringEx(R.string.module_integracao_shipay)
+        val erro = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+
+        val tela = Robolectric.buildActivity(PdvShipayActivity::class.java, main.abrirModulo(modulo)).setup().get()
+        Sessao.aguardar { tela.viewModel != null }
+        Sessao.clicar(Sessao.porTexto(tela.window.decorView, App.getStringEx(R.string.gerar_client_id)))
+        Sessao.aguardar { !tela.viewModel!!.clientId.get().isNullOrEmpty() }
+        banco.execSQL("CREATE TRIGGER recusa_gravar BEFORE INSERT ON PdvShipay BEGIN SELECT RAISE(ABORT, 'armazenamento recusou'); END")
+        Sessao.clicar(Sessao.porTexto(tela.window.decorView, App.getStringEx(R.string.action_salvar)))
+        Sessao.aguardar { erro()?.contains("armazenamento recusou") == true }
+        assertFalse("a tela fechou com o erro ao gravar", tela.isFinishing)
+        Sessao.clicar(Sessao.noDialogo(tela.getString(R.string.action_ok)))
+        banco.execSQL("DROP TRIGGER recusa_gravar")
+        Sessao.clicar(Sessao.porTexto(tela.window.decorView, App.getStringEx(R.string.action_salvar)))
+        Sessao.aguardar { tela.isFinishing }
+
+        val salvo = Robolectric.buildActivity(PdvShipayActivity::class.java, main.abrirModulo(modulo)).setup().get()
+        Sessao.aguardar { salvo.viewModel?.podeExcluir?.get() == true }
+        banco.execSQL("CREATE TRIGGER recusa_excluir BEFORE DELETE ON PdvShipay BEGIN SELECT RAISE(ABORT, 'armazenamento recusou'); END")
+        Sessao.clicar(Sessao.porTexto(salvo.window.decorView, App.getStringEx(R.string.action_excluir)))
+        Sessao.aguardar { erro()?.contains("armazenamento recusou") == true }
+        assertFalse("a tela fechou com o erro ao excluir", salvo.isFinishing)
+        assertNotNull(runBlocking(Dispatchers.IO) { ShipayService.getInstance().obterPdvPorEmpresaReferencia(DadosUsuarioLogado.getEmpresaReferencia()) })
     }
 }
