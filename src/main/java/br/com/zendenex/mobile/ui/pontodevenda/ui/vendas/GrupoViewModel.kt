@@ -72,7 +72,7 @@ class GrupoViewModel(
     }
 
     fun getIdServidor(): String {
-        return "produtoServico?.idServidor"
+        return subGrupoReferencia ?: ""
     }
 
 
