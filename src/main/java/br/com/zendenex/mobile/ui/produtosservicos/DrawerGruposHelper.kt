@@ -57,7 +57,6 @@ class DrawerGruposHelper private constructor() {
         // The "all groups" entry is added only to an empty menu, so repeated calls keep a single
         // copy.
         if (menu.size() == 0) {
-            menu.setGroupCheckable(MENU_GROUP_ID, true, true)
             menu.add(MENU_GROUP_ID, MENU_ITEM_GRUPO_TODOS, MENU_ORDER, App.getStringEx(R.string.drawer_grupos_todos).uppercase(Locale.getDefault())).setIcon(R.drawable.ic_grupo)
         }
 
@@ -76,5 +75,7 @@ class DrawerGruposHelper private constructor() {
             val descricao = grupo.descricao?.uppercase(Locale.getDefault())
             menu.add(MENU_GROUP_ID, grupo.id, MENU_ORDER, descricao).setIcon(R.drawable.ic_grupo)
         }
+        // Only the items already in the group become checkable, so this follows every add.
+        menu.setGroupCheckable(MENU_GROUP_ID, true, true)
     }
 }

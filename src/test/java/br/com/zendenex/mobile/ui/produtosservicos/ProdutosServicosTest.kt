@@ -6,6 +6,9 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
@@ -13,9 +16,11 @@ import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.services.digisatweb.ProdutoServicoServiceWeb
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
+import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +100,19 @@ class ProdutosServicosTest {
             App.database.produtoServicoDao.findAll(Sessao.RESTAURANTE)!!.map { it.descricao }
         }
         assertTrue(nomes.toString(), nomes.containsAll(listOf("Prato Feito", "Suco Natural 300ml", "Ovo Frito")))
+    }
+
+    @Test
+    fun `grupo escolhido no menu lateral fica marcado`() {
+        val main = Sessao.entrar()
+        val lista = Robolectric.buildActivity(ProdutosServicosListaActivity::class.java, main.abrirModulo("Produtos")).setup().get()
+        val menuLateral = lista.findViewById<NavigationView>(R.id.nav_view)
+        Sessao.aguardar { menuLateral.menu.size() > 1 }
+        // The drawer open (at once: Robolectric draws no frames for its slide), then the group's row tapped.
+        lista.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        val grupos = menuLateral.getChildAt(0) as RecyclerView
+        Sessao.aguardar { grupos.isShown && grupos.childCount > 1 }
+        Sessao.clicar(Sessao.linha(grupos, "MERCEARIA"))
+        assertEquals("MERCEARIA", menuLateral.checkedItem?.title?.toString())
     }
 }
