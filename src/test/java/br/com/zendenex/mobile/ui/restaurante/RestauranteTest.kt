@@ -355,6 +355,21 @@ class RestauranteTest {
     }
 
     @Test
+    fun reimpressaoDaContaVaziaAvisaESoltaATela() {
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val tela = abrirModulo(main, R.string.module_restaurante, AtendimentoActivity::class.java)
+        tela.findViewById<EditText>(R.id.txt_numero_mesa_conta).setText("8")
+        Sessao.clicar(tela.findViewById(R.id.fab_proximo))
+        Sessao.aguardar { tela.fragmento<AtendimentoMesaContaFragment>()?.view != null }
+        shadowOf(tela).clickMenuItem(R.id.action_imprimir_pedido)
+        val aviso = tela.getString(R.string.aviso_sem_itens_imprimir, "").trim()
+        Sessao.aguardar { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.startsWith(aviso) == true }
+        Sessao.clicar(Sessao.noDialogo(tela.getString(R.string.action_ok)))
+        // the notice's OK leaves the account free: no "printing" dialog left over it
+        assertEquals(emptyList<String>(), ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.javaClass.simpleName })
+    }
+
+    @Test
     fun garcomEscolhidoNaContaVaziaDoMenuRapidoChegaAoServidor() {
         val main = Sessao.entrar(Sessao.RESTAURANTE)
         val tela = menuRapido(main, "9")

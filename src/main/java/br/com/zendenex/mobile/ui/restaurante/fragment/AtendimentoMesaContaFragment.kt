@@ -911,7 +911,10 @@ class AtendimentoMesaContaFragment : FragmentAtendimentoBase<AtendimentoActivity
                         }
                     }
                 }
-            } else showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.aviso_sem_itens_imprimir, SharedService.init()?.getTipoMesaConta()), null)
+            } else {
+                dismissProgressDialog()
+                showAlertDialog(getString(R.string.dialog_title_atencao), getString(R.string.aviso_sem_itens_imprimir, SharedService.init()?.getTipoMesaConta()), null)
+            }
         } catch (e: Exception) {
             showAlertDialog(getString(R.string.dialog_title_atencao), e.message, null)
         }
