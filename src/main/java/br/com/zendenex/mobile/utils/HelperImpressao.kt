@@ -556,9 +556,8 @@ object HelperImpressao {
 
                 is BlocoElemento.Imagem -> {
                     val fator = larguraColuna / bloco.bitmap.width
-                    // alturaMax replaces the scaled height only when sizing the row. The second
-                    // pass still scales the bitmap to the full column width and centers it by its
-                    // real height.
+                    // alturaMax replaces the scaled height when sizing the row. The second pass
+                    // scales the bitmap to the column width, or smaller so it fits alturaMax.
                     val alturaImg = bloco.alturaMax ?: bloco.bitmap.height * fator
                     blocosQuebrados.add(LinhaRenderizavel(bloco, bloco.bitmap, alturaImg))
                 }
@@ -639,12 +638,15 @@ object HelperImpressao {
                 is BlocoElemento.Imagem -> {
                     val bmp = conteudo as Bitmap
                     val fatorEscala = larguraColuna / bmp.width
+                    // Below 1 only when alturaMax is smaller than the scaled height, so the image
+                    // shrinks to the row's height instead of overflowing it.
+                    val fatorAltura = minOf(1f, alturaUsada / (bmp.height * fatorEscala))
                     // A new bitmap is created on every call. createScaledBitmap throws
                     // IllegalArgumentException if the truncated width or height is 0.
                     val bmpRedimensionado = Bitmap.createScaledBitmap(
                         bmp,
-                        larguraColuna.toInt(),
-                        (bmp.height * fatorEscala).toInt(),
+                        (larguraColuna * fatorAltura).toInt(),
+                        (bmp.height * fatorEscala * fatorAltura).toInt(),
                         true
                     )
 
