@@ -134,13 +134,14 @@ class TefPayGo private constructor(
 
     /**
      * Stores the original payment's data before preparing, because setarParametrosCancelamento
-     * reads these fields. A null item sends null references and a value of 0.0.
+     * reads these fields. A null item sends null references and a value of 0.0. The original
+     * date is the payment's own; the current time only stands in when the payment has none.
      */
     override fun estornar(itemPagamento: ItemPagamento) {
         idTransacaoAtual = itemPagamento?.pagamentoReferencia
         nsuTransacaoAtual = itemPagamento?.numeroSequencialUnico
         valorTransacaoAtual = itemPagamento?.valor ?: 0.0
-        dataTransacao = Date()
+        dataTransacao = itemPagamento?.data ?: Date()
         autorizacaoAtual = itemPagamento?.codigoAutorizacao
         prepararTransacao(Operacoes.CANCELAMENTO)
     }
