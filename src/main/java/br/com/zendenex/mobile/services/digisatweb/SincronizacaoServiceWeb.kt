@@ -2,6 +2,7 @@ package br.com.zendenex.mobile.services.digisatweb
 
 import br.com.zendenex.mobile.App
 import br.com.zendenex.mobile.data.local.daos.sincronizacoes.SincronizacaoDao
+import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 import br.com.zendenex.mobile.services.BaseService
 import java.util.Date
 
@@ -14,29 +15,29 @@ class SincronizacaoServiceWeb private constructor() : BaseService() {
     private val dao: SincronizacaoDao = App.database.sincronizacaoDao
 
     fun atualizarClientes(data: Date?) {
-        // findOne must return a record, or the !! throws NullPointerException. A null date is
-        // passed on unchanged.
-        dao.insert(dao.findOne()!!.comClientes(data))
+        // With no record stored yet, a new one is created and saved. A null date is passed on
+        // unchanged.
+        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comClientes(data))
     }
 
     fun atualizarTabelasPreco(data: Date?) {
-        dao.insert(dao.findOne()!!.comTabelasPreco(data))
+        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comTabelasPreco(data))
     }
 
     fun atualizarVendedores(data: Date?) {
-        dao.insert(dao.findOne()!!.comVendedores(data))
+        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comVendedores(data))
     }
 
     fun atualizarTransportadoras(date: Date?) {
-        dao.insert(dao.findOne()!!.comTransportadoras(date))
+        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comTransportadoras(date))
     }
 
     fun atualizarTecnicos(date: Date?) {
-        dao.insert(dao.findOne()!!.comTecnicos(date))
+        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comTecnicos(date))
     }
 
     fun atualizarObjetos(date: Date?) {
-        dao.insert(dao.findOne()!!.comObjetos(date))
+        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comObjetos(date))
     }
 
     override fun dispose() {

@@ -14,6 +14,9 @@ import br.com.zendenex.mobile.R
 import br.com.zendenex.mobile.Sessao
 import br.com.zendenex.mobile.abrirModulo
 import br.com.zendenex.mobile.services.digisatdesktop.AgendamentoService
+import br.com.zendenex.mobile.services.digisatweb.ClienteServiceWeb
+import br.com.zendenex.mobile.services.digisatweb.SincronizacaoServiceWeb
+import br.com.zendenex.mobile.utils.SettingHelper
 import br.com.zendenex.mobile.ui.agendamentos.detalhes.AgendamentoDetalhesActivity
 import br.com.zendenex.mobile.ui.agendamentos.ficha.AgendamentoFichaActivity
 import br.com.zendenex.mobile.ui.agendamentos.lista.AgendamentosListaActivity
@@ -40,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import servidorstandin.ServidorStandin
@@ -178,6 +182,26 @@ class ClientesTest {
         passo(juridica, 0, null, R.id.etCnpj)
         passo(juridica, R.id.etCnpj, "11222333000181", R.id.etNome)
         Sessao.aguardar { juridica.findViewById<EditText>(R.id.etNome).text.toString() == "PADARIA NOVA LTDA" }
+    }
+
+    @Test
+    fun `carga completa dos clientes da api web num aparelho ainda sem sincronizacao`() {
+        Sessao.configurar()
+        SettingHelper.getInstance(RuntimeEnvironment.getApplication()).setString("tipoSistema", "web")
+        App.restartServices()
+        // Singletons that an earlier test left on its database, disposed so they open this one's, where no sync is stored yet.
+        SincronizacaoServiceWeb.getInstance().dispose()
+        ClienteServiceWeb.getInstance().dispose()
+        // The web branch of the clients list's pull to refresh (ClientesListaActivity.sincronizar(true)).
+        val nomes = runBlocking(Dispatchers.IO) {
+            assertEquals(null, App.database.sincronizacaoDao.findOne())
+            SincronizacaoServiceWeb.instance.atualizarClientes(Date(Long.MIN_VALUE))
+            ClienteServiceWeb.instance.sincronizar(999)
+            App.database.openHelper.readableDatabase.query("SELECT nome FROM Cliente").use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
+            }
+        }
+        assertTrue(nomes.toString(), nomes.containsAll(listOf("Carla Pereira", "Comércio Exemplo ME")))
     }
 
     /** Taps Carla's row in the clients list and then the option of the dialog it opens, as the user does. */

@@ -10,10 +10,11 @@ import br.com.zendenex.mobile.data.local.models.sincronizacoes.Sincronizacao
 interface SincronizacaoDao {
 
   /**
-   * Selects every row, but Room maps only the first one into the single result.
+   * Selects every row, but Room maps only the first one into the single result; null while no
+   * row is stored.
    */
   @Query("SELECT * FROM sincronizacoes")
-  fun findOne() : Sincronizacao
+  fun findOne() : Sincronizacao?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun insert(sincronizacao: Sincronizacao)
