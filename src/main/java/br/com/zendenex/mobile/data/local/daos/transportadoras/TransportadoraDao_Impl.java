@@ -100,8 +100,8 @@ public final class TransportadoraDao_Impl extends TransportadoraDao {
   @Override
   @Nullable
   public Transportadora findById(final int id) {
-    // Only rows with ativo = 1 match, so an existing but inactive id returns null.
-    final String _sql = "SELECT * FROM transportadora WHERE ativo = 1 AND id = ? ORDER BY nome LIMIT 1";
+    // Any row with this id matches, active or not, as TransportadoraDao declares.
+    final String _sql = "SELECT * FROM transportadora WHERE id = ? ORDER BY nome LIMIT 1";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
