@@ -37,7 +37,7 @@ class HelperBluetoothPrinter private constructor() {
 
     private var bluetoothSocket: BluetoothSocket? = null
     private var outputStream: OutputStream? = null
-    private val SPP_UUID: UUID = UUID.fromString("")
+    private val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
 
     suspend fun connectWithTimeout(deviceIdOrName: String, timeoutMs: Long = 8000): Boolean =
         withContext(Dispatchers.IO) {

@@ -2,6 +2,8 @@ package br.com.zendenex.mobile.ui.pontodevenda
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothSocket
 import android.hardware.Camera
 import android.os.Looper
 import android.content.Intent
@@ -26,6 +28,13 @@ import br.com.zendenex.mobile.data.local.models.pessoas.Cliente
 import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDto
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.movimentacoes.ArquivosMovimentacaoApiService
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
+import br.com.zendenex.mobile.enums.LarguraBobinaImpressao
+import br.com.zendenex.mobile.models.dadosimpressao.Coluna
+import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
+import br.com.zendenex.mobile.models.dadosimpressao.InformacaoImpressao
+import br.com.zendenex.mobile.printers.Printer
+import br.com.zendenex.mobile.printers.bluetooth.BluetoothPrinter
+import br.com.zendenex.mobile.printers.bluetooth.HelperBluetoothPrinter
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
@@ -61,6 +70,7 @@ import br.com.zendenex.mobile.utils.SettingHelper
 import com.exemplo.Scanner.MainActivity as LeitorCodigoBarras
 import com.altania.e1.Balanca.BalancaE1
 import java.io.File
+import java.io.PipedInputStream
 import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
@@ -84,6 +94,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -680,6 +691,35 @@ class PontoVendaTest {
         // Robolectric's Bluetooth socket connects and never receives a byte.
         val pesagem = CompletableFuture.supplyAsync { BalancaManager.getInstance(app).conectarAoBluetoothSelecionado(app, "00:11:22:33:44:55") }
         assertEquals(0.0, pesagem.get(10, TimeUnit.SECONDS), 0.0)
+    }
+
+    /** A Bluetooth printer paired as "Impressora BT", connected as the printer setting connects it, and its end of the link. */
+    private fun conectarImpressoraBluetooth(): Pair<Printer, PipedInputStream> {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        val adaptador = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adaptador).setEnabled(true)
+        val aparelho = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66")
+        shadowOf(aparelho).setName("Impressora BT")
+        shadowOf(adaptador).setBondedDevices(setOf(aparelho))
+        val impressora = runBlocking { BluetoothPrinter.getInstance(app).criar().conectarSafe("Impressora BT") }
+            .comLarguraBobinaImpressao(LarguraBobinaImpressao.Pequena)
+        val socket = HelperBluetoothPrinter::class.java.getDeclaredField("bluetoothSocket").apply { isAccessible = true }
+            .get(HelperBluetoothPrinter.getInstance()) as BluetoothSocket
+        return impressora to shadowOf(socket).outputStreamSink
+    }
+
+    @Test
+    fun `impressora bluetooth pareada recebe o texto impresso`() {
+        val (impressora, chegada) = conectarImpressoraBluetooth()
+        try {
+            impressora.imprimir(DadosImpressao.criar().adicionarInformacao(
+                InformacaoImpressao.criar().adicionarColuna(Coluna.criar().comPeso(1).comTexto("CUPOM TESTE"))))
+            val recebido = ByteArray(chegada.available()).also { chegada.read(it) }
+            assertTrue(String(recebido, Charsets.ISO_8859_1).contains("CUPOM TESTE"))
+        } finally {
+            impressora.desconectar()
+        }
     }
 
     @Test
