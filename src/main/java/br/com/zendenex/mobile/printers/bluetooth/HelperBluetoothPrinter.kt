@@ -290,6 +290,7 @@ class HelperBluetoothPrinter private constructor() {
             outputWrite(bMsg)
         } catch (ex: java.lang.Exception) {
             Log.e(TAG, ex.message!!)
+            throw PrintingException()
         }
     }
 

@@ -29,6 +29,7 @@ import br.com.zendenex.mobile.data.remote.dto.movimentacoes.MovimentacaoMobileDt
 import br.com.zendenex.mobile.data.remote.services.digisatdesktop.movimentacoes.ArquivosMovimentacaoApiService
 import br.com.zendenex.mobile.enums.SituacaoMovimentacao
 import br.com.zendenex.mobile.enums.LarguraBobinaImpressao
+import br.com.zendenex.mobile.exceptions.PrintingException
 import br.com.zendenex.mobile.models.dadosimpressao.Coluna
 import br.com.zendenex.mobile.models.dadosimpressao.DadosImpressao
 import br.com.zendenex.mobile.models.dadosimpressao.InformacaoImpressao
@@ -78,6 +79,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowActivity
 import br.com.zendenex.mobile.databinding.LayoutTecladoNumericoDecimalBinding
@@ -718,6 +720,30 @@ class PontoVendaTest {
             val recebido = ByteArray(chegada.available()).also { chegada.read(it) }
             assertTrue(String(recebido, Charsets.ISO_8859_1).contains("CUPOM TESTE"))
         } finally {
+            impressora.desconectar()
+        }
+    }
+
+    @Test
+    fun `impressora bluetooth que cai no meio da imagem avisa a falha`() {
+        val (impressora, chegada) = conectarImpressoraBluetooth()
+        // The printer takes the first 512 bytes of the job, then the link drops.
+        val leitura = Thread {
+            val lidos = ByteArray(512)
+            var n = 0
+            while (n < lidos.size) {
+                val r = chegada.read(lidos, n, lidos.size - n)
+                if (r < 0) break
+                n += r
+            }
+            chegada.close()
+        }.apply { start() }
+        try {
+            assertThrows(PrintingException::class.java) {
+                impressora.imprimir(android.graphics.Bitmap.createBitmap(384, 200, android.graphics.Bitmap.Config.ARGB_8888))
+            }
+        } finally {
+            leitura.join(5000)
             impressora.desconectar()
         }
     }
