@@ -29,6 +29,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeProducts as sincronizarProdutos
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeClients as sincronizarClientes
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeVendors as sincronizarVendedores
+import br.com.zendenex.mobile.ui.configuracoes.sincronizeMenus as sincronizarMenus
 
 class SettingsActivity : AppCompatActivity(),
     PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
@@ -241,15 +245,15 @@ private fun addSyncButton(title: String, message: String, onClick: suspend () ->
             preferenceScreen.addPreference(preference)
         }
 
-        private suspend fun sincronizeProducts() = withContext(Dispatchers.IO) { }
+        private suspend fun sincronizeProducts() = withContext(Dispatchers.IO) { sincronizarProdutos() }
 
-        private suspend fun sincronizeClients() = withContext(Dispatchers.IO) { }
+        private suspend fun sincronizeClients() = withContext(Dispatchers.IO) { sincronizarClientes() }
 
-        private suspend fun sincronizeVendors() = withContext(Dispatchers.IO) { }
+        private suspend fun sincronizeVendors() = withContext(Dispatchers.IO) { sincronizarVendedores() }
 
-        private suspend fun sincronizeCardapios() = withContext(Dispatchers.IO) { }
+        private suspend fun sincronizeCardapios() = withContext(Dispatchers.IO) { sincronizeCardapiosTodos() }
 
-        private suspend fun sincronizeMenus() = withContext(Dispatchers.IO) { }
+        private suspend fun sincronizeMenus() = withContext(Dispatchers.IO) { sincronizarMenus() }
     }
 
 }
