@@ -55,7 +55,8 @@ suspend fun OrdensServicoListaActivity.carregarItemMovimentacao(
         }
 
         ordemServicoResult?.comTipo(selectedItem.tipo)
-        preencherDocumentos(itens ?: listOf())
+        // Off the main thread: it reads the products from the database and fetches each stock.
+        withContext(Dispatchers.IO) { preencherDocumentos(itens ?: listOf()) }
         // The imported items become itemMovimentacaoDtoListRetornar, not the fetched list.
         ordemServicoResult?.itens = itemMovimentacaoDtoListRetornar
         ordemServicoResult?.let { importarOrdemServico(selectedItem, it) }
