@@ -460,7 +460,8 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * Stores its result in estoqueRetornar instead of returning it. The requested quantity is set
      * before the JSON adjustment, so a lot, grade or serial breakdown in the JSON is applied on
-     * top of it. Errors are swallowed after closing the progress dialog.
+     * top of it. An error closes the progress dialog and is thrown on, as "Erro ao obter o
+     * estoque: ...", for the caller to show.
      */
     fun obterEstoque(estoqueReferencia: String?, quantidadeReferencia: Double, estoque: String) {
         try {
@@ -474,6 +475,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
             estoqueRetornar = ajustarQuantidadeInformada(estoque, estoqueRetornar)
         } catch (ex: Exception) {
             dismissProgressDialog()
+            throw Exception(String.format(getString(R.string.exception_obter_estoque), ex.message), ex)
         }
     }
 
@@ -628,7 +630,8 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 var produtoDescricao = ""
                 var estoqueJson = ""
                 // If the product lookup throws, estoqueJson stays empty. The item is then still
-                // filled with the "UN" unit, an empty description and a null product.
+                // filled with the "UN" unit, an empty description and a null product. A failed
+                // stock lookup (after estoqueJson is set) goes on to the caller, which shows it.
                 estoqueRetornar = null
                 try {
                     produtoServico = ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(itens.produtoServicoId)
@@ -642,6 +645,7 @@ class OrdensServicoListaActivity : ActivityDocumentoAuxiliarListaBase() {
                     obterEstoque(id, quantidade, estoqueJson)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (estoqueJson.isNotEmpty()) throw e
                 }
                 itens.jsonEstoque = estoqueJson
                 itens.comEstoqueDto(estoqueRetornar)
