@@ -970,7 +970,8 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * The web or desktop stock service is chosen by HelperZendenexWeb.isWeb(). The plain quantity
      * is set first and then refined from the JSON. estoqueRetornar is cleared before the lookup,
-     * so a failed lookup leaves it null. On failure the dialog is dismissed and the error printed.
+     * so a failed lookup leaves it null. On failure the dialog is dismissed, the error printed and
+     * thrown on, as "Erro ao obter o estoque: ...", for the caller to show.
      */
     fun obterEstoque(estoqueReferencia: String?, quantidade: Double, estoque: String?) {
         estoqueRetornar = null
@@ -992,6 +993,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
         } catch (e: Exception) {
             e.printStackTrace()
             dismissProgressDialog()
+            throw Exception(String.format(getString(R.string.exception_obter_estoque), e.message), e)
         }
     }
 
@@ -1001,7 +1003,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
      * order Lotes, then Grades, then Seriais, which is the same order preencherDocumentos uses to
      * set "_type". For example, {"Lotes":[{"Id":"A","Estoque":{"Quantidade":3.0}}]} sets lote "A"
      * to 3.0. asJsonObject throws if the text is not a JSON object, and obterEstoque's catch
-     * absorbs that.
+     * throws that on.
      */
     fun ajustarQuantidadeInformada(json: String?, estoqueDto: EstoqueDto?): EstoqueDto? {
         // With none of the three keys present, estoqueDto is returned unchanged. In that case the
@@ -1218,6 +1220,7 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 var produtoServico: ProdutoServico? = null
                 var descricao = ""
                 var unidadeMedida: String? = "UN"
+                var estoqueString = ""
 
                 try {
                     val instance = ProdutoServicoService.getInstance()
@@ -1242,17 +1245,20 @@ class PedidosVendaListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                     // The tagged JSON is written back to the item before the stock lookup. The
                     // item then keeps the "_type" even if obterEstoque fails.
-                    val estoqueString = jsonObject.toString()
+                    estoqueString = jsonObject.toString()
                     item.setarEstoqueString(estoqueString)
 
                     // The result arrives through the estoqueRetornar field rather than a return
                     // value, and it is read just below.
                     obterEstoque(id, quantity, estoqueString)
                 } catch (e: Exception) {
-                    // Failures are only printed. The item is still filled with whatever values
-                    // were set before the failure, and with no stock.
+                    // A failed product lookup is only printed. The item is still filled with
+                    // whatever values were set before the failure, and with no stock. A failed
+                    // stock lookup (after estoqueString is set) goes on to the caller, which
+                    // shows it.
                     e.printStackTrace()
                     estoqueRetornar = null
+                    if (estoqueString.isNotEmpty()) throw e
                 }
 
                 item.comEstoqueDto(estoqueRetornar)
