@@ -468,7 +468,9 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
     /**
      * The result is handed back through estoqueRetornar, not a return value, and
      * preencherDocumentos reads that field right after this call. quantidadeInformada is set
-     * before ajustarQuantidadeInformada, so the top-level quantity is the item's Quantidade.
+     * before ajustarQuantidadeInformada, so the top-level quantity is the item's Quantidade. An
+     * error closes the progress dialog and is thrown on, as "Erro ao obter o estoque: ...", for
+     * the caller to show.
      */
     fun obterEstoque(estoqueReferencia: String, quantidade: Double, estoque: String) {
         try {
@@ -488,6 +490,7 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
             e.printStackTrace()
             estoqueRetornar = null
             dismissProgressDialog()
+            throw Exception(String.format(getString(R.string.exception_obter_estoque), e.message), e)
         }
 
     }
@@ -709,7 +712,9 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
                 var produtoServico: ProdutoServico? = null
                 var produtoDescricao = ""
                 // These defaults stay in effect when the product lookup fails or returns null.
+                // A failed stock lookup (after novaString is set) goes on to the caller.
                 var unidadeMedida = "UN"
+                var novaString = ""
                 try {
                     produtoServico =
                         ProdutoServicoService.getInstance()?.obterPorProdutoServicoEmpresaReferencia(
@@ -722,12 +727,13 @@ class OrcamentosListaActivity : ActivityDocumentoAuxiliarListaBase() {
 
                     // The tagged JSON is written back to the item before the stock lookup, so
                     // later readers of estoqueString see _type.
-                    val novaString = jsonObject.toString()
+                    novaString = jsonObject.toString()
                     item.setarEstoqueString(novaString)
                     obterEstoque(id, quantidade, novaString)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     estoqueRetornar = null
+                    if (novaString.isNotEmpty()) throw e
                 }
 
                 item.comEstoqueDto(estoqueRetornar)
