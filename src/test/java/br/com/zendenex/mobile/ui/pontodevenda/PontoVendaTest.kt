@@ -39,6 +39,7 @@ import br.com.zendenex.mobile.printers.bluetooth.HelperBluetoothPrinter
 import br.com.zendenex.mobile.services.digisatdesktop.ClienteService
 import br.com.zendenex.mobile.services.digisatdesktop.MesaContaService
 import br.com.zendenex.mobile.services.digisatdesktop.MovimentacaoService
+import br.com.zendenex.mobile.services.digisatdesktop.ProdutoServicoService
 import br.com.zendenex.mobile.ui.administradorascartao.CartaoPosActivity
 import br.com.zendenex.mobile.ui.configuracoes.SettingsActivity
 import br.com.zendenex.mobile.ui.estoques.EstoqueFichaActivity
@@ -795,6 +796,55 @@ class PontoVendaTest {
         finalizarNoServidor(pdv)
         aguardar { vendasGuardadas().singleOrNull()?.situacao == SituacaoMovimentacao.Concluido }
         assertEquals(0, runBlocking(Dispatchers.IO) { ArquivosMovimentacaoApiService.getInstance().obterArquivoDavDavosIncompleta() }.size)
+    }
+
+    @Test
+    fun `item do DAV cujo estoque e escolhido na ficha entra na venda ligado ao DAV`() {
+        // The pending DAV with the shirt first: its stored grade stock names no grade, so the sale opens the stock sheet for it.
+        semear(emptyMap()) { seed ->
+            val dav = seed.getAsJsonArray("movimentacoes").map { it.asJsonObject }.first { it["\$tipo"].asString == "dav" }
+            val itens = com.google.gson.JsonArray()
+            itens.add(JsonParser.parseString("""{"ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d08", "ProdutoDescricao": "Camiseta Básica",
+                "UnidadeMedida": "UN", "Quantidade": 2, "EstoqueString": "{\"Grades\": []}", "PrecoVenda": 39.9, "Cancelado": false}"""))
+            dav.getAsJsonArray("Itens").forEach { itens.add(it) }
+            dav.add("Itens", itens)
+        }
+        val pdv = abrirPontoVenda()
+        while (shadowOf(pdv).nextStartedActivityForResult != null) Unit
+        shadowOf(pdv).clickMenuItem(R.id.action_importar_dav_davos)
+        val davs = pdv.findViewById<ListView>(R.id.lvIdocumentos)
+        aguardar { davs.isShown && davs.adapter?.count == 1 && davs.childCount == 1 }
+        Sessao.clicar(davs.getChildAt(0))
+        aguardar { pdv.viewModel.getItensViewModel().size == 2 && shadowOf(pdv).peekNextStartedActivityForResult() != null }
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(EstoqueFichaActivity::class.java, pedido.intent).setup().get()
+        aguardar { (ficha.findViewById<RecyclerView>(R.id.grades)?.childCount ?: 0) > 1 }
+        val grades = ficha.findViewById<RecyclerView>(R.id.grades)
+        Sessao.clicar(Sessao.linha(grades, "M").findViewById(R.id.txtQuantidade))
+        teclar(2.0)
+        Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
+        shadowOf(pdv).receiveResult(pedido.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 3 }
+        val camiseta = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d08" }
+        assertEquals(2.0, camiseta.quantidade.get(), 0.001)
+        assertEquals("5f0a1c2b3d4e5f6071801401", camiseta.model.referenciaDocumento)
+
+        // a product then sold from the groups' panel (the DAV hides the search), its lot chosen on the sheet too, is not the DAV's
+        val produto = runBlocking(Dispatchers.IO) { ProdutoServicoService.getInstance()!!.obterPorProdutoServicoEmpresaReferencia("5f0a1c2b3d4e5f6071800d10")!! }
+        pdv.obterEstoque(produto, 1.0)
+        aguardar { shadowOf(pdv).peekNextStartedActivityForResult() != null }
+        val pedidoLote = shadowOf(pdv).nextStartedActivityForResult
+        val fichaLote = Robolectric.buildActivity(EstoqueFichaActivity::class.java, pedidoLote.intent).setup().get()
+        aguardar { (fichaLote.findViewById<RecyclerView>(R.id.lotes)?.childCount ?: 0) > 1 }
+        val lotes = fichaLote.findViewById<RecyclerView>(R.id.lotes)
+        Sessao.clicar(Sessao.linha(lotes, "L2612").findViewById(R.id.etQuantidade))
+        teclar(3.0)
+        aguardar { HelperNumber.toQuantity(3.0) in textos(Sessao.linha(lotes, "L2612")) }
+        Sessao.clicar(fichaLote.findViewById(R.id.btnSalvar))
+        shadowOf(pdv).receiveResult(pedidoLote.intent, shadowOf(fichaLote).resultCode, shadowOf(fichaLote).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 4 }
+        val iogurte = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d10" }
+        assertEquals(null, iogurte.model.referenciaDocumento)
     }
 
     @Test

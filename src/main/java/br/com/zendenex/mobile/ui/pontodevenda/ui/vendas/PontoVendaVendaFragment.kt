@@ -1461,6 +1461,8 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                     binding!!.viewModel!!.obterQuantidadeVendida(produtoServico.produtoServicoEmpresaReferencia)
                     )
 
+                    // The sheet's result is sold into this document.
+                    arquivosMovimentacaoDtoLocal = arquivosMovimentacaoDto
                     startActivityForResult(intent, 8)
                 } else {
                     venderDocumento(
@@ -2792,8 +2794,9 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                     }
 
                     // Three paths: with no document and no order items it is a plain sale, using
-                    // the table item from the companion when one is set; with an order it is a
-                    // menu sale; otherwise the sale goes into the loaded document.
+                    // the table item from the companion when one is set; with an order and no
+                    // document it is a menu sale; otherwise the sale goes into the document whose
+                    // item opened the sheet.
                     if ((arquivosMovimentacaoDtoLocal == null && pedidoViewModel!!.itens.isEmpty())) {
 
                         if(itemMesaContaDtoLocal != null){
@@ -2803,7 +2806,7 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                             vender(produtoServico, estoque)
                         }
 
-                    } else if (pedidoViewModel != null) {
+                    } else if (arquivosMovimentacaoDtoLocal == null) {
                         val item1 = pedidoViewModel?.item1
                         if (item1 != null) {
 
@@ -2829,10 +2832,11 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                         }
 
                         var vendedor: Vendedor? = null
-                        // The seller stays null when no service instance is available.
+                        // The seller stays null when no service instance is available. Room
+                        // refuses queries on the main thread, so it is read on IO.
                         val vendedorService = VendedorService.getInstance()
                         if (vendedorService != null) {
-                            vendedor = vendedorService.obterPorVendedorReferencia(itemLocal?.vendedorReferencia)
+                            vendedor = runBlocking(Dispatchers.IO) { vendedorService.obterPorVendedorReferencia(itemLocal?.vendedorReferencia) }
                         }
 
                         venderDocumento(
@@ -2843,6 +2847,8 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
                             itemLocal,
                             vendedor
                         )
+                        // Only the sheet that the document's item opened is sold into it.
+                        arquivosMovimentacaoDtoLocal = null
                     }
                 }
             }
