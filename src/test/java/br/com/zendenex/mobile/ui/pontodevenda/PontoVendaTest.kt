@@ -807,6 +807,8 @@ class PontoVendaTest {
             itens.add(JsonParser.parseString("""{"ProdutoServicoEmpresaReferencia": "5f0a1c2b3d4e5f6071800d08", "ProdutoDescricao": "Camiseta Básica",
                 "UnidadeMedida": "UN", "Quantidade": 2, "EstoqueString": "{\"Grades\": []}", "PrecoVenda": 39.9, "Cancelado": false}"""))
             dav.getAsJsonArray("Itens").forEach { itens.add(it) }
+            // the last item has a typed discount of its own
+            itens.last().asJsonObject.addProperty("DescontoDigitado", 1.0)
             dav.add("Itens", itens)
         }
         val pdv = abrirPontoVenda()
@@ -828,6 +830,8 @@ class PontoVendaTest {
         val camiseta = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d08" }
         assertEquals(2.0, camiseta.quantidade.get(), 0.001)
         assertEquals("5f0a1c2b3d4e5f6071801401", camiseta.model.referenciaDocumento)
+        // with the discount of its own line of the DAV (none), not the last line's
+        assertEquals(0.0, camiseta.desconto.get(), 0.0)
 
         // a product then sold from the groups' panel (the DAV hides the search), its lot chosen on the sheet too, is not the DAV's
         val produto = runBlocking(Dispatchers.IO) { ProdutoServicoService.getInstance()!!.obterPorProdutoServicoEmpresaReferencia("5f0a1c2b3d4e5f6071800d10")!! }

@@ -2821,14 +2821,13 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
 
                         }
                     } else {
-                        // itemLocal ends as the last item in the list whether or not it matches,
-                        // while canceladoLocal keeps the flag of the last matching item; both are
-                        // fields, so with no match they keep values from an earlier result.
+                        // itemLocal and canceladoLocal end as the last matching item and its flag;
+                        // both are fields, so with no match they keep values from an earlier result.
                         arquivosMovimentacaoDtoLocal!!.itens?.forEach { item ->
                             if (produtoServico.idServidor == item.produtoServicoId) {
                                 canceladoLocal = item.cancelado
+                                itemLocal = item
                             }
-                            itemLocal = item
                         }
 
                         var vendedor: Vendedor? = null
