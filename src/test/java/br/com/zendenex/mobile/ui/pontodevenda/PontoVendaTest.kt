@@ -87,6 +87,8 @@ import br.com.zendenex.mobile.databinding.LayoutTecladoNumericoDecimalBinding
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensmesavenda.ImportarMesaParcialActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido.PontoVendaMenuRapidoCardapiosFragment
+import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -849,6 +851,63 @@ class PontoVendaTest {
         aguardar { pdv.viewModel.getItensViewModel().size == 4 }
         val iogurte = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d10" }
         assertEquals(null, iogurte.model.referenciaDocumento)
+    }
+
+    /**
+     * After the login's sync the server gets [quantos] new dishes (copies of Prato Feito), more than a page of the
+     * products' sync; returns the last one's id.
+     */
+    private fun pratosNovosNoServidor(quantos: Int): String {
+        val produtos = Sessao.colecao("produtos")
+        val modelo = produtos.map { it.asJsonObject }.first { it["Id"].asString == "5f0a1c2b3d4e5f6071800d06" }
+        var id = ""
+        for (i in 1..quantos) {
+            id = "6a0a1c2b3d4e5f60%08x".format(i)
+            produtos.add(modelo.deepCopy().apply {
+                mapOf("Id" to id, "Descricao" to "Prato $i", "CodigoInterno" to "P$i", "CodigoBarras" to "P$i", "CodigoBarrasTributavel" to "P$i")
+                    .forEach { (k, v) -> addProperty(k, v) }
+                addProperty("\$alterado", System.currentTimeMillis() + 60_000)
+            })
+        }
+        return id
+    }
+
+    /** The sale's side panel of the restaurant's menus, opened from the sale's menu; waits for its item list or the "no products" question. */
+    private fun painelDeCardapios(pdv: PontoVendaActivity, lista: Int): RecyclerView {
+        shadowOf(pdv).clickMenuItem(R.id.action_mostrar_cardapio_menu)
+        val painel = { pdv.supportFragmentManager.findFragmentById(R.id.frameLayoutCardapios)?.view?.findViewById<RecyclerView>(lista) }
+        aguardar(90) { (painel()?.adapter?.itemCount ?: 0) > 0 || alertou(pdv.getString(R.string.pergunta_sincronizar_produtos_novamente)) }
+        assertFalse(alertou(pdv.getString(R.string.pergunta_sincronizar_produtos_novamente)))
+        return painel()!!
+    }
+
+    @Test
+    fun `cardapio criado no servidor depois da sincronizacao vem ao painel da venda com os produtos que chegam com ele`() {
+        // the restaurant had no menu at the login's sync
+        var cardapio: JsonObject? = null
+        semear(emptyMap()) { seed -> cardapio = seed.getAsJsonArray("cardapios")[0].asJsonObject; seed.add("cardapios", com.google.gson.JsonArray()) }
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        // then the server got the menu, its dish a new product behind a page of other new products
+        val novo = pratosNovosNoServidor(1200)
+        cardapio!!.getAsJsonArray("ItensCardapio")[0].asJsonObject.addProperty("ProdutoEmpresaReferencia", novo)
+        Sessao.colecao("cardapios").add(cardapio)
+        PontoVendaCardapiosFragment.cardapios = mutableListOf()
+        val itens = painelDeCardapios(abrirPontoVenda(main), R.id.recycler_itens)
+        assertEquals(2, itens.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `menu rapido criado no servidor depois da sincronizacao vem ao painel da venda com os produtos que chegam com ele`() {
+        var menu: JsonObject? = null
+        semear(emptyMap()) { seed -> menu = seed.getAsJsonArray("menusRapidos")[0].asJsonObject; seed.add("menusRapidos", com.google.gson.JsonArray()) }
+        configuracoes.setBoolean("priorizarMenuRapido", true)
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        val novo = pratosNovosNoServidor(1200)
+        menu!!.getAsJsonArray("ItensMenu")[0].asJsonObject.addProperty("ProdutoEmpresaReferencia", novo)
+        Sessao.colecao("menusRapidos").add(menu)
+        PontoVendaMenuRapidoCardapiosFragment.cardapios = mutableListOf()
+        val itens = painelDeCardapios(abrirPontoVenda(main), R.id.recycler_produtos)
+        assertEquals(3, itens.adapter!!.itemCount)
     }
 
     @Test

@@ -432,8 +432,8 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 // Products and menus are refreshed only when the settings allow it for this
                 // company.
                 if (settingsService != null && settingsService.atualizarProdutosEmpresa()) {
-                    // Starts its own thread and returns at once. The menu sync and the query below
-                    // do not wait for the product sync to finish.
+                    // Waits for its own thread, so the menu sync and the query below see the
+                    // synced products.
                     atualizarProdutos(DadosUsuarioLogado.getEmpresaReferencia())
                     atualizarMenus()
                 }
@@ -502,7 +502,7 @@ class PontoVendaMenuRapidoCardapiosFragment : FragmentBase<PontoVendaActivity>()
                 // Logged on the background thread, so it never reaches the catch in sincronizar.
                 e.printStackTrace()
             }
-        }.start()
+        }.apply { start() }.join()
     }
 
     private fun atualizarPromocoes() {

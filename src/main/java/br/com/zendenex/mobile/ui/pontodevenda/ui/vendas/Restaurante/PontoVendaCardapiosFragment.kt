@@ -430,8 +430,8 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
 
                 // Products and menus are refreshed only when the company setting asks for it.
                 if (configuracoes != null && configuracoes.atualizarProdutosEmpresa()) {
-                    // atualizarProdutos starts its own thread and returns at once, so
-                    // atualizarCardapios runs without waiting for it.
+                    // atualizarProdutos waits for its own thread, so the menus below are filled
+                    // from the synced products.
                     atualizarProdutos(DadosUsuarioLogado.getEmpresaReferencia())
                     atualizarCardapios()
                 }
@@ -499,6 +499,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
         }
 
         thread.start()
+        thread.join()
     }
 
     private fun atualizarPromocoes() {
