@@ -911,6 +911,27 @@ class PontoVendaTest {
     }
 
     @Test
+    fun `dois cardapios criados no servidor, o ultimo sem produtos conhecidos, e o painel da venda mostra o primeiro`() {
+        var cardapio: JsonObject? = null
+        semear(emptyMap()) { seed -> cardapio = seed.getAsJsonArray("cardapios")[0].asJsonObject; seed.add("cardapios", com.google.gson.JsonArray()) }
+        // menus' images not loaded (their lookup asks the server for each dish's product)
+        configuracoes.setBoolean("carregarImagensCardapios", false)
+        val main = Sessao.entrar(Sessao.RESTAURANTE)
+        // the second menu's only dish names a product the server doesn't have
+        val noite = cardapio!!.deepCopy().apply {
+            mapOf("Id" to "5f0a1c2b3d4e5f6071801002", "Descricao" to "Cardápio da noite").forEach { (k, v) -> addProperty(k, v) }
+            addProperty("Ordem", 2)
+            val item = getAsJsonArray("ItensCardapio")[1].asJsonObject
+            mapOf("Id" to "5f0a1c2b3d4e5f6071801019", "ProdutoEmpresaReferencia" to "6a0a1c2b3d4e5f60ffffffff").forEach { (k, v) -> item.addProperty(k, v) }
+            add("ItensCardapio", com.google.gson.JsonArray().apply { add(item) })
+        }
+        Sessao.colecao("cardapios").apply { add(cardapio); add(noite) }
+        PontoVendaCardapiosFragment.cardapios = mutableListOf()
+        val itens = painelDeCardapios(abrirPontoVenda(main), R.id.recycler_itens)
+        assertEquals(2, itens.adapter!!.itemCount)
+    }
+
+    @Test
     fun `grupo desligado nas configuracoes fica fora do painel de grupos, aberto com Finalizar a vista`() {
         configuracoes.setBoolean("mostrarGruposPdv", true)
         val main = Sessao.entrar()

@@ -425,8 +425,8 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
             try {
                 val configuracoes = context?.let { SettingsService.getInstance(it) }
 
-                // Fica com o resultado do último cardápio percorrido
-                var valido = true
+                // Fica verdadeiro se algum cardápio tiver os produtos preenchidos
+                var valido = false
 
                 // Products and menus are refreshed only when the company setting asks for it.
                 if (configuracoes != null && configuracoes.atualizarProdutosEmpresa()) {
@@ -447,7 +447,7 @@ class PontoVendaCardapiosFragment : FragmentBase<PontoVendaActivity>(), Cardapio
                 itemCardapio = cardapios[0].itemCardapio
 
                 for (cardapio in cardapios) {
-                    valido = CardapioService.getInstance()?.preencherProdutosPrimeira(cardapio.itemCardapio ?: listOf()) == true
+                    if (CardapioService.getInstance()?.preencherProdutosPrimeira(cardapio.itemCardapio ?: listOf()) == true) valido = true
                 }
 
                 if (!valido) {
