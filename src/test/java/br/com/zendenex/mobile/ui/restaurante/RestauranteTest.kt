@@ -42,6 +42,8 @@ import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoAdicionaisProdu
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoCardapiosFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoConsumidorFragment
 import br.com.zendenex.mobile.ui.restaurante.fragment.AtendimentoMesaContaFragment
+import br.com.zendenex.mobile.ui.restaurante.viewmodels.ItemPedidoAdicionalViewModel
+import br.com.zendenex.mobile.data.local.models.menuRapido.Adicionais
 import br.com.zendenex.mobile.utils.HelperNumber
 import br.com.zendenex.mobile.utils.SettingHelper
 import java.io.File
@@ -352,6 +354,18 @@ class RestauranteTest {
             servico.obterTodos().mapNotNull { it.idServidor }
         }
         assertEquals(listOf("a"), ids)
+    }
+
+    @Test
+    fun adicionalDoMenuRapidoSemProdutoNaoDaTotalNegativo() {
+        // a quick menu group's add-on with no product reference, as the group's view model builds it
+        val adicional = Adicionais.criar().apply { descricaoTela = "Gelo" }
+        val item = ItemPedidoAdicionalViewModel(adicional, Runnable {}, 1.0, "Bebida", 1.0, 0.0, "")
+        // its price is looked up in the background and lands on the main thread
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        item.aumentarQuantidade()
+        assertEquals(1.0, item.quantidade.get(), 0.0)
+        assertEquals(0.0, item.total, 0.0)
     }
 
     @Test

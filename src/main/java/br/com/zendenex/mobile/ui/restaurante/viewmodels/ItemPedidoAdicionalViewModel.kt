@@ -128,8 +128,8 @@ class ItemPedidoAdicionalViewModel {
                 // same object skip this query.
                 adicional.produtoServico = ProdutoServicoService.instance?.obterPorProdutoServicoEmpresaReferencia(adicional.produtoEmpresaReferencia)
             }
-            // Stays -1.0 and is assigned to preco when no product is found.
-            var precoTemp = -1.0
+            // Stays 0.0 when no product is found, as preco does in the other constructors.
+            var precoTemp = 0.0
             adicional?.produtoServico?.also { ps ->
                 precoTemp = ps.precoVenda
 
