@@ -87,6 +87,7 @@ import br.com.zendenex.mobile.databinding.LayoutTecladoNumericoDecimalBinding
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensmesavenda.ImportarMesaParcialActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.itensvenda.ItemVendaFichaActivity
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.PontoVendaVendaFragment
+import br.com.zendenex.mobile.ui.base.viewmodels.ItemVendaViewModel
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.MenuRapido.PontoVendaMenuRapidoCardapiosFragment
 import br.com.zendenex.mobile.ui.pontodevenda.ui.vendas.Restaurante.PontoVendaCardapiosFragment
 import org.junit.After
@@ -802,7 +803,35 @@ class PontoVendaTest {
 
     @Test
     fun `item do DAV cujo estoque e escolhido na ficha entra na venda ligado ao DAV`() {
-        // The pending DAV with the shirt first: its stored grade stock names no grade, so the sale opens the stock sheet for it.
+        val pdv = davComCamisetaNaFicha()
+        val pedido = shadowOf(pdv).nextStartedActivityForResult
+        val ficha = Robolectric.buildActivity(EstoqueFichaActivity::class.java, pedido.intent).setup().get()
+        aguardar { (ficha.findViewById<RecyclerView>(R.id.grades)?.childCount ?: 0) > 1 }
+        val grades = ficha.findViewById<RecyclerView>(R.id.grades)
+        Sessao.clicar(Sessao.linha(grades, "M").findViewById(R.id.txtQuantidade))
+        teclar(2.0)
+        Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
+        shadowOf(pdv).receiveResult(pedido.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
+        aguardar { pdv.viewModel.getItensViewModel().size == 3 }
+        val camiseta = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d08" }
+        assertEquals(2.0, camiseta.quantidade.get(), 0.001)
+        assertEquals("5f0a1c2b3d4e5f6071801401", camiseta.model.referenciaDocumento)
+        // with the discount of its own line of the DAV (none), not the last line's
+        assertEquals(0.0, camiseta.desconto.get(), 0.0)
+
+        // a product then sold from the groups' panel (the DAV hides the search), its lot chosen on the sheet too, is not the DAV's
+        assertEquals(null, iogurteComLote(pdv, 4).model.referenciaDocumento)
+    }
+
+    @Test
+    fun `ficha do item do DAV cancelada deixa a ficha seguinte fora do DAV`() {
+        val pdv = davComCamisetaNaFicha()
+        shadowOf(pdv).receiveResult(shadowOf(pdv).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(null, iogurteComLote(pdv, 3).model.referenciaDocumento)
+    }
+
+    /** Imports the pending DAV with the shirt first: its stored grade stock names no grade, so the sale opens the stock sheet for it. */
+    private fun davComCamisetaNaFicha(): PontoVendaActivity {
         semear(emptyMap()) { seed ->
             val dav = seed.getAsJsonArray("movimentacoes").map { it.asJsonObject }.first { it["\$tipo"].asString == "dav" }
             val itens = com.google.gson.JsonArray()
@@ -820,22 +849,11 @@ class PontoVendaTest {
         aguardar { davs.isShown && davs.adapter?.count == 1 && davs.childCount == 1 }
         Sessao.clicar(davs.getChildAt(0))
         aguardar { pdv.viewModel.getItensViewModel().size == 2 && shadowOf(pdv).peekNextStartedActivityForResult() != null }
-        val pedido = shadowOf(pdv).nextStartedActivityForResult
-        val ficha = Robolectric.buildActivity(EstoqueFichaActivity::class.java, pedido.intent).setup().get()
-        aguardar { (ficha.findViewById<RecyclerView>(R.id.grades)?.childCount ?: 0) > 1 }
-        val grades = ficha.findViewById<RecyclerView>(R.id.grades)
-        Sessao.clicar(Sessao.linha(grades, "M").findViewById(R.id.txtQuantidade))
-        teclar(2.0)
-        Sessao.clicar(ficha.findViewById(R.id.btnSalvar))
-        shadowOf(pdv).receiveResult(pedido.intent, shadowOf(ficha).resultCode, shadowOf(ficha).resultIntent)
-        aguardar { pdv.viewModel.getItensViewModel().size == 3 }
-        val camiseta = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d08" }
-        assertEquals(2.0, camiseta.quantidade.get(), 0.001)
-        assertEquals("5f0a1c2b3d4e5f6071801401", camiseta.model.referenciaDocumento)
-        // with the discount of its own line of the DAV (none), not the last line's
-        assertEquals(0.0, camiseta.desconto.get(), 0.0)
+        return pdv
+    }
 
-        // a product then sold from the groups' panel (the DAV hides the search), its lot chosen on the sheet too, is not the DAV's
+    /** Sells the yogurt from the groups' panel, its lot chosen on the stock sheet; waits for the sale's [itens] items. */
+    private fun iogurteComLote(pdv: PontoVendaActivity, itens: Int): ItemVendaViewModel {
         val produto = runBlocking(Dispatchers.IO) { ProdutoServicoService.getInstance()!!.obterPorProdutoServicoEmpresaReferencia("5f0a1c2b3d4e5f6071800d10")!! }
         pdv.obterEstoque(produto, 1.0)
         aguardar { shadowOf(pdv).peekNextStartedActivityForResult() != null }
@@ -848,9 +866,8 @@ class PontoVendaTest {
         aguardar { HelperNumber.toQuantity(3.0) in textos(Sessao.linha(lotes, "L2612")) }
         Sessao.clicar(fichaLote.findViewById(R.id.btnSalvar))
         shadowOf(pdv).receiveResult(pedidoLote.intent, shadowOf(fichaLote).resultCode, shadowOf(fichaLote).resultIntent)
-        aguardar { pdv.viewModel.getItensViewModel().size == 4 }
-        val iogurte = pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d10" }
-        assertEquals(null, iogurte.model.referenciaDocumento)
+        aguardar { pdv.viewModel.getItensViewModel().size == itens }
+        return pdv.viewModel.getItensViewModel().single { it.produtoServico?.idServidor == "5f0a1c2b3d4e5f6071800d10" }
     }
 
     /**

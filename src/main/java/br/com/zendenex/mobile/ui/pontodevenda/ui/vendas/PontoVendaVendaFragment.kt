@@ -2696,6 +2696,8 @@ class PontoVendaVendaFragment : FragmentBase<PontoVendaActivity>(), CancelarItem
 
         //Caso esteja cancelado nem processar
         if (resultCode != Activity.RESULT_OK || intent == null) {
+            // A cancelled stock sheet leaves no document for the next sheet to be sold into.
+            if (requestCode == 8) arquivosMovimentacaoDtoLocal = null
             return
         }
 
