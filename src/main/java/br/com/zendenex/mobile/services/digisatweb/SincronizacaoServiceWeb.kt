@@ -15,30 +15,32 @@ class SincronizacaoServiceWeb private constructor() : BaseService() {
     private val dao: SincronizacaoDao = App.database.sincronizacaoDao
 
     fun atualizarClientes(data: Date?) {
-        // With no record stored yet, a new one is created and saved. A null date is passed on
-        // unchanged.
-        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comClientes(data))
+        // A null date is passed on unchanged.
+        dao.insert(obterSincronizacao().comClientes(data))
     }
 
     fun atualizarTabelasPreco(data: Date?) {
-        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comTabelasPreco(data))
+        dao.insert(obterSincronizacao().comTabelasPreco(data))
     }
 
     fun atualizarVendedores(data: Date?) {
-        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comVendedores(data))
+        dao.insert(obterSincronizacao().comVendedores(data))
     }
 
     fun atualizarTransportadoras(date: Date?) {
-        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comTransportadoras(date))
+        dao.insert(obterSincronizacao().comTransportadoras(date))
     }
 
     fun atualizarTecnicos(date: Date?) {
-        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comTecnicos(date))
+        dao.insert(obterSincronizacao().comTecnicos(date))
     }
 
     fun atualizarObjetos(date: Date?) {
-        dao.insert((dao.findOne() ?: Sincronizacao.criar()).comObjetos(date))
+        dao.insert(obterSincronizacao().comObjetos(date))
     }
+
+    /** The stored record, or a new one when none is stored yet (saved by the caller's insert). */
+    private fun obterSincronizacao(): Sincronizacao = dao.findOne() ?: Sincronizacao.criar()
 
     override fun dispose() {
         instancia = null
