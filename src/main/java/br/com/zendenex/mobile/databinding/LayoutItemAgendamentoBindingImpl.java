@@ -38,7 +38,7 @@ public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutItemAgendamentoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             );
@@ -97,6 +97,12 @@ public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +112,7 @@ public class LayoutItemAgendamentoBindingImpl extends LayoutItemAgendamentoBindi
             mDirtyFlags = 0;
         }
         br.com.zendenex.mobile.ui.agendamentos.AgendamentoViewModel viewModel = mViewModel;
+        updateRegistration(0, viewModel != null ? viewModel.getSituacao() : null);
         if (viewModel != null) {
             br.com.zendenex.mobile.data.remote.dto.agendamentos.AgendamentoDto dto = viewModel.dto;
             br.com.zendenex.mobile.models.agendamentos.Situacao situacao = viewModel.getSituacao().get();

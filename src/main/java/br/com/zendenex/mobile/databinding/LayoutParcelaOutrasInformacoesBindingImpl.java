@@ -36,7 +36,7 @@ public class LayoutParcelaOutrasInformacoesBindingImpl extends LayoutParcelaOutr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutParcelaOutrasInformacoesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -93,6 +93,12 @@ public class LayoutParcelaOutrasInformacoesBindingImpl extends LayoutParcelaOutr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,6 +109,7 @@ public class LayoutParcelaOutrasInformacoesBindingImpl extends LayoutParcelaOutr
         }
         br.com.zendenex.mobile.ui.clientes.outrasinformacoes.OutrasInformacoesParcelaViewModel viewModel = mViewModel;
         br.com.zendenex.mobile.data.remote.dto.recebimentos.ParcelaDto dto = viewModel != null ? viewModel.dto : null;
+        updateRegistration(0, viewModel != null ? viewModel.getEspecie() : null);
         if (dto != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, "Documento " + dto.getDocumentoOrdemToText());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, "Vencimento " + br.com.zendenex.mobile.utils.HelperDate.toStringDate(dto.vencimento));
